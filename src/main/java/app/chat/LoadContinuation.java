@@ -1,0 +1,26 @@
+package app.chat;
+
+import K.b0_2;
+
+import app.music.screen.PlayerScreens;
+
+public final class LoadContinuation extends K3.c_2 {
+    public U.t_2 L$0;
+    public b0_2 L$1;
+    public b0_2 L$2;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(I3.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // The OR keeps the lower bits of label and sets the sign bit. refreshRecentPlays is then
+        // re-entered with 0L, null and 0 arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return PlayerScreens.refreshRecentPlays(0L, null, null, null, 0, this);
+    }
+}

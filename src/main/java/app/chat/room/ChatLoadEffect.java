@@ -1,0 +1,66 @@
+package app.chat.room;
+
+import app.nav.NavGestureController;
+import app.nav.NavMotionKind;
+import app.nav.NavMotionSpec;
+import app.nav.RouteActionLambda;
+import app.ui2.PlayerPanelAnimator;
+import app.ui2.PressAnimation;
+
+public final class ChatLoadEffect implements R3.Function0 {
+    public final PressAnimation pressAnimation;
+    public final float target;
+    public final S3.FloatRef roomDrag;
+    public final float threshold;
+    public final S3.FloatRef lyricsDrag;
+    public final app.list.D_2 navController;
+    public final K.MutableState modeState;
+    public final K.MutableState openState;
+
+    public ChatLoadEffect(PressAnimation pressAnimation, float target, S3.FloatRef roomDrag, float threshold, S3.FloatRef lyricsDrag, app.list.D_2 navController, K.MutableState modeState, K.MutableState openState) {
+        this.pressAnimation = pressAnimation;
+        this.target = target;
+        this.roomDrag = roomDrag;
+        this.threshold = threshold;
+        this.lyricsDrag = lyricsDrag;
+        this.navController = navController;
+        this.modeState = modeState;
+        this.openState = openState;
+    }
+
+    @Override
+    public final Object b() {
+        K.MutableState mutableState = this.modeState;
+        // expanded is true only when the mode is not "chat" and the press animation is fully
+        // progressed.
+        boolean expanded = !S3.Intrinsics.a((String) mutableState.getValue(), "chat") && this.pressAnimation.isFullyProgressed();
+        PressAnimation pressAnimation = this.pressAnimation;
+        pressAnimation.getClass();
+        if (!expanded) {
+            PlayerPanelAnimator playerPanelAnimator = new PlayerPanelAnimator(pressAnimation, null);
+            pressAnimation.job = b4.BuildersKt.t(pressAnimation.scope, null, null, playerPanelAnimator, 3);
+        }
+        app.list.D_2 navController = this.navController;
+        if (expanded) {
+            float target = this.target;
+            // The gesture pop and the animation to target share one duration, so they run in step.
+            int durationFor = pressAnimation.durationFor(target);
+            NavGestureController.runWithGesturePop(durationFor, new RouteActionLambda(navController, 7));
+            PressAnimation.startAnimation(pressAnimation, target, durationFor);
+        } else {
+            // When the panel is not expanded, the animator job is launched and stored on
+            // pressAnimation.job, and openState is cleared.
+            this.openState.setValue(Boolean.FALSE);
+        }
+        // The room drag check wins. The lyrics route is tried only when the room drag is at or
+        // below threshold and the mode is "room".
+        if (this.roomDrag.i > this.threshold) {
+            if (S3.Intrinsics.a((String) mutableState.getValue(), "chat")) {
+                mutableState.setValue("room");
+            }
+        } else if (this.lyricsDrag.i > this.threshold && S3.Intrinsics.a((String) mutableState.getValue(), "room")) {
+            android.support.v4.media.session.b_2.O(navController, "lyrics", new NavMotionSpec(NavMotionKind.Slide, 0.5f, 0.5f), null, 4);
+        }
+        return E3.Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.room
+
+import K.MutableState
+import p0.PointerInputScope
+import r.k1_2
+import app.settings.PageContentLambda
+
+/**
+ * Installs the tap detector only for messages that are neither mine nor system messages.
+ */
+class ConditionalSender(
+    private val value: ChatMessage,
+    private val state: MutableState<Any?>,
+) {
+    suspend operator fun invoke(controller: PointerInputScope) {
+        // Returning early installs no tap detector, so taps on own and system messages do nothing.
+        if (value.isMe || value.isSystem) return
+
+        k1_2.d(controller, PageContentLambda(value, 8, state), null, null)
+    }
+}

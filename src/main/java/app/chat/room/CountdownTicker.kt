@@ -1,0 +1,35 @@
+package app.chat.room
+
+import K.MutableState
+import app.list.NavController
+import app.music.ListenRoomSettings
+import b4.CoroutineScope
+import b4.delay
+
+/**
+ * Waits until an active room ends, shows the end text, then closes.
+ */
+class CountdownTicker(
+    private val listener: NavController,
+    private val state: MutableState<String?>,
+) {
+    suspend operator fun invoke(controller: CoroutineScope) {
+        // This holds the previous poll's state; the loop breaks only when it sees active then
+        // inactive, polling every 500 ms.
+        var expired = ListenRoomSettings.isRoomActive()
+        delay(500L)
+
+        while (true) {
+            if (expired && !ListenRoomSettings.isRoomActive()) break
+            expired = ListenRoomSettings.isRoomActive()
+            delay(500L)
+        }
+
+        val finalText = ListenRoomSettings.roomName()
+        state.value = if (finalText.length == 0) "房间已结束" else finalText
+
+        // The end text stays visible for 1.4 seconds before closing.
+        delay(1400L)
+        listener.close()
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat.room
+
+import androidx.compose.runtime.MutableState
+import app.music.ApiClient
+import app.music.ArtistItem
+import app.music.FanGroupListen
+import app.music.FansGroupListenLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Status stored with each entry: 2 listening, 3 not listening, 4 nothing loaded.
+private suspend fun CoroutineScope.PageCacheSync(
+    artist: ArtistItem,
+    cache: MutableState<Map<Long, Pair<Int, FanGroupListen?>>>
+) {
+    val artistId = artist.id
+    // Any loader failure becomes null and is cached as status 4, not thrown.
+    val group = ApiClient.runCatching {
+        withContext(Dispatchers.IO) { FansGroupListenLoader(artistId) }
+    }.getOrNull()
+    val listening = if (group == null) 4 else if (group.listening) 2 else 3
+    // Assigns a new map; an earlier entry for this artist is overwritten.
+    cache.value = cache.value + (artistId to (listening to group))
+}

@@ -1,0 +1,35 @@
+package app.chat.room
+
+import K.MutableState
+import S3.r_2
+import app.ui2.PressAnimation
+import app.list.NavController
+import app.settings.ListContent
+import p0.PointerInputScope
+import r.J_2
+
+/**
+ * Runs the gesture detector with two shared refs and a 70-unit threshold scaled by the scope.
+ */
+class ProgressAnimator(
+    private val view: PressAnimation,
+    private val state: MutableState<Any?>,
+    private val ratio: Float,
+    private val controller: NavController,
+    private val overlay: MutableState<Any?>,
+) {
+    suspend operator fun invoke(controller: PointerInputScope) {
+        // The threshold is 70 times controller.d(); for example, a d() of 2 gives 140.
+        val width = controller.d() * 70
+        val channelA = r_2()
+        val channelB = r_2()
+
+        val onStartUi = ListContent(channelA, channelB, view, state, 5)
+        // this.controller is the NavController field; the bare name is the pointer scope
+        // parameter.
+        val onNext2 = ChatLoadEffect(view, ratio, channelA, width, channelB, this.controller, overlay, state)
+        val onNext = RoomDragHandler(channelA, channelB, view, overlay)
+
+        J_2.f(controller, onStartUi, onNext2, null, onNext)
+    }
+}

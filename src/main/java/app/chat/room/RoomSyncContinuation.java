@@ -1,0 +1,34 @@
+package app.chat.room;
+
+import app.music.FriendInfo;
+
+import java.util.Iterator;
+
+/** RoomMessageHub.fetchRoomHistory 的挂起状态。 */
+public final class RoomSyncContinuation extends K3.c_2 {
+    /**
+     * These fields hold fetchRoomHistory's values across a suspension.
+     */
+    public S3.q_2 cursor;
+    public Iterator iterator;
+    public FriendInfo roomInfo;
+    public long lastSyncMs;
+    public boolean isLoading;
+    public Object result;
+    public int resumeLabel;
+    public final RoomMessageHub repository;
+
+    public RoomSyncContinuation(RoomMessageHub roomMessageHub, K3.c_2 continuation) {
+        this.repository = roomMessageHub;
+        super(continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of resumeLabel marks this call as a resumption. The boolean passed
+        // back is always false.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.repository.fetchRoomHistory(false, this);
+    }
+}

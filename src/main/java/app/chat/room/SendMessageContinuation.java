@@ -1,0 +1,26 @@
+package app.chat.room;
+
+/** RoomMessageHub.sendRoomMessage 的挂起状态。 */
+public final class SendMessageContinuation extends K3.c_2 {
+    /**
+     * These fields keep sendRoomMessage's values across a suspension.
+     */
+    public ChatMessage message;
+    public RoomMessageHub repository;
+    public Object result;
+    public int resumeLabel;
+    public final RoomMessageHub owner;
+
+    public SendMessageContinuation(RoomMessageHub roomMessageHub, K3.c_2 continuation) {
+        this.owner = roomMessageHub;
+        super(continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        // Both nulls are passed on every resumption, and the sign bit marks the re-entry.
+        return this.owner.sendRoomMessage(null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.room
+
+import b4.CoroutineScope
+
+/**
+ * Sends the text to the room.
+ */
+class TextSubmitter(
+    private val text: String,
+    private val config: ChatMessage,
+) {
+    suspend operator fun invoke(controller: CoroutineScope) {
+        // Not wrapped in runCatching, so failures reach the calling scope.
+        RoomMessageHub.sendRoomMessage(text, config)
+    }
+}

@@ -1,0 +1,67 @@
+package app.coroutine;
+
+import app.settings.ProfileActionsBuilder;
+
+import base.Unit;
+
+import continuation.Continuation;
+
+import state.MutableState;
+
+import lambda.SuspendLambda;
+
+import function.Function2;
+
+import android.support.v4.media.session.b_2;
+
+import scope.CoroutineScope;
+import scope.Coroutines;
+
+import app.music.RefreshCallbackTask;
+import music.PlayerState;
+
+import app.list.NavController;
+
+/**
+ * Coroutine body that starts a refresh task in the player's scope instead of the caller's.
+ */
+public final class LaunchWorkerCoroutine extends SuspendLambda implements Function2 {
+
+    public final NavController scope;
+
+    public final MutableState source;
+
+    public LaunchWorkerCoroutine(NavController scope, MutableState source, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LaunchWorkerCoroutine(this.scope, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so separate invocations never share continuation
+        // state.
+        LaunchWorkerCoroutine launchWorkerCoroutine = (LaunchWorkerCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        // The result is dropped and Unit returned, because invokeSuspend here always completes
+        // without suspending.
+        launchWorkerCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b_2.T(obj);
+        PlayerState playerState = PlayerState.INSTANCE;
+        ProfileActionsBuilder profileActionsBuilder = new ProfileActionsBuilder(2, this.source, this.scope);
+        // Launch the refresh task in the player's scope with default context and start mode
+        Coroutines.launch(PlayerState.coroutineScope, null, null, new RefreshCallbackTask(profileActionsBuilder, null), 3);
+        // Returns right after launching and does not wait for the refresh task.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.list;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import markers.CollectionMarker;
+import sparse.NodeList;
+import sparse.SparseArrays;
+
+/**
+ * Walks the values of owner.store in slot order and hands each one back as a ControllerHolder.
+ * remove() only marks the slot as deleted.
+ */
+public final class ItemIterator implements Iterator, CollectionMarker {
+
+    public final ItemList owner;
+
+    public int index;
+
+    public boolean canRemove;
+
+    public ItemIterator(ItemList itemlist) {
+        owner = itemlist;
+        // Starts at -1 so the first next() moves to slot 0. From then on, index is the slot last
+        // returned.
+        index = -1;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index + 1 < owner.store.size();
+    }
+
+    @Override
+    public final Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        } else {
+            canRemove = true;
+            ItemList list = owner;
+            return (ControllerHolder) list.store.valueAt(++index);
+        }
+    }
+
+    @Override
+    public final void remove() {
+        // Only one remove() is allowed per next(). Line 57 clears the flag again.
+        if (!canRemove) {
+            throw new IllegalStateException("You must call next() before you can remove an element");
+        } else {
+            ItemList list = owner;
+            NodeList nodes = list.store;
+            ((ControllerHolder) nodes.valueAt(index)).controller = null;
+            // The slot is only marked as deleted; the store compacts itself later.
+            Object[] values = nodes.values;
+            Object value = values[index];
+            Object deleted = SparseArrays.DELETED;
+            // A slot that is already deleted is left as it is, and garbage is not set again.
+            if (value != deleted) {
+                values[index] = deleted;
+                nodes.garbage = true;
+            }
+            // The store keeps its size, so the following next() reads this same slot position
+            // again.
+            index--;
+            canRemove = false;
+            return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.lyrics.ui
+
+import K.MutableState
+import app.music.MusicApi
+import app.music.PlayerState
+import app.music.Song
+import app.music.SongBaikeData
+import app.music.UserIdProvider
+import b4.Dispatchers
+import b4.withContext
+
+private suspend fun ChapterLoader(
+    chapterId: Long,
+    songState: MutableState<Song?>,
+    detailState: MutableState<SongBaikeData?>,
+    detailLoading: MutableState<Boolean>
+): Unit {
+    val currentSong = PlayerState.currentSong()
+    // If the player already holds this song, no fetch is needed.
+    if (currentSong != null && currentSong.id == chapterId) {
+        songState.value = currentSong
+    } else {
+        // If the fetch fails or returns nothing, the previous song is kept.
+        songState.value = runCatching {
+            MusicApi.fetchSongs(listOf(chapterId))
+        }.getOrDefault(emptyList()).firstOrNull() ?: songState.value
+    }
+
+    // Any failure leaves the detail null.
+    detailState.value = runCatching {
+        val song = songState.value
+        val userId = UserIdProvider.userId()
+        withContext(Dispatchers.IO) {
+            MusicApi.fetchSongBaike(userId, song)
+        }
+    }.getOrNull()
+
+    // Cleared after both attempts, whether they succeeded or not.
+    detailLoading.value = false
+}

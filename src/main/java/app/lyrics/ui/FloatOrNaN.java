@@ -1,0 +1,35 @@
+package app.lyrics.ui;
+
+import functions.ZeroArgFunction;
+import runtime.FloatState;
+
+/**
+ * Returns NaN whenever useNaN is set, and otherwise the state's current float. Kinds 0 and 1
+ * behave the same.
+ */
+public final class FloatOrNaN implements ZeroArgFunction {
+
+    public final int kind;
+
+    public final boolean useNaN;
+
+    public final FloatState state;
+
+    public FloatOrNaN(boolean flag, FloatState floatState, int kind) {
+        this.kind = kind;
+        useNaN = flag;
+        state = floatState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                return this.useNaN ? Float.NaN : state.getFloatValue();
+            }
+            default: {
+                return this.useNaN ? Float.NaN : state.getFloatValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.lyrics.ui;
+
+/**
+ * Holds the locals of VolumeAnimator.animateVolume between suspensions; label selects where it
+ * resumes.
+ */
+public final class LyricsLoadContinuation extends K3.c_2 {
+    public int label;
+    public Object result;
+    public Object context;
+    public K.b0_2 state;
+    public o.x_2 animator;
+    public int size;
+    public int index;
+    public int counter;
+    public long timestamp;
+    public float initialVolume;
+    public float targetVolume;
+
+    public LyricsLoadContinuation(I3.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // marks this continuation as resumed before re-entering the suspend function
+        this.label |= 0x80000000;
+        return VolumeAnimator.animateVolume(null, 0, null, 0, null, this);
+    }
+}

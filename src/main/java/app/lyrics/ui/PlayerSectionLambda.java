@@ -1,0 +1,47 @@
+package app.lyrics.ui;
+
+/**
+ * kind 0 shows ScreenContainer, kind 1 showNowPlayingTab, and any other value showPlayerScreen.
+ * All share the same state and pass 0 as flags.
+ */
+public final class PlayerSectionLambda implements R3.Function2 {
+    public final int kind;
+    public final app.list.D_2 state;
+
+    public PlayerSectionLambda(app.list.D_2 state2, int kind2) {
+        this.kind = kind2;
+        this.state = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                K.Composer composer = (K.Composer) obj;
+                // The screen call is made unless the low two bits of the flag equal 2 while
+                // composer.y() is true; then only L() is called.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    LyricsScreens.ScreenContainer(this.state, composer, 0);
+                }
+                return E3.Unit.a;
+            case 1:
+                K.Composer composer2 = (K.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.L();
+                } else {
+                    app.home.cards.HomeScreens.showNowPlayingTab(this.state, composer2, 0);
+                }
+                return E3.Unit.a;
+            default:
+                K.Composer composer3 = (K.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
+                    composer3.L();
+                } else {
+                    app.collect.PlayerScreens.showPlayerScreen(this.state, composer3, 0);
+                }
+                return E3.Unit.a;
+        }
+    }
+}

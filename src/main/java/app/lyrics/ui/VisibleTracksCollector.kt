@@ -1,0 +1,12 @@
+package app.lyrics.ui
+
+import app.state.MutableState
+import app.music.Clock
+import app.music.MusicRepository
+import app.music.PlaylistItem
+
+// 刷新歌单列表，只留 isMine 的
+private suspend fun VisibleTracksCollector(tracks: MutableState<List<PlaylistItem>?>) {
+    // This replaces the whole list. Entries not marked isMine are dropped.
+    tracks.value = MusicRepository.getAlbumTracks(Clock.now()).filter { it.isMine }
+}

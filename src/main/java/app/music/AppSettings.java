@@ -1,0 +1,17 @@
+package app.music;
+
+import android.content.SharedPreferences;
+import state.ComposeNodes;
+import state.EmptyKey;
+import state.MutableState2;
+
+public abstract class AppSettings {
+    /**
+     * Starts as false.
+     */
+    public static final MutableState2 enabledFlow = ComposeNodes.createState(Boolean.FALSE, EmptyKey.DEFAULT);
+    /**
+     * Null until assigned.
+     */
+    public static SharedPreferences preferences;
+}

@@ -1,0 +1,134 @@
+package app.music;
+
+import android.content.Context;
+import android.support.v4.media.session.ComposeCompat;
+import android.util.Log;
+
+import app.ncm.ui.UiHelpers;
+import continuation.ContinuationHandle;
+import core.Results;
+import core.UnitValue;
+import coroutine.SuspendBlock;
+import function.BinaryFunction;
+import scope.TaskScope;
+import text.StringUtils;
+
+import java.io.File;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// 听歌识曲: 提取音频指纹 → 网易云 unifymatch
+public final class AudioRecognizeFetch extends SuspendBlock implements BinaryFunction {
+    public Object L$0;
+    public final File $file;
+    public final Context $context;
+
+    public AudioRecognizeFetch(File file, Context context, ContinuationHandle completion) {
+        super(2, completion);
+        this.$file = file;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AudioRecognizeFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+        AudioRecognizeFetch audioRecognizeFetch = new AudioRecognizeFetch(this.$file, this.$context, completion);
+        audioRecognizeFetch.L$0 = obj;
+        return audioRecognizeFetch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeCompat.throwOnFailure(obj);
+        TaskScope scope = (TaskScope) this.L$0;
+        File file = this.$file;
+        Context context = this.$context;
+        Object outcome;
+        try {
+            // A null fingerprint ends recognition with a Failure before any network call.
+            String fingerprint = UiHelpers.extractAudioFingerprint(file, context);
+            if (fingerprint == null) {
+                return new Failure("音频指纹提取失败（录音或 native 库）");
+            }
+            // Logs only the fingerprint length.
+            Log.i("NcmRecognize", "指纹提取成功 base64=" + fingerprint.length() + " 字符");
+            // New queryId and sessionId are made per call; the fallback request reuses both.
+            String queryId = UUID.randomUUID().toString();
+            String sessionId = UUID.randomUUID().toString();
+            // Every field except decrypt is sent as a string.
+            JSONObject params = new JSONObject().put("algorithmCode", "AFP").put("algorithmVer", "1.0.0").put("times", "1").put("duration", "8.0").put("from", "app").put("fingerPrint", fingerprint).put("decrypt", 1).put("queryId", queryId).put("sessionId", sessionId);
+            MusicApi musicApi = MusicApi.INSTANCE;
+            // Tries directRequest first and sends the same params through apiRequest only when
+            // that response is not successful.
+            JSONObject response = MusicApi.directRequest("/api/music/audio/unifymatch", params);
+            if (!MusicApi.isSuccess(response)) {
+                response = musicApi.apiRequest("/api/music/audio/unifymatch", params);
+            }
+            int code = response.optInt("code");
+            String body = response.toString();
+            // The logged body is cut to 360 characters; the failure message below keeps 30
+            // characters of msg.
+            Log.i("NcmRecognize", "接口 code=" + code + " body=" + StringUtils.take(body, 360));
+            if (!MusicApi.isSuccess(response)) {
+                int failCode = response.optInt("code");
+                String msg = response.optString("msg");
+                return new Failure("接口 code=" + failCode + " " + StringUtils.take(msg, 30));
+            }
+            // When a data object exists, every later lookup, noMatchReason included, reads from it
+            // instead of the top level.
+            JSONObject data = response.optJSONObject("data");
+            if (data != null) {
+                response = data;
+            }
+            // 依次尝试 result[0].song、songs[0]、songInfo、song
+            JSONArray results = response.optJSONArray("result");
+            JSONObject firstResult;
+            JSONObject song;
+            // The first non-null candidate wins, so result[0].song is used even when songs[0] also
+            // exists.
+            if (results == null || (firstResult = results.optJSONObject(0)) == null
+                    || (song = firstResult.optJSONObject("song")) == null) {
+                JSONArray songs = response.optJSONArray("songs");
+                if (songs != null) {
+                    song = songs.optJSONObject(0);
+                } else {
+                    song = null;
+                }
+                if (song == null) {
+                    song = response.optJSONObject("songInfo");
+                    if (song == null) {
+                        song = response.optJSONObject("song");
+                    }
+                }
+            }
+            if (song == null) {
+                // A missing noMatchReason defaults to -1, which selects the empty-result message.
+                int noMatchReason = response.optInt("noMatchReason", -1);
+                return new Failure(noMatchReason >= 0 ? "未匹配到歌曲（noMatchReason=" + noMatchReason + "）" : "接口通了但结果为空");
+            }
+            Song parsedSong = MusicApi.parseSong(song);
+            String title = StringUtils.trim(parsedSong.title).toString();
+            // A title that is empty after trimming counts as a failed match.
+            if (title.length() == 0) {
+                outcome = new Failure("匹配结果缺少歌名");
+            } else {
+                outcome = new FoundSong(parsedSong.artist, title);
+            }
+        } catch (Throwable th) {
+            outcome = ComposeCompat.createFailure(th);
+        }
+        // Any thrown exception becomes a Failure that carries only the exception's simple class
+        // name; other outcomes pass through unchanged.
+        Throwable error = Results.exceptionOrNull(outcome);
+        if (error != null) {
+            outcome = new Failure("异常：".concat(error.getClass().getSimpleName()));
+        }
+        return outcome;
+    }
+}

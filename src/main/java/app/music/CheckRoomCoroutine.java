@@ -1,0 +1,54 @@
+package app.music;
+
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import function.Function2;
+import intrinsics.Intrinsics;
+import scope.CoroutineScope;
+import unit.Unit;
+import org.json.JSONObject;
+
+/**
+ * Posts roomId to the room check endpoint and returns the whole response.
+ */
+public final class CheckRoomCoroutine extends SuspendLambda implements Function2 {
+    public final String $roomId;
+
+    public CheckRoomCoroutine(String roomId, Continuation continuation) {
+        super(2, continuation);
+        this.$roomId = roomId;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CheckRoomCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new CheckRoomCoroutine(this.$roomId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            android.support.v4.media.session.b_2.T(result);
+            MusicApi musicApi = MusicApi.INSTANCE;
+            JSONObject request = new JSONObject().put("roomId", this.$roomId);
+            Intrinsics.checkNotNullExpressionValue(request, "put(...)");
+            // There is no success check here, unlike accept and create, so callers must inspect
+            // the response themselves.
+            JSONObject response = musicApi.post("/api/listen/together/room/check", request);
+            MusicApi.logResponse("check", response);
+            return response;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,13 @@
+package app.music
+
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+
+/** 拉取列表记录，返回歌曲与 song 相同的那一条；拉取失败视为空列表。 */
+suspend fun findSongInList(listId: Long, song: Song): SongRecord? {
+    val records = runCatching {
+        withContext(Dispatchers.IO) { ApiClient.records(listId) }
+    }.getOrDefault(emptyList())
+    // Matches by song id only; null when no record matches or the fetch failed.
+    return records.firstOrNull { it.song.id == song.id }
+}

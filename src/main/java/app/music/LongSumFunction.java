@@ -1,0 +1,22 @@
+package app.music;
+
+import functions.Function2;
+import runtime.FunctionReference;
+
+public final class LongSumFunction extends FunctionReference implements Function2 {
+    /**
+     * Same behaviour as LongPlusFunction: Long plus, signature plus(J)J.
+     */
+    public static final LongSumFunction PLUS = new LongSumFunction(2, Long.TYPE, "plus", "plus(J)J", 0);
+
+    public LongSumFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long longValue = ((Number) obj).longValue();
+        // Arguments must be Number; the sum wraps on long overflow.
+        return ((Number) obj2).longValue() + longValue;
+    }
+}

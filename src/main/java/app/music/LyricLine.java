@@ -1,0 +1,48 @@
+package app.music;
+
+import java.util.List;
+
+// ══════════════════ 歌词 ══════════════════
+public final class LyricLine {
+    public final long timeMs;
+    public final String text;
+    public final List words;
+
+    public LyricLine(long timeMs, String text, List words) {
+        S3.j_2.f(text, "text");
+        this.timeMs = timeMs;
+        this.text = text;
+        this.words = words;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LyricLine)) {
+            return false;
+        }
+        LyricLine that = (LyricLine) other;
+        long otherTimeMs = that.timeMs;
+        if (this.timeMs != otherTimeMs) {
+            return false;
+        }
+        if (!S3.j_2.a(this.text, that.text)) {
+            return false;
+        }
+        // Start time is compared first, then text, then the word list, so lines with the same text
+        // at different times are unequal.
+        return true && S3.j_2.a(this.words, that.words);
+    }
+
+    public final int hashCode() {
+        int hash = B.i0_2.b(Long.hashCode(this.timeMs) * 31, 31, this.text);
+        List list = this.words;
+        // A null word list adds 0 to the hash.
+        return hash + (list == null ? 0 : list.hashCode());
+    }
+
+    public final String toString() {
+        return "LyricLine(timeMs=" + this.timeMs + ", text=" + this.text + ", words=" + this.words + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package app.music;
+
+public final class LyricWord {
+    public final String text;
+    public final long startMs;
+    public final long durationMs;
+
+    /**
+     * The arguments are startMs, durationMs, then text, which is not the field order.
+     */
+    public LyricWord(long startMs, long durationMs, String text) {
+        S3.j_2.f(text, "text");
+        this.text = text;
+        this.startMs = startMs;
+        this.durationMs = durationMs;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LyricWord)) {
+            return false;
+        }
+        LyricWord that = (LyricWord) other;
+        String str = that.text;
+        if (!S3.j_2.a(this.text, str)) {
+            return false;
+        }
+        if (this.startMs != that.startMs) {
+            return false;
+        }
+        return this.durationMs == that.durationMs;
+    }
+
+    public final int hashCode() {
+        // text.hashCode() is called directly, so text must be non-null. Words are equal only when
+        // text, start and duration all match.
+        return Long.hashCode(this.durationMs) + n.c_2.b(this.text.hashCode() * 31, 31, this.startMs);
+    }
+
+    public final String toString() {
+        return "LyricWord(text=" + this.text + ", startMs=" + this.startMs + ", durationMs=" + this.durationMs + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.music
+
+import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun playlistUrlPrefetcher(slot: Int) {
+    val action = {
+        val targetIds = if (songs().isEmpty() || (radioType != RadioType.NONE && currentIndex() >= songs().size - 1)) {
+            emptyList<Long>()
+        } else {
+            val ids = mutableListOf<Long>()
+            if (playMode() == PlayMode.SHUFFLE && songs().size > 1) {
+                // Shuffle uses the first two shuffleOrder entries, skipping indices outside the
+                // song list.
+                shuffleOrder.take(2).forEach {
+                    if (it in songs().indices) ids += songs()[it].id
+                }
+            } else {
+                var idx = currentIndex()
+                repeat(2) {
+                    // Wraps to the start, e.g. size 3 at index 2 gives 0 then 1.
+                    idx = (idx + 1) % songs().size
+                    ids += songs()[idx].id
+                }
+            }
+            ids.toList()
+        }
+        targetIds
+    }
+    val targetIds = action()
+    targetIds.forEach { id ->
+        // Stop entirely once another prefetch round has taken over
+        if (slot != activeSlot) return
+        if (cachedUrl(id) == null) {
+            if (AppContextHolder.localFile(appCtx, id) == null) {
+                // A failed fetch is swallowed so the next id is still tried.
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        val quality = MathUtils.prefs?.getString("level", "standard")
+                            ?.takeIf { it == "standard" || it == "exhigh" || it == "lossless" } ?: "standard"
+                        withContext(Dispatchers.IO) { SongEnhanceUrlFetcher(id, quality) }
+                    }?.let { raw ->
+                        if (slot == activeSlot) {
+                            val url = if (raw.startsWith("http://")) raw.replace("http://", "https://") else raw
+                            // Entries expire 10 minutes (600,000 ms) after storing, on the
+                            // elapsed-realtime clock.
+                            urlCache[id] = url to (SystemClock.elapsedRealtime() + 10 * 60_000L)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.music;
+
+import android.content.SharedPreferences;
+
+public abstract class Prefs {
+    public static SharedPreferences preferences;
+    /**
+     * Shared toggle state, starting at false.
+     */
+    public static final K.i0_2 toggleState = K.d_2.O(Boolean.FALSE, K.V_2.n);
+}

@@ -1,0 +1,24 @@
+package app.music;
+
+// ListenRoomSettings.refresh 的挂起续体
+public final class ResultContinuation2 extends K3.ContinuationImpl {
+    public final ListenRoomSettings owner;
+    public int flags;
+
+    public ResultContinuation2(ListenRoomSettings listenRoomSettings, K3.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = listenRoomSettings;
+    }
+
+    @Override // K3.BaseContinuationImpl
+    public final Object m(Object obj) {
+        this.value = obj;
+        // The sign bit in flags marks a resume; refresh is re-entered with this continuation,
+        // which holds value.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+
+    public ListenRoomSettings chain;
+    public Object value;
+}

@@ -1,0 +1,47 @@
+package app.music;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that returns the first page of song search results for one keyword.
+ */
+public final class SongSearch extends K3.j_2 implements R3.e_2 {
+    public final String $keyword;
+
+    public SongSearch(String str, I3.d_2 continuation) {
+        super(2, continuation);
+        this.$keyword = str;
+    }
+
+    @Override
+    public final Object j(Object obj, Object continuation) {
+        b4.w_2 coroutineScope = (b4.w_2) obj;
+        return ((SongSearch) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+        return new SongSearch(this.$keyword, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            android.support.v4.media.session.b_2.T(obj);
+            // The page is fixed at no more than 10 results, starting at offset 0.
+            JSONObject put = new JSONObject().put("s", this.$keyword).put("limit", 10).put("offset", 0).put("type", 1).put("csrf_token", "").put("hlpretag", "").put("hlposttag", "");
+            ApiClient apiClient = ApiClient.instance;
+            JSONObject optJSONObject = ApiClient.postWeb("/cloudsearch/get/web", put).optJSONObject("result");
+            // A response without "result" passes null to parseSongs instead of failing here.
+            return ApiClient.parseSongs(optJSONObject != null ? optJSONObject.optJSONArray("songs") : null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.music
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Mode 0 loads recent playlists; any other value loads the radio list.
+ */
+suspend fun StateLoader(mode: Int) = when (mode) {
+    0 -> ApiClient.fetchRecentPlaylists()
+    else -> withContext(Dispatchers.IO) { FetchRadioList(2) }
+}

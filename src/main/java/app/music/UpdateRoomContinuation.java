@@ -1,0 +1,26 @@
+package app.music;
+
+import coroutine.SuspendFrame;
+
+// ListenRoomSettings.updateRoom 的挂起状态
+public final class UpdateRoomContinuation extends SuspendFrame {
+    public ListenRoomSettings L$0;
+    public String L$1;
+    public String L$2;
+    public Object result;
+    public int label;
+    public final ListenRoomSettings this$0;
+
+    public UpdateRoomContinuation(ListenRoomSettings listenRoomSettings, SuspendFrame completion) {
+        super(completion);
+        this.this$0 = listenRoomSettings;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit over the label; every resume passes null as the first argument.
+        return this.this$0.updateRoom(null, this);
+    }
+}

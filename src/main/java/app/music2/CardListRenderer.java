@@ -1,0 +1,48 @@
+package app.music2;
+
+import app.music.Song;
+import app.ui.download.DownloadScreens;
+
+import core.Unit;
+import functions.Function2;
+import functions.ZeroArgFunction;
+import runtime.ComposeNodes;
+import runtime.Composer;
+
+/**
+ * Forwards the stored arguments to renderCard together with the caller's composer.
+ */
+public final class CardListRenderer implements Function2 {
+
+   public final Song secureCard;
+
+   public final String title;
+
+   public final boolean expanded;
+   public final boolean selectable;
+   public final boolean visible;
+   public final ZeroArgFunction onClick;
+   public final ZeroArgFunction onLongClick;
+   public final int flags, index;
+
+   public CardListRenderer(Song secureCard, String title, boolean expanded, boolean selectable,
+                           boolean visible, ZeroArgFunction onClick, ZeroArgFunction onLongClick, int flag1, int flag2) {
+      this.secureCard = secureCard;
+      this.title = title;
+      this.expanded = expanded;
+      this.selectable = selectable;
+      this.visible = visible;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.flags = flag1;
+      this.index = flag2;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // Bit 0 is forced on in the stored flags before updateChangedFlags. The incoming changed
+      // argument is not used, and index passes through unchanged.
+      DownloadScreens.renderCard$DownloadFeed(this.secureCard, this.title, this.expanded, this.selectable, this.visible, this.onClick, this.onLongClick, (Composer)composer, ComposeNodes.updateChangedFlags(this.flags | 1), this.index);
+      return Unit.INSTANCE;
+   }
+}

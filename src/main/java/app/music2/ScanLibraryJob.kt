@@ -1,0 +1,15 @@
+package app.music2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.music.Song
+import app.ui.localmusic.loadLocalSongs
+
+suspend fun scanLibraryJob(
+    context: Context,
+    widgetStateScope: MutableState<List<Song>>,
+    stateScope: MutableState<Boolean>,
+) {
+    // Suspends until loadLocalSongs finishes; both states pass through unchanged.
+    loadLocalSongs(context, widgetStateScope, stateScope)
+}

@@ -1,0 +1,15 @@
+package app.music2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.music.Song
+import app.ui.widget.TabBarWidget
+
+suspend fun syncStateJob(
+    context: Context,
+    widgetStateScope: MutableState<List<Song>>,
+    stateScope: MutableState<Boolean>,
+) {
+    // Suspends until TabBarWidget.syncStates returns; both states pass through unchanged.
+    TabBarWidget.syncStates(context, widgetStateScope, stateScope)
+}

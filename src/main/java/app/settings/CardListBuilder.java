@@ -1,0 +1,105 @@
+package app.settings;
+
+import app.ui.ItemKeyFunction;
+
+import android.graphics.Bitmap;
+
+import app.chat.room.ChatMessage;
+import chat.ItemContentBuilder;
+import chat.ItemKeyBinding;
+
+import checks.NullChecks;
+
+import collections.EntryList;
+
+import composables.ComposableBlock;
+
+import core.UnitValue;
+
+import functions.OneArgFunction;
+
+import geometry.OffsetHelper;
+
+import lazy.ListScope;
+
+import lists.ContentTypeFactory;
+
+import music.PlaybackState;
+import music.Song;
+
+import pointer.CollectorScope;
+
+import status.StatusHolder;
+
+import app.ui2.ProgressTrackerJob;
+
+import java.io.IOException;
+import java.util.HashSet;
+
+/**
+ * Holds bodies for several unrelated callbacks. The expected types of captured and of the argument
+ * both depend on kind.
+ */
+public final class CardListBuilder implements OneArgFunction {
+    // selects which callback body this instance stands for
+    public final int kind;
+
+    public final Object captured;
+
+    public CardListBuilder(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            default:
+                ListScope cardListScope = (ListScope) obj;
+                NullChecks.checkNotNullParameter(cardListScope, "$this$StackedCardList");
+                EntryList entries = PlaybackState.itemFactory;
+                ItemKeyFunction keyFunction = new ItemKeyFunction(28);
+                // The count is read once here. Key, content type and content all wrap the same
+                // entries, so every index refers to the same list.
+                int count = entries.count();
+                ItemKeyBinding keyBinding = new ItemKeyBinding(keyFunction, 20, entries);
+                ContentTypeFactory contentType = new ContentTypeFactory(14, entries);
+                // captured must be a PlaybackState for this kind.
+                ItemContentBuilder content = new ItemContentBuilder(entries, (PlaybackState) captured, 3);
+                cardListScope.items(count, keyBinding, contentType, new ComposableBlock(-1091073711, content, true));
+                return UnitValue.instance;
+            case 0:
+                ListScope pageScope = (ListScope) obj;
+                NullChecks.checkNotNullParameter(pageScope, "$this$NcmListPage");
+                DonationItem qrItem = new DonationItem((Bitmap) captured, 2);
+                ListScope.item(pageScope, "qr", new ComposableBlock(-452332774, qrItem, true), 2);
+                return UnitValue.instance;
+            case 1:
+                // The exception is not inspected; any IOException only marks the holder as failed.
+                IOException exception = (IOException) obj;
+                ((StatusHolder) captured).failed = true;
+                return UnitValue.instance;
+            case 2:
+                Song song = (Song) obj;
+                NullChecks.checkNotNullParameter(song, "it");
+                // Songs match by id alone. This case returns a Boolean, not UnitValue.
+                return song.id == ((Song) captured).id;
+            case 3:
+                long packedOffset = ((OffsetHelper) obj).packedValue;
+                // The packed offset is converted to a float before the progress update.
+                ProgressTrackerJob.updateProgress((CollectorScope) captured, OffsetHelper.toFloat(packedOffset));
+                return UnitValue.instance;
+            case 4:
+                ListScope columnScope = (ListScope) obj;
+                NullChecks.checkNotNullParameter(columnScope, "$this$LazyColumn");
+                ((OneArgFunction) captured).invoke(columnScope);
+                return UnitValue.instance;
+            case 5:
+                ChatMessage message = (ChatMessage) obj;
+                NullChecks.checkNotNullParameter(message, "it");
+                // All four conditions must hold: not a system message, id still 0, sent by me, and
+                // text present in the captured set. Returns a Boolean.
+                return !message.isSystem && message.id == 0L && message.isMe && ((HashSet) captured).contains(message.text);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.theme.colors;
+
+import F3.n_2;
+
+import java.util.List;
+
+public abstract class FontWeightOptions {
+
+    /**
+     * weightValues and weightLabels pair by index; keep both at four entries in the same order.
+     */
+    public static final int[] weightValues = {-100, 0, 100, 200};
+
+    public static final List weightLabels = n_2.z0(new String[]{"细", "标准", "加粗", "特粗"});
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import E3.Unit;
+
+import K.Composer;
+import K.ComposeNodes;
+
+import R3.Function2;
+import R3.ZeroArgFunction;
+
+import W.Modifier;
+
+import android.support.v4.media.session.ComposeCompat;
+
+/**
+ * Restart callback that draws the player bar again with the captured seed, modifier and action.
+ */
+public final class PlayerScreenLambda implements Function2 {
+    public final long seed;
+    public final Modifier modifier;
+    public final ZeroArgFunction onAction;
+    public final int flags;
+
+    public PlayerScreenLambda(long j, Modifier modifier, ZeroArgFunction zerofunction, int i) {
+        this.seed = j;
+        this.modifier = modifier;
+        this.onAction = zerofunction;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+
+        // The second argument is unboxed and then ignored. The stored flags get their lowest bit
+        // set before they are passed on.
+        int changedFlags = ComposeNodes.updateChangedFlags(this.flags | 1);
+        Modifier modifierObj = this.modifier;
+        ZeroArgFunction zeroFn = this.onAction;
+        ComposeCompat.showPlayerBar(this.seed, modifierObj, zeroFn, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

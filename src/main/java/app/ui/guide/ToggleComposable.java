@@ -1,0 +1,33 @@
+package app.ui.guide;
+
+import java.util.Map;
+
+/**
+ * Restart wrapper that re-invokes GuideStepItem with the captured state, labels, flags and
+ * onClick.
+ */
+public final class ToggleComposable implements R3.e_2 {
+    public final int $changed;
+    public final boolean checked;
+    public final boolean enabled;
+    public final Map labels;
+    public final R3.a_2 onClick;
+    public final GuideStep state;
+
+    public ToggleComposable(GuideStep state, Map labels, boolean enabled, boolean checked, R3.a_2 onClick, int changed) {
+        this.state = state;
+        this.labels = labels;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        int changed = K.d_2.Z(this.$changed | 1);
+        GuideScreenKt.GuideStepItem(this.state, this.labels, this.enabled, this.checked, this.onClick, composer, changed);
+        return E3.o_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui2;
+
+import app.base.Unit;
+import app.coroutines.Coroutines;
+import app.function.ZeroArgFunction;
+import app.graphics.GradientSpec;
+import app.intrinsics.Channel;
+import app.nav.NavGestureController;
+import app.runtime.MutableState;
+import app.ui.StateResetAction;
+
+/**
+ * Release handler. It either runs the long-press path or animates the panel back and runs a
+ * pending action.
+ */
+public final class ConditionalRunAction implements ZeroArgFunction {
+    public final PressAnimation owner;
+    public final Channel channel;
+    public final float threshold;
+    public final ZeroArgFunction onPress;
+    public final float target;
+    public final MutableState actionState;
+    public final MutableState pendingState;
+    public final MutableState pressed;
+    public final MutableState running;
+
+    public ConditionalRunAction(PressAnimation pressAnimation, Channel channel1, float maxRadius, ZeroArgFunction onPress, float target, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.owner = pressAnimation;
+        this.channel = channel1;
+        this.threshold = maxRadius;
+        this.onPress = onPress;
+        this.target = target;
+        this.actionState = mutableState1;
+        this.pendingState = mutableState2;
+        this.pressed = mutableState3;
+        this.running = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        GradientSpec gradient = DialogComponents.gradientStops;
+
+        boolean haveAction = (ZeroArgFunction) this.actionState.getValue() != null;
+        // atThreshold already requires haveAction, so useLongPress is always equal to atThreshold.
+        boolean atThreshold = haveAction && this.owner.isFullyProgressed();
+
+        boolean useLongPress = haveAction && atThreshold;
+
+        // The pending action qualifies only if it is set and the channel's accumulated upward drag
+        // has reached threshold.
+        boolean longPending = (ZeroArgFunction) this.pendingState.getValue() != null && this.channel.value >= this.threshold;
+
+        this.owner.getClass();
+
+        // Below threshold, a PlayerPanelAnimator replaces the stored job.
+        if (!useLongPress) {
+            this.owner.job = Coroutines.launch(this.owner.scope, null, null, new PlayerPanelAnimator(this.owner, null), 3);
+        }
+
+        if (useLongPress) {
+            // When pressed is already true, onPress runs at once. Otherwise the panel animates to
+            // target and a gesture pop of the same duration runs, with a StateResetAction on
+            // actionState.
+            if (((Boolean) this.pressed.getValue()).booleanValue()) {
+                this.onPress.invoke();
+            } else {
+                float target = this.target;
+                int duration = this.owner.durationFor(target);
+                NavGestureController.runWithGesturePop(duration, new StateResetAction(this.actionState, 5));
+                PressAnimation.startAnimation(this.owner, target, duration);
+            }
+        } else {
+            if (longPending) {
+                ZeroArgFunction action = (ZeroArgFunction) this.pendingState.getValue();
+                if (action != null) {
+                    action.invoke();
+                }
+            }
+
+            // running is cleared only on the short-press path. The long-press path leaves it
+            // unchanged.
+            this.running.setValue(Boolean.FALSE);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

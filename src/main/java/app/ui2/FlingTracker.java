@@ -1,0 +1,57 @@
+package app.ui2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * velocity is measured in delta units per second. The two jobs are recreated from onDrag.
+ */
+public final class FlingTracker {
+    public final g4.d_2 scope;
+    public final v.u_2 scrollState;
+    public final o.w_2 flingDecay;
+    public final SnapToCenterJob scrollEffect;
+    public float velocity;
+    public long lastTimeMillis;
+    public float accumulatedDelta;
+    public b4.q0_2 pendingJob;
+    public b4.q0_2 animationJob;
+
+    public FlingTracker(
+            g4.d_2 scope, v.u_2 state,
+            o.w_2 flingDecay, SnapToCenterJob scrollEffect) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(flingDecay, "flingDecay");
+        this.scope = scope;
+        this.scrollState = state;
+        this.flingDecay = flingDecay;
+        this.scrollEffect = scrollEffect;
+    }
+
+    public final void onDrag(float delta) {
+        // A zero delta returns early, so it neither moves lastTimeMillis nor touches the jobs.
+        if (delta == 0.0f) return;
+        long now = System.currentTimeMillis();
+        synchronized (this) {
+            accumulatedDelta += delta;
+            // For example, a delta of 10 after 20 ms, with a previous velocity of 300, gives 200 *
+            // 0.4 + 180 = 380. Outside 1 to 200 ms, and on the first call when lastTimeMillis is
+            // 0, the previous velocity is dropped.
+            long elapsed = now - lastTimeMillis;
+            // Blend with the previous velocity when drag events arrive close together.
+            velocity = (1L <= elapsed && elapsed < 201L) ?
+                    ((delta / elapsed) * 1000.0f * 0.4f) + (velocity * 0.6f) :
+                    (delta / v2.f_2.M(elapsed, 1L)) * 1000.0f;
+            lastTimeMillis = now;
+        }
+        // pendingJob is cleared on every drag. A new FlingAnimationJob starts only when no
+        // animation job exists or its b() returns false.
+        b4.j0_2 pending = pendingJob;
+        if (pending != null) pending.c(null);
+        pendingJob = null;
+        b4.j0_2 anim = animationJob;
+        if (anim == null || !anim.b()) {
+            animationJob = b4.y_2.t(scope, null,
+                    null, new FlingAnimationJob(this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui2;
+
+import app.runtime.ScrollState;
+import app.util.Intrinsics;
+import app.util.Unit;
+import app.util.functions.Function1;
+import app.ui.graphics.GraphicsLayerScope;
+
+/**
+ * Applies a numeric state value to a graphics layer. Kinds 0, 3, 4 and 7 set both scale axes;
+ * kinds 1, 2, 5, 6 and any other value set alpha.
+ */
+public final class GraphicsLayerLambda implements Function1 {
+    public final ScrollState alphaState;
+
+    public GraphicsLayerLambda(ScrollState alphaState, int kind) {
+        this.kind = kind;
+        this.alphaState = alphaState;
+    }
+    public final int kind;
+
+    @Override  // app.util.functions.Function1
+    public final Object invoke(Object object) {
+        switch(this.kind) {
+            case 0: {
+                // The state value must be a Number, or the cast fails. It is read twice here, once
+                // for each axis.
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setScaleX(((Number)this.alphaState.getValue()).floatValue());
+                ((GraphicsLayerScope)object).setScaleY(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                // The value is read once, so both axes get the same number.
+                float scale = ((Number)this.alphaState.getValue()).floatValue();
+                ((GraphicsLayerScope)object).setScaleX(scale);
+                ((GraphicsLayerScope)object).setScaleY(scale);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setScaleX(((Number)this.alphaState.getValue()).floatValue());
+                ((GraphicsLayerScope)object).setScaleY(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setScaleX(((Number)this.alphaState.getValue()).floatValue());
+                ((GraphicsLayerScope)object).setScaleY(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            // Any kind outside 0–7 falls back to alpha.
+            default: {
+                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import app.music.ui.AppUtilsKt;
+
+public final class LabeledTextContent implements R3.e_2 {
+    public final W.o_2 modifier;
+    public final float size;
+    public final int flags;
+    public final String text;
+
+    public LabeledTextContent(String text, float size, W.o_2 modifier, int i) {
+        this.text = text;
+        this.size = size;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // A null or non-Integer second argument throws here. Apart from that check, its value is
+        // not used.
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is forced on before K.d_2.Z; for example, stored flags 6 become 7.
+        int flags = K.d_2.Z(this.flags | 1);
+        AppUtilsKt.QrCodeImage(this.text, this.size, this.modifier, composer, flags);
+        return E3.o_2.a;
+    }
+}

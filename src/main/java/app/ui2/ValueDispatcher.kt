@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Suspends until loadColor returns.
+ */
+internal suspend fun dispatchValue(value: Comparable<*>) {
+    DominantColorProvider.loadColor(value)
+}

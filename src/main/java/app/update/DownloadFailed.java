@@ -1,0 +1,44 @@
+package app.update;
+
+import helpers.ComposeRemember;
+
+import intrinsics.Intrinsics;
+
+/**
+ * The reason is checked non-null at construction. Equality and hash follow the reason alone, so
+ * failures with the same text compare equal.
+ */
+public final class DownloadFailed extends UiState {
+
+    public final String reason;
+
+    public DownloadFailed(String reason) {
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        this.reason = reason;
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeRemember.appendLabel(new StringBuilder("Failed(reason="), this.reason, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DownloadFailed)) {
+            return false;
+        }
+        DownloadFailed that = (DownloadFailed) other;
+        if (!Intrinsics.areEqual(this.reason, that.reason)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package app.update;
+
+import helpers.ComposeRemember;
+
+import intrinsics.Intrinsics;
+
+/**
+ * The version name is not checked at construction, but hashCode dereferences it, so it must be
+ * non-null.
+ */
+public final class InstallingState extends UiState {
+
+    public final String versionName;
+
+    public InstallingState(String versionName) {
+        this.versionName = versionName;
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeRemember.appendLabel(new StringBuilder("Installing(versionName="), this.versionName, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.versionName.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InstallingState)) {
+            return false;
+        }
+        InstallingState that = (InstallingState) other;
+        if (!Intrinsics.areEqual(this.versionName, that.versionName)) {
+            return false;
+        }
+        return true;
+    }
+}
