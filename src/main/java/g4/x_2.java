@@ -1,14 +1,14 @@
 package g4;
 
-import b4.s0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class x_2 {
     public final Object[] a;
-    public final s0_2[] b;
+    public final ThreadContextElement[] b;
 
-    public x_2(int capacity, I3.i_2 context) {
+    public x_2(int capacity, kotlin.coroutines.CoroutineContext context) {
         // Both arrays have the same length. The context is not stored.
         this.a = new Object[capacity];
-        this.b = new s0_2[capacity];
+        this.b = new ThreadContextElement[capacity];
     }
 }

@@ -33,7 +33,7 @@ import app.ui3.Spacing;
 
 import app.playback.seek.RecognitionKt;
 
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.list.NavController;
 
@@ -47,21 +47,21 @@ import unit.Density;
 
 import parcel.TextUnits;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.CompositeKeyHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListState;
 
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -171,7 +171,7 @@ public final class ArtistHomeContent implements Function3 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ColumnScopeModifiers.materialize(composer, paddedModifier);
             ComposeNode.Companion.getClass();
-            ComposeLayoutNode composeLayoutNode = ComposeNodeKeys.constructor;
+            Function0 composeLayoutNode = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeLayoutNode);
@@ -180,7 +180,7 @@ public final class ArtistHomeContent implements Function3 {
             }
             ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written on insertion, and after that only when it differs from the
             // remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -3,17 +3,17 @@ package app.artist;
 import K.MutableState;
 import K.U0_2;
 
-import K3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import E0.H_2;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import java.util.List;
  * Loads the next page only when every guard in m() passes. Otherwise it does nothing and finishes
  * with Unit.
  */
-public final class AutoLoadEffect extends SuspendLambda implements Function2 {
-    public final g4.d_2 scope;
+public final class AutoLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U0_2 canLoad;
     public final MutableState items;
     public final MutableState isRefreshing;
@@ -31,7 +31,7 @@ public final class AutoLoadEffect extends SuspendLambda implements Function2 {
     public final MutableState pageState;
     public final long cursor;
 
-    public AutoLoadEffect(U0_2 canLoad, MutableState isRefreshing, MutableState hasError, MutableState queue, MutableState items, g4.d_2 scope, MutableState pageState, long cursor, Continuation continuation) {
+    public AutoLoadEffect(U0_2 canLoad, MutableState isRefreshing, MutableState hasError, MutableState queue, MutableState items, kotlinx.coroutines.CoroutineScope scope, MutableState pageState, long cursor, Continuation continuation) {
         super(2, continuation);
         this.canLoad = canLoad;
         this.isRefreshing = isRefreshing;
@@ -47,20 +47,20 @@ public final class AutoLoadEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // Each call builds a fresh copy bound to the given continuation and runs its body once.
-        AutoLoadEffect autoLoadEffect = (AutoLoadEffect) k((Continuation) p2, coroutineScope);
+        AutoLoadEffect autoLoadEffect = (AutoLoadEffect) create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        autoLoadEffect.m(unit);
+        autoLoadEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         U0_2 canLoad = this.canLoad;
         MutableState isRefreshing = this.isRefreshing;
         MutableState hasError = this.hasError;
         MutableState queue = this.queue;
         MutableState items = this.items;
-        g4.d_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         MutableState pageState = this.pageState;
         // The same cursor is carried over, so every copy loads from the cursor fixed at
         // construction.
@@ -68,7 +68,7 @@ public final class AutoLoadEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
         boolean z = (Boolean) this.canLoad.getValue();
         H_2 defaultItemState = CommentPanels.defaultItemState;

@@ -1,10 +1,10 @@
 package app.artist;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.MutableState;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.util.Log;
 
@@ -19,12 +19,12 @@ import app.chat.room.SendMessageJob;
  */
 public final class CommentActionRunnable implements Function0 {
     public final int kind;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState postOrText;
     public final MutableState likeStateOrReply;
 
 
-    public CommentActionRunnable(g4.d_2 scope, MutableState postOrText, MutableState likeStateOrReply, int kind) {
+    public CommentActionRunnable(kotlinx.coroutines.CoroutineScope scope, MutableState postOrText, MutableState likeStateOrReply, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.postOrText = postOrText;
@@ -34,7 +34,7 @@ public final class CommentActionRunnable implements Function0 {
     @Override // R3.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        g4.d_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (this.kind) {
             case 0:
                 int initTrigger = Constants.initTrigger;
@@ -51,7 +51,7 @@ public final class CommentActionRunnable implements Function0 {
                         // The local liked flag flips before the job starts. The job receives the
                         // new value, the like state and the post state.
                         Constants.updatePostLiked(postState, liked);
-                        b4.y_2.t(coroutineScope, null, null, new LikeToggleJob(artistPost, liked, this.likeStateOrReply, postState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikeToggleJob(artistPost, liked, this.likeStateOrReply, postState, null));
                     }
                 }
                 return unit;
@@ -59,7 +59,7 @@ public final class CommentActionRunnable implements Function0 {
                 MutableState textState = this.postOrText;
                 // If the text is empty after conversion, nothing is sent and the field is left as
                 // it is.
-                String text = a4.h_2.K0(((K0.x_2) textState.getValue()).a.a).toString();
+                String text = kotlin.text.StringsKt.trim(((K0.x_2) textState.getValue()).a.a).toString();
                 if (text.length() > 0) {
                     MutableState replyState = this.likeStateOrReply;
                     // The reply target is read before it is cleared, so the job still receives it.
@@ -68,7 +68,7 @@ public final class CommentActionRunnable implements Function0 {
                     // finds empty text and does not send again.
                     textState.setValue(new K0.x_2(0L, "", 6));
                     replyState.setValue(null);
-                    b4.y_2.t(coroutineScope, null, null, new SendMessageJob(text, chatMessage, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageJob(text, chatMessage, null));
                 }
                 return unit;
         }

@@ -1,12 +1,12 @@
 package app.artist;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.MutableState;
 
-import R3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.music.ArtistPost;
 
@@ -15,7 +15,7 @@ import app.music.ArtistPost;
  */
 public final class CommentInputHandler implements Function1 {
     public final MutableState $commentDraft$delegate;
-    public final g4.d_2 $commentJobs;
+    public final kotlinx.coroutines.CoroutineScope $commentJobs;
     public final MutableState $commentsState$delegate;
     public final MutableState $hasMore$delegate;
     public final MutableState $hotComments$delegate;
@@ -27,7 +27,7 @@ public final class CommentInputHandler implements Function1 {
     public final String $threadId;
     public final MutableState $totalCount$delegate;
     public final MutableState $topReloadQueued$delegate;
-    public CommentInputHandler(MutableState topReloadQueued, g4.d_2 commentJobs, MutableState post, MutableState commentsState, MutableState replyTarget, MutableState commentDraft, MutableState isLoadingMore, String threadId, MutableState hotComments, MutableState latestComments, MutableState hasMore, MutableState isEndReached, MutableState totalCount) {
+    public CommentInputHandler(MutableState topReloadQueued, kotlinx.coroutines.CoroutineScope commentJobs, MutableState post, MutableState commentsState, MutableState replyTarget, MutableState commentDraft, MutableState isLoadingMore, String threadId, MutableState hotComments, MutableState latestComments, MutableState hasMore, MutableState isEndReached, MutableState totalCount) {
         this.$topReloadQueued$delegate = topReloadQueued;
         this.$commentJobs = commentJobs;
         this.$post$delegate = post;
@@ -46,7 +46,7 @@ public final class CommentInputHandler implements Function1 {
     @Override // R3.Function1
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        Intrinsics.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         // This flag is cleared on every submit, even when no post is loaded.
         this.$topReloadQueued$delegate.setValue(Boolean.FALSE);
         MutableState postState = this.$post$delegate;
@@ -56,7 +56,7 @@ public final class CommentInputHandler implements Function1 {
         if (artistPost != null) {
             MutableState commentsState = this.$commentsState$delegate;
             MutableState replyTarget = this.$replyTarget$delegate;
-            g4.d_2 coroutineScope = this.$commentJobs;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$commentJobs;
             String threadId = this.$threadId;
             MutableState totalCount = this.$totalCount$delegate;
             MutableState isEndReached = this.$isEndReached$delegate;
@@ -70,7 +70,7 @@ public final class CommentInputHandler implements Function1 {
             commentsState.setValue(Boolean.TRUE);
             // The job runs on commentJobs. Along with the text, the post and the reply target, it
             // receives the draft, the lists, the paging flags and the count.
-            b4.y_2.t(coroutineScope, null, null, new CommentPostJob(artistPost, text, commentsState, replyTarget, postState, commentDraft, isLoadingMore, coroutineScope, threadId, hotComments, latestComments, hasMore, isEndReached, totalCount, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentPostJob(artistPost, text, commentsState, replyTarget, postState, commentDraft, isLoadingMore, coroutineScope, threadId, hotComments, latestComments, hasMore, isEndReached, totalCount, null));
         }
         return Unit.INSTANCE;
     }

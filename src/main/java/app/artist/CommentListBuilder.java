@@ -8,13 +8,13 @@ import A3.SongListContent;
 
 import B3.RoomContentLambda;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.MutableState;
 
-import R3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.music.ArtistPost;
 
@@ -35,14 +35,14 @@ public final class CommentListBuilder implements Function1 {
     public final Object loadingMoreOrFirstMap;
     public final Object endReachedOrSecondMap;
     public final String threadId;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState loadingOrItemState;
     public final MutableState failedOrItemState;
     public final MutableState hotOrLatestComments;
     public final MutableState latestCommentsOrEndReached;
     public final MutableState footerState;
 
-    public CommentListBuilder(MutableState postOrLoading, MutableState headerStateOrFailed, MutableState headerExtraOrHotComments, U.w_2 loadingMoreOrFirstMap, U.w_2 endReachedOrSecondMap, String threadId, g4.d_2 scope, MutableState loadingOrItemState, MutableState failedOrItemState, MutableState hotOrLatestComments, MutableState latestCommentsOrEndReached, MutableState footerState) {
+    public CommentListBuilder(MutableState postOrLoading, MutableState headerStateOrFailed, MutableState headerExtraOrHotComments, U.w_2 loadingMoreOrFirstMap, U.w_2 endReachedOrSecondMap, String threadId, kotlinx.coroutines.CoroutineScope scope, MutableState loadingOrItemState, MutableState failedOrItemState, MutableState hotOrLatestComments, MutableState latestCommentsOrEndReached, MutableState footerState) {
         // The constructor that takes the two U.w_2 maps always sets kind 1. The other constructor
         // always sets kind 0.
         this.kind = 1;
@@ -60,7 +60,7 @@ public final class CommentListBuilder implements Function1 {
         this.footerState = footerState;
     }
 
-    public CommentListBuilder(MutableState postOrLoading, g4.d_2 scope, MutableState headerStateOrFailed, MutableState headerExtraOrHotComments, MutableState loadingOrItemState, MutableState failedOrItemState, MutableState hotOrLatestComments, String threadId, MutableState latestCommentsOrEndReached, MutableState footerState, MutableState loadingMoreOrFirstMap, MutableState endReachedOrSecondMap) {
+    public CommentListBuilder(MutableState postOrLoading, kotlinx.coroutines.CoroutineScope scope, MutableState headerStateOrFailed, MutableState headerExtraOrHotComments, MutableState loadingOrItemState, MutableState failedOrItemState, MutableState hotOrLatestComments, String threadId, MutableState latestCommentsOrEndReached, MutableState footerState, MutableState loadingMoreOrFirstMap, MutableState endReachedOrSecondMap) {
         // For kind 0, loadingMoreOrFirstMap and endReachedOrSecondMap must really be MutableState,
         // because the footer casts them back to that type.
         this.kind = 0;
@@ -83,7 +83,7 @@ public final class CommentListBuilder implements Function1 {
         switch (this.kind) {
             case 0:
                 v.h_2 lazyListScope = (v.h_2) obj;
-                Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // A null post adds only the expired placeholder row. No header, comments or footer
                 // are added.
                 if (((ArtistPost) this.postOrLoading.getValue()) == null) {
@@ -126,7 +126,7 @@ public final class CommentListBuilder implements Function1 {
                 // In kind 1 the first two states are the loading and failed booleans, and the two
                 // list states are hot and latest.
                 v.h_2 lazyListScope2 = (v.h_2) obj;
-                Intrinsics.f(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 if (((Boolean) this.postOrLoading.getValue()).booleanValue()) {
                     // Loading and error each replace every other row, including the footer. These
                     // rows are added with a null key.

@@ -78,7 +78,7 @@ public abstract class CommentPanels {
             b0_2 postState = (b0_2) cachedPost;
             Object cachedComments = i0_2.e(composer, false, -1306643243);
             if (cachedComments == empty) {
-                cachedComments = K.d_2.O(F3.v_2.i, policy);
+                cachedComments = K.d_2.O(kotlin.collections.EmptyList.INSTANCE, policy);
                 composer.a0(cachedComments);
             }
             b0_2 comments = (b0_2) cachedComments;
@@ -120,7 +120,7 @@ public abstract class CommentPanels {
             composer.p(false);
             v.u_2 listState = v.x_2.a(composer);
             Object cachedScope = composer.H();
-            g4.d_2 scope = ((K.y_2) (cachedScope == empty ? i0_2.c(K.d_2.C(composer), composer) : cachedScope)).i;
+            kotlinx.coroutines.CoroutineScope scope = ((K.y_2) (cachedScope == empty ? i0_2.c(K.d_2.C(composer), composer) : cachedScope)).i;
             Long postKey = record;
             composer.Q(-1306628886);
             // recordBits == 32 means record was flagged as changed. The post, comments and
@@ -133,7 +133,7 @@ public abstract class CommentPanels {
                 postEffect = new LoadPostEffect(record, null, postState);
                 composer.a0(postEffect);
             }
-            R3.e_2 loadPost = (R3.e_2) postEffect;
+            kotlin.jvm.functions.Function2 loadPost = (kotlin.jvm.functions.Function2) postEffect;
             composer.p(false);
             K.d_2.f(composer, loadPost, postKey);
             Long commentsKey = record;
@@ -146,7 +146,7 @@ public abstract class CommentPanels {
                 composer.a0(effect);
                 commentsEffect = effect;
             }
-            R3.e_2 loadComments = (R3.e_2) commentsEffect;
+            kotlin.jvm.functions.Function2 loadComments = (kotlin.jvm.functions.Function2) commentsEffect;
             composer.p(false);
             // Both the record and the reload counter are passed, so either one changing re-runs
             // the same loadComments object.
@@ -173,7 +173,7 @@ public abstract class CommentPanels {
                 composer.a0(effect);
                 loadMoreEffect = effect;
             }
-            R3.e_2 loadMore = (R3.e_2) loadMoreEffect;
+            kotlin.jvm.functions.Function2 loadMore = (kotlin.jvm.functions.Function2) loadMoreEffect;
             composer.p(false);
             // The comment count is passed along with nearEndValue. When a page appends while
             // nearEnd stays true, the count still changes and the call sees a new argument.
@@ -205,7 +205,7 @@ public abstract class CommentPanels {
      */
     public static final void toggleLike(b0_2 comments, ArtistPost target, boolean liked) {
         Iterable items = (List) comments.getValue();
-        ArrayList updated = new ArrayList<>(F3.o_2.D0(items, 10));
+        ArrayList updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ArtistPost item : (Iterable<ArtistPost>) items) {
             if (item.id.equals(target.id)) {
                 long delta = liked ? 1 : -1;
@@ -220,7 +220,7 @@ public abstract class CommentPanels {
      * One comment card: a header row with avatar, name and relative time, a clickable body with
      * text and up to two images, then an action row with like and open buttons.
      */
-    public static final void CommentItem(ArtistPost post, W.o_2 modifier, R3.a_2 onLike, R3.a_2 onOpen, K.p_2 composer, int changed) {
+    public static final void CommentItem(ArtistPost post, W.o_2 modifier, kotlin.jvm.functions.Function0 onLike, kotlin.jvm.functions.Function0 onOpen, K.p_2 composer, int changed) {
         composer.S(-669782359);
         int dirty;
         if ((changed & 6) == 0) {
@@ -267,7 +267,7 @@ public abstract class CommentPanels {
             v0.e_2 setHash = v0.g_2.g;
             // The hash is written when composer.O is set or the stored value differs from
             // columnHash.
-            if (composer.O || !S3.j_2.a(composer.H(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                 n.c_2.h(columnHash, composer, columnHash, setHash);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -286,7 +286,7 @@ public abstract class CommentPanels {
             }
             K.d_2.V(composer, setPolicy, headerPolicy);
             K.d_2.V(composer, setLocals, headerLocals);
-            if (composer.O || !S3.j_2.a(composer.H(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), headerHash)) {
                 n.c_2.h(headerHash, composer, headerHash, setHash);
             }
             K.d_2.V(composer, setModifier, headerModifier);
@@ -358,7 +358,7 @@ public abstract class CommentPanels {
                 cachedClick = new ActionChain(5, onOpen);
                 composer.a0(cachedClick);
             }
-            R3.a_2 onBodyClick = (R3.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onBodyClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.p(false);
             W.o_2 clickableBody = androidx.compose.foundation.a_2.e(bodyModifier, interactionSource, null, false, onBodyClick, 28);
             u.v_2 bodyPolicy = u.t_2.a(vertical, start, composer, 0);
@@ -373,7 +373,7 @@ public abstract class CommentPanels {
             }
             K.d_2.V(composer, setPolicy, bodyPolicy);
             K.d_2.V(composer, setLocals, bodyLocals);
-            if (composer.O || !S3.j_2.a(composer.H(), bodyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), bodyHash)) {
                 n.c_2.h(bodyHash, composer, bodyHash, setHash);
             }
             K.d_2.V(composer, setModifier, bodyNodeModifier);
@@ -405,13 +405,13 @@ public abstract class CommentPanels {
                 }
                 K.d_2.V(composer, setPolicy, imagesPolicy);
                 K.d_2.V(composer, setLocals, imagesLocals);
-                if (composer.O || !S3.j_2.a(composer.H(), imagesHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), imagesHash)) {
                     n.c_2.h(imagesHash, composer, imagesHash, setHash);
                 }
                 K.d_2.V(composer, setModifier, imagesNodeModifier);
                 composer.Q(657311984);
                 // At most two images are shown.
-                Iterator iterator = F3.m_2.c1(images, 2).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.take(images, 2).iterator();
                 while (iterator.hasNext()) {
                     D2.b_2.a((String) iterator.next(), (float) 53.3, null, A.e_2.b((float) 6.9), composer, 48, 4);
                 }
@@ -438,7 +438,7 @@ public abstract class CommentPanels {
             K.d_2.V(composer, v0.g_2.f, actionsPolicy);
             K.d_2.V(composer, v0.g_2.e, actionsLocals);
             v0.e_2 actionsSetHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), actionsHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), actionsHash)) {
                 n.c_2.h(actionsHash, composer, actionsHash, actionsSetHash);
             }
             K.d_2.V(composer, v0.g_2.d, actionsNodeModifier);
@@ -460,13 +460,13 @@ public abstract class CommentPanels {
     /**
      * Launches the next page load when none of the guard flags is set.
      */
-    public static final void loadCommentsIfNeeded(long postId, b0_2 loadingMore, b0_2 reachedEnd, b0_2 loading, b0_2 loadFailed, b0_2 comments, g4.d_2 scope) {
+    public static final void loadCommentsIfNeeded(long postId, b0_2 loadingMore, b0_2 reachedEnd, b0_2 loading, b0_2 loadFailed, b0_2 comments, kotlinx.coroutines.CoroutineScope scope) {
         // A failed load also blocks paging until loadFailed is cleared elsewhere.
         if (!(Boolean) loadingMore.getValue() && !readFlag(reachedEnd) && !(Boolean) loading.getValue() && !(Boolean) loadFailed.getValue()) {
             // Set before launching, so a second call arriving before the task runs is rejected by
             // the check above.
             loadingMore.setValue(Boolean.TRUE);
-            b4.y_2.t(scope, null, null, new LoadMoreTask(postId, reachedEnd, comments, loadingMore, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreTask(postId, reachedEnd, comments, loadingMore, null));
         }
     }
 }

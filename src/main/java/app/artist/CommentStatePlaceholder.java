@@ -2,13 +2,13 @@ package app.artist;
 
 import app.ui2.DialogComponents;
 
-import R3.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One f_2 implementation serving six placeholders, chosen by kind. Any kind outside 0..4 renders
  * NO_COMMENTS.
  */
-public final class CommentStatePlaceholder implements f_2 {
+public final class CommentStatePlaceholder implements Function3 {
     public final int kind;
 
     public CommentStatePlaceholder(int kind) {
@@ -19,7 +19,7 @@ public final class CommentStatePlaceholder implements f_2 {
      * itemScope is ignored. changed must be a Number and is passed on as the int bitmask.
      */
     @Override
-    public final Object i(Object itemScope, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
         switch (kind) {
             case 0: return LOADING_FEED(composer, ((Number) changed).intValue());
             case 1: return EXPIRED_POST(composer, ((Number) changed).intValue());
@@ -52,7 +52,7 @@ public final class CommentStatePlaceholder implements f_2 {
                 DialogComponents.statusMessage("\u6b63\u5728\u8bfb\u53d6\u4e50\u8ff7\u56e2\u52a8\u6001\u2026",
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F), 140), composer, 54);
             }
-            return E3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
     private static Object EXPIRED_POST(Object composerObject, int changed) {
@@ -63,7 +63,7 @@ public final class CommentStatePlaceholder implements f_2 {
                 DialogComponents.statusMessage("\u5e16\u5b50\u6570\u636e\u5df2\u8fc7\u671f\n\u8bf7\u8fd4\u56de\u5217\u8868\u91cd\u65b0\u8fdb\u5165",
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F), 150), composer, 54);
             }
-            return E3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
     private static Object LOADING_COMMENTS(Object composerObject, int changed) {
@@ -74,7 +74,7 @@ public final class CommentStatePlaceholder implements f_2 {
                 DialogComponents.statusMessage("\u6b63\u5728\u8bfb\u53d6\u8bc4\u8bba\u2026",
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F), 110), composer, 54);
             }
-            return E3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
     private static Object LOAD_FAILED(Object composerObject, int changed) {
@@ -85,7 +85,7 @@ public final class CommentStatePlaceholder implements f_2 {
                 DialogComponents.statusMessage("\u8bc4\u8bba\u83b7\u53d6\u5931\u8d25\n\u8bf7\u68c0\u67e5\u767b\u5f55\u6001\u4e0e\u7f51\u7edc",
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F), 110), composer, 54);
             }
-            return E3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
     private static Object HOT_COMMENTS_HEADER(Object composerObject, int changed) {
@@ -97,7 +97,7 @@ public final class CommentStatePlaceholder implements f_2 {
                 // no fixed height.
                 Constants.sectionTitle("\u70ed\u95e8\u8bc4\u8bba", composer, 6);
             }
-            return E3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
     private static Object NO_COMMENTS(Object composerObject, int changed) {
@@ -108,6 +108,6 @@ public final class CommentStatePlaceholder implements f_2 {
                 DialogComponents.statusMessage("\u8fd8\u6ca1\u6709\u4eba\u8bc4\u8bba\uff0c\u6765\u62a2\u6c99\u53d1",
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(W.l_2.a, 1.0F), 100), composer, 54);
             }
-            return E3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 }

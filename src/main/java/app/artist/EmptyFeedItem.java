@@ -4,12 +4,12 @@ import K.Composer;
 import K.MutableState;
 import K.V_2;
 
-import R3.Function0;
-import R3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.Modifier;
 
@@ -22,7 +22,7 @@ import app.ui2.DialogComponents;
  * readFlag(tracksState).
  */
 public final class EmptyFeedItem implements Function3 {
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long key;
     public final MutableState tracksState;
     public final MutableState hasNoTracks;
@@ -30,7 +30,7 @@ public final class EmptyFeedItem implements Function3 {
     public final MutableState refreshState;
     public final MutableState messageState;
 
-    public EmptyFeedItem(long key, MutableState tracksState, MutableState hasNoTracks, MutableState isLoadingMore, MutableState refreshState, MutableState messageState, g4.d_2 scope) {
+    public EmptyFeedItem(long key, MutableState tracksState, MutableState hasNoTracks, MutableState isLoadingMore, MutableState refreshState, MutableState messageState, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.key = key;
         this.tracksState = tracksState;
@@ -45,7 +45,7 @@ public final class EmptyFeedItem implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Rendering is skipped only when the flags masked by 17 equal 16 and composer.y() is true.
         if ((intValue & 17) == 16 && composer.y()) {
             composer.L();

@@ -3,13 +3,13 @@ package app.artist;
 import K.MutableState;
 
 import S.ComposableLambda;
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import E0.H_2;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import R3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v.LazyListScope;
 
@@ -30,14 +30,14 @@ public final class FeedLazyListContent implements Function1 {
     public final MutableState isFailed;
     public final MutableState retry;
     public final MutableState items;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long headerId;
     public final MutableState onLoadMore;
     public final MutableState footer;
     public final float itemSpacing;
     public final app.list.D_2 listState;
 
-    public FeedLazyListContent(MutableState isLoading, MutableState isFailed, MutableState retry, MutableState items, g4.d_2 scope, long headerId, MutableState onLoadMore, MutableState footer, float itemSpacing, app.list.D_2 listState) {
+    public FeedLazyListContent(MutableState isLoading, MutableState isFailed, MutableState retry, MutableState items, kotlinx.coroutines.CoroutineScope scope, long headerId, MutableState onLoadMore, MutableState footer, float itemSpacing, app.list.D_2 listState) {
         this.isLoading = isLoading;
         this.isFailed = isFailed;
         this.retry = retry;
@@ -53,7 +53,7 @@ public final class FeedLazyListContent implements Function1 {
     @Override // R3.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         H_2 defaultItemState = CommentPanels.defaultItemState;
         // Loading wins over failed, and failed wins over empty. Reordering these checks changes
         // which placeholder shows while several states are true.
@@ -65,7 +65,7 @@ public final class FeedLazyListContent implements Function1 {
         } else {
             MutableState mutableState2 = this.items;
             boolean isEmpty = ((List) mutableState2.getValue()).isEmpty();
-            g4.d_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             MutableState mutableState3 = this.onLoadMore;
             MutableState mutableState4 = this.footer;
             if (isEmpty) {

@@ -21,23 +21,22 @@ import app.ui3.RowMeasure;
 
 import app.theme.colors.AppColors;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import vector.ImagePainterData;
 
 import parcel.TextUnits;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CompositeKeyHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
 
 import ui.Alignment;
 import ui.ColumnScopeModifiers;
@@ -76,7 +75,7 @@ public final class InteractionButton implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ColumnScopeModifiers.materialize(composer, padding);
                     ComposeNode.Companion.getClass();
-                    ComposeLayoutNode composeLayoutNode = ComposeNodeKeys.constructor;
+                    Function0 composeLayoutNode = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeLayoutNode);
@@ -85,7 +84,7 @@ public final class InteractionButton implements Function2 {
                     }
                     ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                     ComposeNodes.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                     }
@@ -135,7 +134,7 @@ public final class InteractionButton implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ColumnScopeModifiers.materialize(composer, padding);
                     ComposeNode.Companion.getClass();
-                    ComposeLayoutNode composeLayoutNode = ComposeNodeKeys.constructor;
+                    Function0 composeLayoutNode = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeLayoutNode);
@@ -144,7 +143,7 @@ public final class InteractionButton implements Function2 {
                     }
                     ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                     ComposeNodes.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                     }
@@ -180,7 +179,7 @@ public final class InteractionButton implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ColumnScopeModifiers.materialize(composer, padding);
                     ComposeNode.Companion.getClass();
-                    ComposeLayoutNode composeLayoutNode = ComposeNodeKeys.constructor;
+                    Function0 composeLayoutNode = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeLayoutNode);
@@ -189,7 +188,7 @@ public final class InteractionButton implements Function2 {
                     }
                     ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                     ComposeNodes.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 composeNodeSetter = ComposeNodeKeys.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHelper.applyCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                     }

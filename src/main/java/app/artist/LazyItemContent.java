@@ -2,13 +2,13 @@ package app.artist;
 
 import C3.AppColors;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.MutableState;
 
-import R3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U3.AppUtilsKt;
 
@@ -39,7 +39,7 @@ public final class LazyItemContent implements Function3 {
                 v.c_2 lazyItemScope = (v.c_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The row is skipped only when the bits masked by 17 equal 16 and composer.y()
                 // returns true. Otherwise it is drawn.
                 if ((changed & 17) != 16 || !composer.y()) {
@@ -58,7 +58,7 @@ public final class LazyItemContent implements Function3 {
                 v.c_2 lazyItemScope = (v.c_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.y()) {
                     String title = (String) this.postingOrTitle.getValue();
                     String album = (String) this.loadingOrAlbum.getValue();

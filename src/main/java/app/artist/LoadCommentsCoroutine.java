@@ -1,26 +1,26 @@
 package app.artist;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import K.MutableState;
 
-import K3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import b4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initial load effect. It starts page 0 of the thread's comments, or marks failure at once when
  * the thread id is empty.
  */
-public final class LoadCommentsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCommentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String threadId;
     public final MutableState isLoading;
     public final MutableState loadFailed;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState isLoadingMore;
     public final MutableState hotComments;
     public final MutableState comments;
@@ -28,7 +28,7 @@ public final class LoadCommentsCoroutine extends SuspendLambda implements Functi
     public final MutableState endReached;
 
 
-    public LoadCommentsCoroutine(String threadId, MutableState isLoading, MutableState loadFailed, g4.d_2 scope, MutableState isLoadingMore, MutableState hotComments, MutableState comments, MutableState page, MutableState endReached, Continuation continuation) {
+    public LoadCommentsCoroutine(String threadId, MutableState isLoading, MutableState loadFailed, kotlinx.coroutines.CoroutineScope scope, MutableState isLoadingMore, MutableState hotComments, MutableState comments, MutableState page, MutableState endReached, Continuation continuation) {
         super(2, continuation);
         this.threadId = threadId;
         this.isLoading = isLoading;
@@ -46,14 +46,14 @@ public final class LoadCommentsCoroutine extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy through k and runs its body once. The body never suspends, so the
         // result is always Unit.
-        LoadCommentsCoroutine loadCommentsCoroutine = (LoadCommentsCoroutine) k((Continuation) obj2, coroutineScope);
+        LoadCommentsCoroutine loadCommentsCoroutine = (LoadCommentsCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadCommentsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // K3.SuspendLambda
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCommentsCoroutine(this.threadId, this.isLoading, this.loadFailed, this.scope, this.isLoadingMore, this.hotComments, this.comments, this.page, this.endReached, continuation);
     }
 
@@ -70,7 +70,7 @@ public final class LoadCommentsCoroutine extends SuspendLambda implements Functi
             int initTrigger = Constants.initTrigger;
             // Page 0 is requested with the flag true. LoadMoreCommentsCoroutine passes false with
             // the stored page, so true marks the first load.
-            b4.y_2.t(this.scope, null, null, new PageLoadJob(this.threadId, 0, true, this.loadFailed, this.isLoadingMore, this.isLoading, this.hotComments, this.comments, this.page, this.endReached, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadJob(this.threadId, 0, true, this.loadFailed, this.isLoadingMore, this.isLoading, this.hotComments, this.comments, this.page, this.endReached, null));
         }
         return Unit.INSTANCE;
     }

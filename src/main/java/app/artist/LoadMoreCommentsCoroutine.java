@@ -1,24 +1,24 @@
 package app.artist;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import K.MutableState;
 import K.State;
 
-import K3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import b4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 /**
  * Requests the next page of comments when shouldLoadMore is true and no other load blocks it.
  */
-public final class LoadMoreCommentsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreCommentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State shouldLoadMore;
     public final MutableState isLoading;
     public final MutableState isLoadingMore;
@@ -26,12 +26,12 @@ public final class LoadMoreCommentsCoroutine extends SuspendLambda implements Fu
     public final MutableState comments;
     public final MutableState loadFailed;
     public final MutableState page;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String threadId;
     public final MutableState hotComments;
 
 
-    public LoadMoreCommentsCoroutine(State shouldLoadMore, MutableState isLoading, MutableState isLoadingMore, MutableState endReached, MutableState comments, MutableState loadFailed, MutableState page, g4.d_2 scope, String threadId, MutableState hotComments, Continuation continuation) {
+    public LoadMoreCommentsCoroutine(State shouldLoadMore, MutableState isLoading, MutableState isLoadingMore, MutableState endReached, MutableState comments, MutableState loadFailed, MutableState page, kotlinx.coroutines.CoroutineScope scope, String threadId, MutableState hotComments, Continuation continuation) {
         super(2, continuation);
         this.shouldLoadMore = shouldLoadMore;
         this.isLoading = isLoading;
@@ -48,14 +48,14 @@ public final class LoadMoreCommentsCoroutine extends SuspendLambda implements Fu
     @Override // R3.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LoadMoreCommentsCoroutine loadMoreCommentsCoroutine = (LoadMoreCommentsCoroutine) k((Continuation) obj2, coroutineScope);
+        LoadMoreCommentsCoroutine loadMoreCommentsCoroutine = (LoadMoreCommentsCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadMoreCommentsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // K3.SuspendLambda
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadMoreCommentsCoroutine(this.shouldLoadMore, this.isLoading, this.isLoadingMore, this.endReached, this.comments, this.loadFailed, this.page, this.scope, this.threadId, this.hotComments, continuation);
     }
 
@@ -72,9 +72,9 @@ public final class LoadMoreCommentsCoroutine extends SuspendLambda implements Fu
             this.isLoadingMore.setValue(Boolean.TRUE);
             // The stored page is requested as it is. This coroutine never changes page itself.
             int intValue = ((Number) this.page.getValue()).intValue();
-            g4.d_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             String threadId = this.threadId;
-            b4.y_2.t(coroutineScope, null, null, new PageLoadJob(threadId, intValue, false, this.loadFailed, this.isLoadingMore, this.isLoading, this.hotComments, this.comments, this.page, this.endReached, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadJob(threadId, intValue, false, this.loadFailed, this.isLoadingMore, this.isLoading, this.hotComments, this.comments, this.page, this.endReached, null));
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ import app.music.RadioType;
 import app.music.Song;
 import app.lyrics.ui.FavoriteToggler;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import U.SnapshotStateList;
 
@@ -55,7 +55,7 @@ public final class PlaybackActions implements Function0 {
         this.scope = playRecord;
     }
 
-    public PlaybackActions(g4.d_2 coroutineScope, MutableState mutableState, PlaylistItem playlistItem) {
+    public PlaybackActions(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, PlaylistItem playlistItem) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -83,7 +83,7 @@ public final class PlaybackActions implements Function0 {
                     // newLiked while the worker runs.
                     CommentPanels.toggleLike(state, artistPost, newLiked);
                     LikeTapWorker likeTapWorker = new LikeTapWorker(artistPost, newLiked, state, null);
-                    b4.y_2.t((g4.d_2) scope, null, null, likeTapWorker, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, likeTapWorker);
                 }
                 break;
             }
@@ -117,14 +117,14 @@ public final class PlaybackActions implements Function0 {
                     state.setValue("\u6ca1\u6709\u6b63\u5728\u64ad\u653e\u7684\u6b4c\u66f2");
                 } else {
                     FavoriteToggler favoriteToggler = new FavoriteToggler((PlaylistItem) target, songId, state, null);
-                    b4.y_2.t((g4.d_2) scope, null, null, favoriteToggler, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, favoriteToggler);
                 }
                 break;
             }
             default: {
                 // Queues every recorded song and starts at the tapped one.
                 Iterable playRecordsValue = (List) state.getValue();
-                ArrayList songList = new ArrayList(F3.o_2.D0(playRecordsValue, 10));
+                ArrayList songList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playRecordsValue, 10));
                 for (PlayRecord playRecord : (Iterable<PlayRecord>) playRecordsValue) {
                     songList.add(playRecord.song);
                 }

@@ -5,15 +5,15 @@ import K.MutableFloatState;
 import K.MutableState;
 import K.V_2;
 
-import S3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import R3.Function0;
-import R3.Function1;
-import R3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import E0.H_2;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import W.Modifier;
 
@@ -32,12 +32,12 @@ import java.util.List;
  */
 public final class PlaylistItemContent extends Lambda implements Function4 {
     public final float itemSpacing;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.list.D_2 navController;
     public final MutableState playerState;
     public final List tracks;
 
-    public PlaylistItemContent(List list, float spacing, g4.d_2 coroutineScope, app.list.D_2 navController, MutableState playerState) {
+    public PlaylistItemContent(List list, float spacing, kotlinx.coroutines.CoroutineScope coroutineScope, app.list.D_2 navController, MutableState playerState) {
         super(4);
         this.tracks = list;
         this.itemSpacing = spacing;
@@ -107,7 +107,7 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
             composer2.p(false);
 
             composer2.Q(-695906424);
-            g4.d_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean likeChanged = composer2.h(coroutineScope) | composer2.f(post);
             Object likeObj = composer2.H();
             // Rebuilt when scope or post changes. playerState is not compared and is captured only

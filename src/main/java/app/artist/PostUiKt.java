@@ -48,7 +48,7 @@ public abstract class PostUiKt {
      * One comment card: avatar, nickname, an optional 热评 badge when hot, time, then content. The
      * whole card is a click target for onClick.
      */
-    public static final void PostCard(CommentItem comment, boolean hot, R3.a_2 onClick, K.p_2 $composer, int $changed) {
+    public static final void PostCard(CommentItem comment, boolean hot, kotlin.jvm.functions.Function0 onClick, K.p_2 $composer, int $changed) {
         $composer.S(1724544272);
         int dirty;
         // Each parameter takes a bit group in $changed. When the caller left comment's group at 0,
@@ -90,7 +90,7 @@ public abstract class PostUiKt {
             v0.e_2 setLocalMap = v0.g_2.e;
             K.d_2.V($composer, setLocalMap, localMap);
             v0.e_2 setHashCode = v0.g_2.g;
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode)) {
                 n.c_2.h(hashCode, $composer, hashCode, setHashCode);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -108,7 +108,7 @@ public abstract class PostUiKt {
             }
             K.d_2.V($composer, setMeasurePolicy, rowPolicy);
             K.d_2.V($composer, setLocalMap, localMap2);
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode2)) {
                 n.c_2.h(hashCode2, $composer, hashCode2, setHashCode);
             }
             K.d_2.V($composer, setModifier, modifierD2);
@@ -163,7 +163,7 @@ public abstract class PostUiKt {
      * still empty and reused on later passes.
      */
     public static final void PostDetailScreen(app.list.D_2 nav, K.p_2 $composer, int $changed) {
-        S3.j_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         $composer.S(-349055073);
         if (($changed & 1) == 0 && $composer.y()) {
             $composer.L();
@@ -180,7 +180,7 @@ public abstract class PostUiKt {
             }
             K.b0_2 mutableState = (K.b0_2) postSlot;
             Object listSlot = i0_2.e($composer, false, 1556111264);
-            F3.v_2 emptyList = F3.v_2.i;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (listSlot == empty) {
                 listSlot = K.d_2.O(emptyList, policy);
                 $composer.a0(listSlot);
@@ -244,7 +244,7 @@ public abstract class PostUiKt {
             $composer.p(false);
             v.u_2 listState = v.x_2.a($composer);
             Object scopeSlot = $composer.H();
-            g4.d_2 coroutineScope = ((K.y_2) (scopeSlot == empty ? i0_2.c(K.d_2.C($composer), $composer) : scopeSlot)).i;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((K.y_2) (scopeSlot == empty ? i0_2.c(K.d_2.C($composer), $composer) : scopeSlot)).i;
             ArtistPost currentPost = (ArtistPost) mutableState.getValue();
             String currentPostId;
             if (currentPost != null) {
@@ -264,7 +264,7 @@ public abstract class PostUiKt {
                 loadEffect = new LoadCommentsCoroutine(postId, mutableState6, mutableState8, coroutineScope, mutableState7, mutableState2, mutableState3, mutableState4, mutableState5, null);
                 $composer.a0(loadEffect);
             }
-            R3.e_2 loadBlock = (R3.e_2) loadEffect;
+            kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
             $composer.p(false);
             K.d_2.f($composer, loadBlock, postId);
             $composer.Q(1556162410);
@@ -284,7 +284,7 @@ public abstract class PostUiKt {
                 loadMoreEffect = new LoadMoreCommentsCoroutine(scrollState, mutableState6, mutableState7, mutableState5, mutableState3, mutableState8, mutableState4, coroutineScope, postId, mutableState2, null);
                 $composer.a0(loadMoreEffect);
             }
-            R3.e_2 loadMoreBlock = (R3.e_2) loadMoreEffect;
+            kotlin.jvm.functions.Function2 loadMoreBlock = (kotlin.jvm.functions.Function2) loadMoreEffect;
             $composer.p(false);
             K.d_2.h(scrollValue, commentCount, loadMoreBlock, $composer);
             String errorMessage = (String) mutableState11.getValue();
@@ -296,7 +296,7 @@ public abstract class PostUiKt {
                 clearErrorEffect = new ClearErrorWorker(mutableState11, null);
                 $composer.a0(clearErrorEffect);
             }
-            R3.e_2 clearErrorBlock = (R3.e_2) clearErrorEffect;
+            kotlin.jvm.functions.Function2 clearErrorBlock = (kotlin.jvm.functions.Function2) clearErrorEffect;
             $composer.p(false);
             K.d_2.f($composer, clearErrorBlock, errorMessage);
             ArtistPost titlePost = (ArtistPost) mutableState.getValue();
@@ -333,7 +333,7 @@ public abstract class PostUiKt {
             v0.e_2 setLocalMap = v0.g_2.e;
             K.d_2.V($composer, setLocalMap, localMap);
             v0.e_2 setHashCode = v0.g_2.g;
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode)) {
                 n.c_2.h(hashCode, $composer, hashCode, setHashCode);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -350,24 +350,24 @@ public abstract class PostUiKt {
                 listContent = new CommentListBuilder(mutableState, coroutineScope, mutableState11, mutableState9, mutableState6, mutableState8, mutableState2, postId, mutableState3, mutableState10, mutableState7, mutableState5);
                 $composer.a0(listContent);
             }
-            R3.c_2 listBuilder = (R3.c_2) listContent;
+            kotlin.jvm.functions.Function1 listBuilder = (kotlin.jvm.functions.Function1) listContent;
             $composer.p(false);
             s2.e_2.a(listModifier, listState, paddingValues, false, spacedArrangement, null, null, false, listBuilder, $composer, 24576, 232);
             W.o_2 headerModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(W.b_2.j), 1.0F);
             // Stops must rise from 0 to 1: solid bgColor at the top, faded background at 0.62, and
             // transparent at the bottom, so the list shows through at the header's lower edge.
-            E3.g_2[] gradientStops = new E3.g_2[3];
+            kotlin.Pair[] gradientStops = new kotlin.Pair[3];
             Float stopTop = 0.0F;
             d0.v_2 colorTop = new d0.v_2(bgColor);
-            gradientStops[0] = new E3.g_2(stopTop, colorTop);
+            gradientStops[0] = new kotlin.Pair(stopTop, colorTop);
             Float stopMiddle = 0.62F;
             long fadedBackground = d0.v_2.b(AppColors.colors().background, 0.86F);
             d0.v_2 colorMiddle = new d0.v_2(fadedBackground);
-            gradientStops[1] = new E3.g_2(stopMiddle, colorMiddle);
+            gradientStops[1] = new kotlin.Pair(stopMiddle, colorMiddle);
             Float stopBottom = 1.0F;
             long transparent = d0.v_2.f;
             d0.v_2 colorBottom = new d0.v_2(transparent);
-            gradientStops[2] = new E3.g_2(stopBottom, colorBottom);
+            gradientStops[2] = new kotlin.Pair(stopBottom, colorBottom);
             W.o_2 gradientModifier = androidx.compose.foundation.a_2.a(headerModifier, A1.x_2.U(gradientStops));
             float titlePadding = 46;
             W.o_2 titleModifier = androidx.compose.foundation.layout.a_2.k(gradientModifier, titlePadding, 7, titlePadding, 13);
@@ -384,7 +384,7 @@ public abstract class PostUiKt {
             }
             K.d_2.V($composer, setMeasurePolicy, columnPolicy);
             K.d_2.V($composer, setLocalMap, localMap2);
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode2)) {
                 n.c_2.h(hashCode2, $composer, hashCode2, setHashCode);
             }
             K.d_2.V($composer, setModifier, modifierD2);
@@ -406,7 +406,7 @@ public abstract class PostUiKt {
             }
             K.d_2.V($composer, setMeasurePolicy, errorBoxPolicy);
             K.d_2.V($composer, setLocalMap, localMap3);
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode3)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode3)) {
                 n.c_2.h(hashCode3, $composer, hashCode3, setHashCode);
             }
             K.d_2.V($composer, setModifier, modifierD3);
@@ -423,13 +423,13 @@ public abstract class PostUiKt {
                     submitSlot = new CommentInputHandler(mutableState9, coroutineScope, mutableState, mutableState10, mutableState11, mutableState6, mutableState5, postId, mutableState8, mutableState7, mutableState2, mutableState3, mutableState4);
                     $composer.a0(submitSlot);
                 }
-                R3.c_2 onSubmit = (R3.c_2) submitSlot;
+                kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) submitSlot;
                 Object dismissSlot = i0_2.e($composer, false, 1556392122);
                 if (dismissSlot == empty) {
                     dismissSlot = new StateResetAction(mutableState9, 11);
                     $composer.a0(dismissSlot);
                 }
-                R3.a_2 onDismiss = (R3.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 $composer.p(false);
                 DialogComponents.inputDialog("写评论", "说点什么…", "发送", onSubmit, onDismiss, $composer, 25014, 0);
             }
@@ -447,7 +447,7 @@ public abstract class PostUiKt {
      * as a count, separate from the liked argument.
      */
     public static final ArrayList applyVote(CommentItem item, boolean liked, List comments) {
-        ArrayList arrayList = new ArrayList<>(F3.o_2.D0(comments, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(comments, 10));
         for (CommentItem comment : (List<CommentItem>) comments) {
             if (comment.id == item.id) {
                 int delta = liked ? 1 : -1;
@@ -482,7 +482,7 @@ public abstract class PostUiKt {
         UiHelpers.currentPost = (ArtistPost) $this$PostContent_u24toggleVote.getValue();
     }
 
-    public static final void PostContent(ArtistPost post, R3.a_2 onLike, R3.a_2 onComment, K.p_2 $composer, int $changed) {
+    public static final void PostContent(ArtistPost post, kotlin.jvm.functions.Function0 onLike, kotlin.jvm.functions.Function0 onComment, K.p_2 $composer, int $changed) {
         $composer.S(1746337729);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -525,7 +525,7 @@ public abstract class PostUiKt {
             v0.e_2 setLocalMap = v0.g_2.e;
             K.d_2.V($composer, setLocalMap, localMap);
             v0.e_2 setHashCode = v0.g_2.g;
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode)) {
                 n.c_2.h(hashCode, $composer, hashCode, setHashCode);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -543,7 +543,7 @@ public abstract class PostUiKt {
             }
             K.d_2.V($composer, setMeasurePolicy, rowPolicy);
             K.d_2.V($composer, setLocalMap, localMap2);
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode2)) {
                 n.c_2.h(hashCode2, $composer, hashCode2, setHashCode);
             }
             K.d_2.V($composer, setModifier, modifierD2);
@@ -567,7 +567,7 @@ public abstract class PostUiKt {
             }
             K.d_2.V($composer, setMeasurePolicy, columnPolicy2);
             K.d_2.V($composer, setLocalMap, localMap3);
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode3)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode3)) {
                 n.c_2.h(hashCode3, $composer, hashCode3, setHashCode);
             }
             K.d_2.V($composer, setModifier, modifierD3);
@@ -648,13 +648,13 @@ public abstract class PostUiKt {
                 }
                 K.d_2.V($composer, setMeasurePolicy, imagesColumnPolicy);
                 K.d_2.V($composer, setLocalMap, localMap4);
-                if ($composer.O || !S3.j_2.a($composer.H(), hashCode4)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode4)) {
                     n.c_2.h(hashCode4, $composer, hashCode4, setHashCode);
                 }
                 K.d_2.V($composer, setModifier, modifierD4);
                 $composer.Q(38495234);
                 // At most four images, two per row.
-                Iterator it = F3.m_2.I0(F3.m_2.c1(collection, 4), 2).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.chunked(kotlin.collections.CollectionsKt.take(collection, 4), 2).iterator();
                 while (it.hasNext()) {
                     Iterable rowImages = (List) it.next();
                     Z_2 imageRowPolicy = Y_2.b(u.i_2.g(imageSpacing), W.b_2.r, $composer, 6);
@@ -671,7 +671,7 @@ public abstract class PostUiKt {
                     K.d_2.V($composer, v0.g_2.f, imageRowPolicy);
                     K.d_2.V($composer, v0.g_2.e, localMap5);
                     v0.e_2 rowSetHashCode = v0.g_2.g;
-                    if ($composer.O || !S3.j_2.a($composer.H(), hashCode5)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode5)) {
                         n.c_2.h(hashCode5, $composer, hashCode5, rowSetHashCode);
                     }
                     K.d_2.V($composer, v0.g_2.d, modifierD5);
@@ -704,7 +704,7 @@ public abstract class PostUiKt {
             v0.e_2 actionsSetLocalMap = v0.g_2.e;
             K.d_2.V($composer, actionsSetLocalMap, localMap6);
             v0.e_2 actionsSetHashCode = v0.g_2.g;
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode6)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode6)) {
                 n.c_2.h(hashCode6, $composer, hashCode6, actionsSetHashCode);
             }
             v0.e_2 actionsSetModifier = v0.g_2.d;
@@ -728,11 +728,11 @@ public abstract class PostUiKt {
             }
             K.d_2.V($composer, actionsSetMeasurePolicy, commentRowPolicy);
             K.d_2.V($composer, actionsSetLocalMap, localMap7);
-            if ($composer.O || !S3.j_2.a($composer.H(), hashCode7)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashCode7)) {
                 n.c_2.h(hashCode7, $composer, hashCode7, actionsSetHashCode);
             }
             K.d_2.V($composer, actionsSetModifier, modifierD7);
-            E3.l_2 iconHolder = IconCatalog.holder;
+            kotlin.Lazy iconHolder = IconCatalog.holder;
             j0.f_2 commentIcon = (j0.f_2) IconCatalog.calendarIcon.getValue();
             long jColor2 = AppColors.colors().textSecondary;
             H.D_2.a(commentIcon, "评论", androidx.compose.foundation.layout.c_2.h(modifierCompanion, cornerRadius), jColor2, $composer, 432);
@@ -787,7 +787,7 @@ public abstract class PostUiKt {
      * passes "" when no post is loaded, so voting does nothing there. The boolean liked does not
      * choose the vote direction; it only picks which of the two lists gets the local update.
      */
-    public static final void submitVote(String postId, g4.d_2 scope, K.b0_2 mutableState, K.b0_2 mutableState2, CommentItem commentItem, boolean liked) {
+    public static final void submitVote(String postId, kotlinx.coroutines.CoroutineScope scope, K.b0_2 mutableState, K.b0_2 mutableState2, CommentItem commentItem, boolean liked) {
         if (commentItem.id > 0L && postId.length() != 0) {
             // The new vote state is always the inverse of the comment's current isLiked, so a
             // second tap undoes the first.
@@ -800,7 +800,7 @@ public abstract class PostUiKt {
             } else {
                 mutableState2.setValue(applyVote(commentItem, newLiked, (List) mutableState2.getValue()));
             }
-            b4.y_2.t(scope, null, null, new ListUpdateJob(null, mutableState, mutableState2, commentItem, postId, newLiked, liked), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListUpdateJob(null, mutableState, mutableState2, commentItem, postId, newLiked, liked));
         }
     }
 }

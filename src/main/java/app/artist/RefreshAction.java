@@ -2,9 +2,9 @@ package app.artist;
 
 import K.MutableState;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import E3.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for the empty-feed item. shouldRefresh is fixed when the action is built, so a
@@ -12,7 +12,7 @@ import E3.Unit;
  */
 public final class RefreshAction implements Function0 {
     public final boolean shouldRefresh;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState isLoading;
     public final MutableState isRefreshing;
     public final MutableState hasMore;
@@ -20,7 +20,7 @@ public final class RefreshAction implements Function0 {
     public final long delayMillis;
     public final MutableState items;
 
-    public RefreshAction(boolean z, g4.d_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, long j, MutableState mutableState5) {
+    public RefreshAction(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, long j, MutableState mutableState5) {
         this.shouldRefresh = z;
         this.scope = coroutineScope;
         this.isLoading = mutableState;
@@ -35,7 +35,7 @@ public final class RefreshAction implements Function0 {
     public final Object invoke() {
         // When the flag is false, the click does nothing.
         if (this.shouldRefresh) {
-            g4.d_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             MutableState mutableState = this.items;
             CommentPanels.loadCommentsIfNeeded(this.delayMillis, this.isLoading, this.isRefreshing, this.hasMore, this.queue, mutableState, coroutineScope);
         }

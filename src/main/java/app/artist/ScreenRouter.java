@@ -1,8 +1,8 @@
 package app.artist;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import R3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.download.DownloadScreens;
 

@@ -2,10 +2,10 @@ package app.artist;
 
 import K.Composer;
 
-import R3.Function0;
-import R3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import app.chat.room.MusicScreensKt;
 import app.music.ArtistPost;

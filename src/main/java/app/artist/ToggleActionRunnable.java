@@ -1,10 +1,10 @@
 package app.artist;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.MutableState;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.music.CommentItem;
 
@@ -18,12 +18,12 @@ public final class ToggleActionRunnable implements Function0 {
     public final int kind;
     public final CommentItem comment;
     public final String threadId;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState hotComments;
     public final MutableState latestComments;
 
 
-    public ToggleActionRunnable(CommentItem comment, String threadId, g4.d_2 scope, MutableState hotComments, MutableState latestComments, int kind) {
+    public ToggleActionRunnable(CommentItem comment, String threadId, kotlinx.coroutines.CoroutineScope scope, MutableState hotComments, MutableState latestComments, int kind) {
         this.kind = kind;
         this.comment = comment;
         this.threadId = threadId;
@@ -38,7 +38,7 @@ public final class ToggleActionRunnable implements Function0 {
             case 0: {
                 MutableState latest = this.latestComments;
                 String id = this.threadId;
-                g4.d_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MutableState hot = this.hotComments;
                 // Both lists are passed along with the thread id and the scope, for hot and latest
                 // alike.
@@ -48,7 +48,7 @@ public final class ToggleActionRunnable implements Function0 {
             case 1: {
                 MutableState latest = this.latestComments;
                 String id = this.threadId;
-                g4.d_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MutableState hot = this.hotComments;
                 Constants.setCommentLiked(id, coroutineScope, hot, latest, this.comment, false);
                 return Unit.INSTANCE;

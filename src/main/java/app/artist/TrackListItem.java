@@ -3,12 +3,12 @@ package app.artist;
 import K.Composer;
 import K.MutableState;
 
-import S3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import R3.Function0;
-import R3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import app.music.CommentItem;
 
@@ -25,11 +25,11 @@ public final class TrackListItem extends Lambda implements Function4 {
     public final String channelName;
     public final MutableState onPlay;
     public final MutableState onDetails;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List tracks;
     public final int variant;
 
-    public TrackListItem(List list, String str, g4.d_2 coroutineScope, MutableState mutableState, MutableState mutableState2, int value) {
+    public TrackListItem(List list, String str, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, int value) {
         super(4);
         this.variant = value;
         this.tracks = list;

@@ -13,15 +13,15 @@ import K.b0_2;
 
 import d0.T_2;
 
-public final class ChatInputContent implements R3.f_2 {
-    public final g4.d_2 scope;
+public final class ChatInputContent implements kotlin.jvm.functions.Function3 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long chatId;
     public final U.t_2 messageList;
     public final b0_2 expanded;
     public final b0_2 input;
     public final b0_2 sendState;
 
-    public ChatInputContent(g4.d_2 scope, long chatId, U.t_2 messageList, b0_2 expanded, b0_2 input, b0_2 sendState) {
+    public ChatInputContent(kotlinx.coroutines.CoroutineScope scope, long chatId, U.t_2 messageList, b0_2 expanded, b0_2 input, b0_2 sendState) {
         this.scope = scope;
         this.chatId = chatId;
         this.messageList = messageList;
@@ -31,11 +31,11 @@ public final class ChatInputContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         u.s_2 boxScope = (u.s_2) o1;
         K.p_2 composer = (K.p_2) o2;
         int changed = ((Number) o3).intValue();
-        S3.j_2.f(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The body is skipped only when the masked flags equal 18 and composer.y() holds.
         // Otherwise everything below is built again.
         if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
@@ -55,10 +55,10 @@ public final class ChatInputContent implements R3.f_2 {
             b0_2 expanded = this.expanded;
             j0.f_2 moreIcon;
             if ((Boolean) expanded.getValue()) {
-                E3.l_2 cache = IconBuilderExt.cache;
+                kotlin.Lazy cache = IconBuilderExt.cache;
                 moreIcon = IconBuilderExt.getPauseIcon();
             } else {
-                E3.l_2 cache = IconBuilderExt.cache;
+                kotlin.Lazy cache = IconBuilderExt.cache;
                 moreIcon = IconBuilderExt.getSearchIcon();
             }
             // Each composer.Q block below ends with composer.p(false) before the next one opens.
@@ -72,7 +72,7 @@ public final class ChatInputContent implements R3.f_2 {
                 toggleAction = new StateResetAction(expanded, 13);
                 composer.a0(toggleAction);
             }
-            R3.a_2 onMoreClick = (R3.a_2) toggleAction;
+            kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) toggleAction;
             composer.p(false);
             composer.Q(-746387919);
             boolean moreOffsetChanged = composer.c(moreX) | composer.c(moreY);
@@ -83,7 +83,7 @@ public final class ChatInputContent implements R3.f_2 {
                 moreOffset = new OffsetProvider(moreX, moreY, 0);
                 composer.a0(moreOffset);
             }
-            R3.c_2 moreOffsetProvider = (R3.c_2) moreOffset;
+            kotlin.jvm.functions.Function1 moreOffsetProvider = (kotlin.jvm.functions.Function1) moreOffset;
             composer.p(false);
             W.o_2 moreModifier = androidx.compose.foundation.layout.a_2.e(moreOffsetProvider);
             float buttonSize = 32;
@@ -94,10 +94,10 @@ public final class ChatInputContent implements R3.f_2 {
             double rightAngle = Math.toRadians(52.0);
             float sendX = radius * (float) Math.sin(rightAngle) + centerX;
             float sendY = (float) Math.cos(rightAngle) * radius + centerY;
-            E3.l_2 cache = IconBuilderExt.cache;
+            kotlin.Lazy cache = IconBuilderExt.cache;
             j0.f_2 sendIcon = (j0.f_2) IconBuilderExt.removeIcon.getValue();
             composer.Q(-746372379);
-            g4.d_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // Only scope, chatId and messageList are checked. The action keeps the input and
             // sendState it first captured until one of those three changes.
             boolean sendChanged = composer.h(scope) | composer.e(this.chatId) | composer.f(this.messageList);
@@ -109,7 +109,7 @@ public final class ChatInputContent implements R3.f_2 {
                 U.t_2 messageList = this.messageList;
                 composer.a0(sendAction = new SendMessageAction(scope, input, chatId, messageList, sendState));
             }
-            R3.a_2 onSendClick = (R3.a_2) sendAction;
+            kotlin.jvm.functions.Function0 onSendClick = (kotlin.jvm.functions.Function0) sendAction;
             composer.p(false);
             composer.Q(-746349615);
             boolean sendOffsetChanged = composer.c(sendX) | composer.c(sendY);
@@ -118,7 +118,7 @@ public final class ChatInputContent implements R3.f_2 {
                 sendOffset = new OffsetProvider(sendX, sendY, 1);
                 composer.a0(sendOffset);
             }
-            R3.c_2 sendOffsetProvider = (R3.c_2) sendOffset;
+            kotlin.jvm.functions.Function1 sendOffsetProvider = (kotlin.jvm.functions.Function1) sendOffset;
             composer.p(false);
             DialogComponents.IconButton(sendIcon, "\u53d1\u9001", onSendClick, androidx.compose.foundation.layout.a_2.e(sendOffsetProvider), buttonSize, iconSize, 0L, AppColors.primary(),
                     false, null, composer, 221232, 832);
@@ -143,7 +143,7 @@ public final class ChatInputContent implements R3.f_2 {
                 clickAction = new StateValueSupplier(8);
                 composer.a0(clickAction);
             }
-            R3.a_2 onFieldClick = (R3.a_2) clickAction;
+            kotlin.jvm.functions.Function0 onFieldClick = (kotlin.jvm.functions.Function0) clickAction;
             composer.p(false);
             W.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(clipped, false, null,
                     onFieldClick, 6), 4, verticalPadding);
@@ -154,11 +154,11 @@ public final class ChatInputContent implements R3.f_2 {
                 valueSetter = new StateSetter(input, 9);
                 composer.a0(valueSetter);
             }
-            R3.c_2 onValueChange = (R3.c_2) valueSetter;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueSetter;
             composer.p(false);
             B.q_2.a(inputValue, onValueChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     S.f_2.b(-2107926439, new MusicRoomSectionContent(input, 8), composer), composer, 100663344, 196608);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

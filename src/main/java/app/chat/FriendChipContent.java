@@ -14,7 +14,7 @@ import K.b0_2;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FriendChipContent extends S3.k_2 implements R3.g_2 {
+public final class FriendChipContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final app.list.D_2 navController;
@@ -29,7 +29,7 @@ public final class FriendChipContent extends S3.k_2 implements R3.g_2 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         // Kind 0 reads items as FriendInfo and any other kind reads them as PlayRecord. A list of
         // the other element type fails the cast.
         switch (kind) {
@@ -73,7 +73,7 @@ public final class FriendChipContent extends S3.k_2 implements R3.g_2 {
                             openAction = new OpenChatAction(navController, friend, 0);
                             composer.a0(openAction);
                         }
-                        R3.a_2 onClick = (R3.a_2) openAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) openAction;
                         composer.p(false);
                         SearchBarKt.Chip(null, onClick, null, NavMotionKind.Pill, 0.0F, 0.0F, null,
                                 S.f_2.b(105926252, new CacheSettingsLambda(navController, friend, session, 2), composer), composer, 12585984, 117);
@@ -81,7 +81,7 @@ public final class FriendChipContent extends S3.k_2 implements R3.g_2 {
                     } else {
                         composer.L();
                     }
-                    return E3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -113,13 +113,13 @@ public final class FriendChipContent extends S3.k_2 implements R3.g_2 {
                             playAction = new PlaybackActions(navController, sessions, record);
                             composer.a0(playAction);
                         }
-                        R3.a_2 onClick = (R3.a_2) playAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) playAction;
                         composer.p(false);
                         SearchBarKt.Chip(null, onClick, null, NavMotionKind.Pill, 0.0F, 0.0F, null,
                                 S.f_2.b(1381452367, new AccountStatsCard(index, record), composer), composer, 12585984, 117);
                         composer.p(false);
                     }
-                    return E3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

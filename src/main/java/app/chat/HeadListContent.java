@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Rows go in a fixed order: the "head" row, then one per list entry, then the "pad" spacer last.
  */
-public final class HeadListContent implements R3.c_2 {
+public final class HeadListContent implements kotlin.jvm.functions.Function1 {
     public final List songs;
     public final app.list.D_2 navigator;
     public final b0_2 stateJ;
@@ -19,13 +19,13 @@ public final class HeadListContent implements R3.c_2 {
     public final b0_2 stateL;
     public final b0_2 stateM;
     public final b0_2 stateN;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 stateQ;
 
     /**
      * The argument order is the list, then J through N, navigator, scope and Q.
      */
-    public HeadListContent(List list, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, b0_2 mutableState5, app.list.D_2 navController, g4.d_2 coroutineScope, b0_2 mutableState6) {
+    public HeadListContent(List list, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, b0_2 mutableState5, app.list.D_2 navController, kotlinx.coroutines.CoroutineScope coroutineScope, b0_2 mutableState6) {
         this.songs = list;
         this.stateJ = mutableState;
         this.stateK = mutableState2;
@@ -38,9 +38,9 @@ public final class HeadListContent implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 lazyListScope = (v.h_2) obj;
-        S3.j_2.f(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.songs;
         b0_2 mutableState = this.stateL;
         b0_2 mutableState2 = this.stateM;
@@ -52,7 +52,7 @@ public final class HeadListContent implements R3.c_2 {
         // stateN may hold null. In that case a null avatarUrl is passed on to HomeContentLambda.
         FriendInfo currentFriend = (FriendInfo) this.stateN.getValue();
         String avatarUrl = currentFriend != null ? currentFriend.avatarUrl : null;
-        g4.d_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         b0_2 mutableState5 = this.stateQ;
         app.list.D_2 navController = this.navigator;
         ListPageLambda listPageLambda = new ListPageLambda(navController, coroutineScope, mutableState5, 3);
@@ -64,6 +64,6 @@ public final class HeadListContent implements R3.c_2 {
         S.a_2 composableLambda2 = new S.a_2(-494218886, homeContentLambda, true);
         v.h_2.x(lazyListScope, size, listContentBuilder, composableLambda2);
         v.h_2.v(lazyListScope, "pad", PlaceholderStates.spacerItem, 2);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Mode 0 tests app.music.ChatMessage. Any other mode tests app.chat.room.ChatMessage.
  */
-public final class KeywordFilter implements R3.c_2 {
+public final class KeywordFilter implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final ArrayList keywords;
@@ -17,17 +17,17 @@ public final class KeywordFilter implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 ChatMessage chatMessage = (ChatMessage) obj;
-                S3.j_2.f(chatMessage, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMessage, "it");
                 // This is whole-text membership of the K0 result in keywords, not a substring
                 // search.
-                return Boolean.valueOf(this.keywords.contains(a4.h_2.K0(chatMessage.text).toString()));
+                return Boolean.valueOf(this.keywords.contains(kotlin.text.StringsKt.trim(chatMessage.text).toString()));
             default:
                 app.chat.room.ChatMessage chatMessage2 = (app.chat.room.ChatMessage) obj;
-                S3.j_2.f(chatMessage2, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMessage2, "m");
                 boolean matched = false;
                 // only own, non-system messages that have no id yet
                 if (!chatMessage2.isSystem && chatMessage2.id == 0L && chatMessage2.isMe) {
@@ -38,8 +38,8 @@ public final class KeywordFilter implements R3.c_2 {
                             // A keyword matches when it equals the text, or when a4.o_2.X accepts
                             // either string against the other prefixed with "\n". The check runs
                             // in both directions.
-                            if (!S3.j_2.a(str, str2) && !a4.o_2.X(str2, "\n" + str, false)
-                                    && !a4.o_2.X(str, "\n".concat(str2), false)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(str, str2) && !kotlin.text.StringsKt.contains(str2, "\n" + str, false)
+                                    && !kotlin.text.StringsKt.contains(str, "\n".concat(str2), false)) {
                                 continue;
                             }
                             matched = true;

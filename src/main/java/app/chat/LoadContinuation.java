@@ -4,19 +4,19 @@ import K.b0_2;
 
 import app.music.screen.PlayerScreens;
 
-public final class LoadContinuation extends K3.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public U.t_2 L$0;
     public b0_2 L$1;
     public b0_2 L$2;
     public Object result;
     public int label;
 
-    public LoadContinuation(I3.d_2 completion) {
+    public LoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The OR keeps the lower bits of label and sets the sign bit. refreshRecentPlays is then
         // re-entered with 0L, null and 0 arguments and this continuation.

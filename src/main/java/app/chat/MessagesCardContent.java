@@ -11,7 +11,7 @@ import java.util.List;
  * The constructor takes (index, stateO, stateN, stateQ, navigator), which is not the field
  * declaration order.
  */
-public final class MessagesCardContent implements R3.c_2 {
+public final class MessagesCardContent implements kotlin.jvm.functions.Function1 {
 
     public final int entryIndex;
     public final app.list.D_2 navigator;
@@ -28,9 +28,9 @@ public final class MessagesCardContent implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 lazyListScope = (v.h_2) obj;
-        S3.j_2.f(lazyListScope, "$this$StackedCardList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$StackedCardList");
         // While stateO is true, only the loading placeholder is passed. The messages row and the
         // friends section are both skipped.
         if (((Boolean) this.stateO.getValue()).booleanValue()) {
@@ -58,6 +58,6 @@ public final class MessagesCardContent implements R3.c_2 {
                 lazyListScope.w(size, listLambda, itemTypeFunction, composableLambda);
             }
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

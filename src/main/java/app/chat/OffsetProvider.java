@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class OffsetProvider implements R3.c_2 {
+public final class OffsetProvider implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float x;
     public final float y;
@@ -13,13 +13,13 @@ public final class OffsetProvider implements R3.c_2 {
 
     // Each variant pulls the target point back by its own inset before converting to pixels.
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         Q0.b_2 density = (Q0.b_2) o;
         switch (kind) {
             case 0:
                 {
-                    S3.j_2.f(density, "$this$offset");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                     // Kinds 0 and 1 share inset 16, which is half the 32 buttonSize
                     // ChatInputContent passes for them, so a 32-wide button is centered on (x, y).
                     float inset = 16;
@@ -29,14 +29,14 @@ public final class OffsetProvider implements R3.c_2 {
                 }
             case 1:
                 {
-                    S3.j_2.f(density, "$this$offset");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                     float inset = 16;
                     long packedValue = s4.d_2.c(density.n(x - inset), density.n(y - inset));
                     return new Q0.h_2(packedValue);
                 }
             case 2:
                 {
-                    S3.j_2.f(density, "$this$offset");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                     float inset = 22;
                     long packedValue = s4.d_2.c(density.n(x - inset), density.n(y - inset));
                     return new Q0.h_2(packedValue);
@@ -44,7 +44,7 @@ public final class OffsetProvider implements R3.c_2 {
             // Any kind other than 0, 1 or 2 lands here and uses inset 26.
             default:
                 {
-                    S3.j_2.f(density, "$this$offset");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                     float inset = 26;
                     long packedValue = s4.d_2.c(density.n(x - inset), density.n(y - inset));
                     return new Q0.h_2(packedValue);

@@ -4,7 +4,7 @@ import app.music.FriendInfo;
 
 import B.i0_2;
 
-public final class OpenChatAction implements R3.a_2 {
+public final class OpenChatAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.list.D_2 navController;
     public final FriendInfo friend;
@@ -17,7 +17,7 @@ public final class OpenChatAction implements R3.a_2 {
 
     // Variant 0 opens the chat with the friend, any other opens the friend's profile.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -25,14 +25,14 @@ public final class OpenChatAction implements R3.a_2 {
                     // creates this action with kind 0.
                     String route = i0_2.h(friend.id, "friend_chat/");
                     android.support.v4.media.session.b_2.O(navController, route, null, null, 6);
-                    return E3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Every kind other than 0 builds the "user/" route from the same id.
                     String route = i0_2.h(friend.id, "user/");
                     android.support.v4.media.session.b_2.O(navController, route, null, null, 6);
-                    return E3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,9 +7,9 @@ import app.music.Song;
 /**
  * The field playerState holds the U.t_2 given as messageBuffer and is passed on to ShareSender.
  */
-public final class PlayCurrentSongAction implements R3.a_2 {
+public final class PlayCurrentSongAction implements kotlin.jvm.functions.Function0 {
 
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 loadingState;
     public final b0_2 errorMessage;
     public final long playbackPosition;
@@ -17,7 +17,7 @@ public final class PlayCurrentSongAction implements R3.a_2 {
     public final b0_2 stateN;
     public final b0_2 stateO;
 
-    public PlayCurrentSongAction(g4.d_2 coroutineScope, b0_2 mutableState, b0_2 mutableState2, long j, U.t_2 messageBuffer, b0_2 mutableState3, b0_2 mutableState4) {
+    public PlayCurrentSongAction(kotlinx.coroutines.CoroutineScope coroutineScope, b0_2 mutableState, b0_2 mutableState2, long j, U.t_2 messageBuffer, b0_2 mutableState3, b0_2 mutableState4) {
         this.scope = coroutineScope;
         this.loadingState = mutableState;
         this.errorMessage = mutableState2;
@@ -28,7 +28,7 @@ public final class PlayCurrentSongAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // This is cleared before the null check, so loadingState ends false on both paths.
         this.loadingState.setValue(Boolean.FALSE);
         Song playerSong = PlayerState.INSTANCE.currentSong();
@@ -44,8 +44,8 @@ public final class PlayCurrentSongAction implements R3.a_2 {
             // The same errorMessage state goes to ShareSender along with the captured
             // playbackPosition.
             ShareSender shareSender = new ShareSender(j, playerSong, mutableState, messageBuffer, mutableState3, mutableState2, null);
-            b4.y_2.t(this.scope, null, null, shareSender, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, shareSender);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

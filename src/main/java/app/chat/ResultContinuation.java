@@ -1,18 +1,18 @@
 package app.chat;
 
-public final class ResultContinuation extends K3.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RoomListRefresher L$0;
     public Object result;
     public int label;
     public final RoomListRefresher this$0;
 
-    public ResultContinuation(RoomListRefresher outer, I3.d_2 completion) {
+    public ResultContinuation(RoomListRefresher outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The OR keeps the lower bits of label and sets the sign bit before refreshRooms is
         // re-entered with this continuation.

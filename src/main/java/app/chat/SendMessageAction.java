@@ -2,14 +2,14 @@ package app.chat;
 
 import K.b0_2;
 
-public final class SendMessageAction implements R3.a_2 {
-    public final g4.d_2 scope;
+public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 input;
     public final long chatId;
     public final U.t_2 messageList;
     public final b0_2 sendState;
 
-    public SendMessageAction(g4.d_2 scope, b0_2 input, long chatId, U.t_2 messageList, b0_2 sendState) {
+    public SendMessageAction(kotlinx.coroutines.CoroutineScope scope, b0_2 input, long chatId, U.t_2 messageList, b0_2 sendState) {
         this.scope = scope;
         this.input = input;
         this.chatId = chatId;
@@ -18,9 +18,9 @@ public final class SendMessageAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         b0_2 input = this.input;
-        String text = a4.h_2.K0(((K0.x_2) input.getValue()).a.a).toString();
+        String text = kotlin.text.StringsKt.trim(((K0.x_2) input.getValue()).a.a).toString();
         // If text is empty, nothing is sent and the field keeps its current value.
         if (text.length() > 0) {
             // The field is cleared before the sender starts. The sender works from the text read
@@ -30,8 +30,8 @@ public final class SendMessageAction implements R3.a_2 {
             long chatId = this.chatId;
             U.t_2 messageList = this.messageList;
             MessageSender sender = new MessageSender(chatId, text, messageList, sendState, input, null);
-            b4.y_2.t(scope, null, null, sender, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sender);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * the shared fields as different types. A field's name does not tell what it holds, so a field
  * must be cast the way the matching branch expects.
  */
-public final class StackedCardListContent implements R3.c_2 {
+public final class StackedCardListContent implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final b0_2 loadingState;
@@ -49,7 +49,7 @@ public final class StackedCardListContent implements R3.c_2 {
      * This is variant 3. loadingState receives the callback Boolean. songsState, listState and
      * song (a Context) go to RefreshStateJob. flagState receives a message String.
      */
-    public StackedCardListContent(g4.d_2 coroutineScope, b0_2 mutableState, Context context, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4) {
+    public StackedCardListContent(kotlinx.coroutines.CoroutineScope coroutineScope, b0_2 mutableState, Context context, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4) {
         this.variant = 3;
         this.scope = coroutineScope;
         this.loadingState = mutableState;
@@ -63,7 +63,7 @@ public final class StackedCardListContent implements R3.c_2 {
      * This is variant 0. song may be null. songsState holds the list; listState and flagState pass
      * through to SongCardItem.
      */
-    public StackedCardListContent(Song song, b0_2 mutableState, b0_2 mutableState2, g4.d_2 coroutineScope, b0_2 mutableState3, b0_2 mutableState4) {
+    public StackedCardListContent(Song song, b0_2 mutableState, b0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, b0_2 mutableState3, b0_2 mutableState4) {
         this.variant = 0;
         this.song = song;
         this.loadingState = mutableState;
@@ -77,7 +77,7 @@ public final class StackedCardListContent implements R3.c_2 {
      * This is variant 1. song holds the list, songsState the v.u_2, listState the Context and
      * flagState the navigator.
      */
-    public StackedCardListContent(List list, v.u_2 listState, g4.d_2 coroutineScope, Context context, app.list.D_2 navController, b0_2 mutableState) {
+    public StackedCardListContent(List list, v.u_2 listState, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, app.list.D_2 navController, b0_2 mutableState) {
         this.variant = 1;
         this.song = list;
         this.songsState = listState;
@@ -88,11 +88,11 @@ public final class StackedCardListContent implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 v.h_2 lazyListScope = (v.h_2) obj;
-                S3.j_2.f(lazyListScope, "$this$StackedCardList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$StackedCardList");
                 // The checks run in a fixed order: loading, then a null song, then an empty list.
                 // While loading, the no-song text is hidden even if song is null.
                 if (((Boolean) this.loadingState.getValue()).booleanValue()) {
@@ -113,7 +113,7 @@ public final class StackedCardListContent implements R3.c_2 {
                             int size = list.size();
                             ListLambda listLambda = new ListLambda(drawLambda, 5, list);
                             ItemTypeFunction itemTypeFunction = new ItemTypeFunction(15, list);
-                            g4.d_2 coroutineScope = (g4.d_2) this.scope;
+                            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                             b0_2 mutableState2 = (b0_2) this.flagState;
                             b0_2 mutableState3 = (b0_2) this.listState;
                             SongCardItem songCardItem = new SongCardItem(list, coroutineScope, song, mutableState3, mutableState2, 1);
@@ -122,10 +122,10 @@ public final class StackedCardListContent implements R3.c_2 {
                         }
                     }
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.h_2 lazyListScope2 = (v.h_2) obj;
-                S3.j_2.f(lazyListScope2, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(13);
                 List list2 = (List) this.song;
                 int size2 = list2.size();
@@ -133,17 +133,17 @@ public final class StackedCardListContent implements R3.c_2 {
                 ListLambda listLambda2 = new ListLambda(itemKeyFunction, i, list2);
                 ItemTypeFunction itemTypeFunction2 = new ItemTypeFunction(17, list2);
                 v.u_2 listState = (v.u_2) this.songsState;
-                g4.d_2 coroutineScope2 = (g4.d_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 Context context = (Context) this.listState;
                 app.list.D_2 navController = (app.list.D_2) this.flagState;
                 b0_2 mutableState4 = this.loadingState;
                 PageListComposable pageListComposable = new PageListComposable(list2, listState, coroutineScope2, context, navController, mutableState4);
                 S.a_2 composableLambda2 = new S.a_2(-1091073711, pageListComposable, true);
                 lazyListScope2.w(size2, listLambda2, itemTypeFunction2, composableLambda2);
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v.h_2 lazyListScope3 = (v.h_2) obj;
-                S3.j_2.f(lazyListScope3, "$this$StackedCardList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$StackedCardList");
                 b0_2 mutableState5 = this.loadingState;
                 MusicRoomSectionContent musicRoomSectionContent = new MusicRoomSectionContent(mutableState5, 14);
                 // The "switch" row is passed before any branch, so it appears in every state,
@@ -190,7 +190,7 @@ public final class StackedCardListContent implements R3.c_2 {
                         lazyListScope3.w(size4, listLambda4, itemTypeFunction4, composableLambda4);
                     }
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The Boolean argument is stored in loadingState either way. Only true hands
                 // RefreshStateJob to b4.y_2.t. False instead stores the message that audio cannot
@@ -203,12 +203,12 @@ public final class StackedCardListContent implements R3.c_2 {
                     b0_2 mutableState10 = (b0_2) this.listState;
                     Context context2 = (Context) this.song;
                     RefreshStateJob refreshStateJob = new RefreshStateJob(null, mutableState9, mutableState10, context2);
-                    b4.y_2.t((g4.d_2) this.scope, null, null, refreshStateJob, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshStateJob);
                 } else {
                     mutableState8.setValue(bool.booleanValue());
                     ((b0_2) this.flagState).setValue("没有音频读取权限，只能看到应用内下载与导入的歌曲");
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.collect
 
 import B.ListAppender
 import K.MutableState
-import b4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 从 SourceHolder 收集结果到列表。

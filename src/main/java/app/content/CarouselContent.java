@@ -9,14 +9,14 @@ import app.ui.ListItemContent;
 import app.ui.ListKeyLambda;
 import app.ui.SongListContent;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import R3.Function0;
-import R3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 holding three unrelated behaviours, chosen by variant in the constructor. Fields

@@ -2,7 +2,7 @@ package app.content;
 
 import java.util.List;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants compute the same value. The count is one above the list size and never below 2, so

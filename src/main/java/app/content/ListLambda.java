@@ -1,21 +1,21 @@
 package app.content;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.DisposableEffectScope;
 
-import S3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.DrawLambda;
 import app.ui.ItemKeyFunction;
 
-import b4.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
 import r.Orientation;
 
-import R3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Function1 whose behaviour is picked by variant; target and argument change type per variant.
@@ -132,7 +132,7 @@ public final class ListLambda extends Lambda implements Function1 {
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     o.v0_2 transition = (o.v0_2) argument;
                     o.t0_2 block = new o.t0_2(transition, null);
-                    b4.y_2.t((g4.d_2) target, null, start, block, 1);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
                     return new o.u0_2(0);
                 }
             case 9:

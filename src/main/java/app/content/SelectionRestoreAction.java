@@ -1,6 +1,6 @@
 package app.content;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import app.music.PlayerState;
 import app.music.RadioType;
@@ -10,7 +10,7 @@ import app.nav.NavMotionSpec;
 
 import java.util.List;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a song row. In selection mode it toggles the song; otherwise it starts playback

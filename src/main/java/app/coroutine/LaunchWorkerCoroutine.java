@@ -2,20 +2,20 @@ package app.coroutine;
 
 import app.settings.ProfileActionsBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import state.MutableState;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.support.v4.media.session.b_2;
 
-import scope.CoroutineScope;
-import scope.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.music.RefreshCallbackTask;
 import music.PlayerState;
@@ -25,7 +25,7 @@ import app.list.NavController;
 /**
  * Coroutine body that starts a refresh task in the player's scope instead of the caller's.
  */
-public final class LaunchWorkerCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchWorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavController scope;
 
@@ -38,7 +38,7 @@ public final class LaunchWorkerCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchWorkerCoroutine(this.scope, this.source, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class LaunchWorkerCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so separate invocations never share continuation
         // state.
-        LaunchWorkerCoroutine launchWorkerCoroutine = (LaunchWorkerCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        LaunchWorkerCoroutine launchWorkerCoroutine = (LaunchWorkerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit returned, because invokeSuspend here always completes
         // without suspending.
@@ -60,7 +60,7 @@ public final class LaunchWorkerCoroutine extends SuspendLambda implements Functi
         PlayerState playerState = PlayerState.INSTANCE;
         ProfileActionsBuilder profileActionsBuilder = new ProfileActionsBuilder(2, this.source, this.scope);
         // Launch the refresh task in the player's scope with default context and start mode
-        Coroutines.launch(PlayerState.coroutineScope, null, null, new RefreshCallbackTask(profileActionsBuilder, null), 3);
+        BuildersKt.launch(PlayerState.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCallbackTask(profileActionsBuilder, null));
         // Returns right after launching and does not wait for the refresh task.
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.gallery;
 
-import E3.Unit;
+import kotlin.Unit;
 import K.ComposeNodes;
 import K.Composer;
-import R3.Function0;
-import R3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.ComposeCompat;
 import app.chat.room.MusicScreensKt;
 import app.ui.guide.GuideScreenKt;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**

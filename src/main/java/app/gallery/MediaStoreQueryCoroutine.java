@@ -1,12 +1,12 @@
 package app.gallery;
 
 import B.ComposeRemember;
-import E3.Unit;
-import F3.CollectionsKt;
-import I3.Continuation;
-import K3.SuspendLambda;
-import R3.Function2;
-import S3.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -15,7 +15,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.support.v4.media.session.ComposeCompat;
 import app.music.screen.Closeables;
-import b4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Queries MediaStore for images at or after cutoffMillis and returns them sorted newest first. A
  * missing cursor yields an empty list, and any other failure is rethrown.
  */
-public final class MediaStoreQueryCoroutine extends SuspendLambda implements Function2 {
+public final class MediaStoreQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 
@@ -36,11 +36,11 @@ public final class MediaStoreQueryCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
         // Each call builds a fresh instance holding the given scope and then runs it.
-        return ((MediaStoreQueryCoroutine) create((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaStoreQueryCoroutine) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MediaStoreQueryCoroutine coroutine = new MediaStoreQueryCoroutine(context, continuation);
         coroutine.scope = value;
         return coroutine;

@@ -1,18 +1,18 @@
 package app.gallery;
 
-import E3.Pair;
-import E3.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import K.ComposeNodes;
 import K.Composer;
 import K.ComposerEmpty;
 import K.CompositionContext;
 import K.EmptyKey;
 import K.MutableState;
-import R3.Function0;
-import R3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import S.ComposableLambdaHelper;
-import S3.Intrinsics;
-import S3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import W.Alignment;
 import W.ColumnScopeModifiers;
 import W.Modifier;
@@ -26,7 +26,7 @@ import app.music.FanGroupListen;
 import app.chat.ChatItemAction;
 import app.chat.room.ChatEffectRunner;
 import app.list.NavController;
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.ComposeLayoutHelper;
 import app.ui2.SearchBarKt;
 import app.ui3.Arrangement;
@@ -40,7 +40,7 @@ import v.ListState;
 import v0.ComposeColors;
 import v0.ComposeLayoutNode;
 import v0.ComposeNodeKeys;
-import v0.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -144,7 +144,7 @@ public final class PageListComposable extends Lambda implements Function4 {
                         }
                         ComposeNodes.set(composer, ComposeNodeKeys.SetMeasurePolicy, measure);
                         ComposeNodes.set(composer, ComposeNodeKeys.SetCompositionContext, compositionContext);
-                        ComposeNodeSetter setter = ComposeNodeKeys.SetCompositeKeyHash;
+                        Function2 setter = ComposeNodeKeys.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids a write on every pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -209,13 +209,13 @@ public final class PageListComposable extends Lambda implements Function4 {
                         Pair pair = (Pair) ((Map) this.stateHolder.getValue()).get(artist.id);
                         int count;
                         if (pair != null) {
-                            count = ((Number) pair.first).intValue();
+                            count = ((Number) pair.getFirst()).intValue();
                         } else {
                             count = 0;
                         }
                         FanGroupListen group;
                         if (pair != null) {
-                            group = (FanGroupListen) pair.second;
+                            group = (FanGroupListen) pair.getSecond();
                         } else {
                             group = null;
                         }

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import R3.Function1;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import d0.GraphicsLayerScope;
 import v.ItemBounds;
 import v.LayoutInfo;
@@ -10,7 +10,7 @@ import v2.MathUtils;
 
 import java.util.Iterator;
 
-import E3.Unit;
+import kotlin.Unit;
 
 /**
  * Curves a pager item around the viewport centre by setting its translation, scale and alpha from

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import R3.Function0;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import K.IntState;
 import app.list.NavController;
 import app.nav.NavGestureController;

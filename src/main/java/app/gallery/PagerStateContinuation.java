@@ -1,8 +1,8 @@
 package app.gallery;
 
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 import K.MutableState;
-import K3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.list.NavController;
 
 /**

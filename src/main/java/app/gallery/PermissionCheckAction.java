@@ -1,11 +1,11 @@
 package app.gallery;
 
-import R3.Function1;
-import E3.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import K.MutableState;
 import app.music2.ScanLibraryJob;
-import app.queue.CoroutineScope;
-import b4.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 /**
@@ -52,7 +52,7 @@ public final class PermissionCheckAction implements Function1 {
                     hasAudioPermission.setValue(granted);
                     if (booleanValue) {
                         LikeStateHelper helper = new LikeStateHelper(null, scanState, errorMessage, context);
-                        Coroutines.launch(scope, null, null, helper, 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, helper);
                     }
                     return Unit.INSTANCE;
                 }
@@ -61,7 +61,7 @@ public final class PermissionCheckAction implements Function1 {
                 // ScanLibraryJob, and a denial only sets the error message.
                 if (granted) {
                     ScanLibraryJob job = new ScanLibraryJob(null, hasAudioPermission, scanState, context);
-                    Coroutines.launch(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 } else {
                     errorMessage.setValue("需要音频读取权限才能扫描本地音乐");
                 }

@@ -1,8 +1,8 @@
 package app.gallery;
 
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 import K.MutableState;
-import K3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadImageList, which holds stateHolder and pageList across resumptions.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.handwriting.a_2;
 import focus.FocusEventNode;
 import focus.FocusState;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import layout.Measurable;
@@ -64,7 +64,7 @@ public final class HandwritingLayoutModifier extends DelegatingNode implements L
         Placeable placeable = measurable.measure(AppUtilsKt.offsetConstraints(n2 * 2, n * 2, constraints));
         // With n2 = 8 and n = 4, a 100x50 child reports 84x42. The child is placed through
         // PlacementBlock with offsets n2 and n.
-        return measureScope.layout(placeable.width - (n2 * 2), placeable.height - (n * 2), EmptyMap.INSTANCE, new PlacementBlock(placeable, n2, n, 0));
+        return measureScope.layout(placeable.width - (n2 * 2), placeable.height - (n * 2), MapsKt.emptyMap(), new PlacementBlock(placeable, n2, n, 0));
     }
 
     @Override

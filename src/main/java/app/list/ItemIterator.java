@@ -3,7 +3,7 @@ package app.list;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableIterator;
 import sparse.NodeList;
 import sparse.SparseArrays;
 
@@ -11,7 +11,7 @@ import sparse.SparseArrays;
  * Walks the values of owner.store in slot order and hands each one back as a ControllerHolder.
  * remove() only marks the slot as deleted.
  */
-public final class ItemIterator implements Iterator, CollectionMarker {
+public final class ItemIterator implements Iterator, KMutableIterator {
 
     public final ItemList owner;
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * trackIds is a single long, sent as a one-element list.
  */
-public final class AddTracksToPlaylist extends SuspendLambda implements Function2 {
+public final class AddTracksToPlaylist extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long playlistId;
     public final long trackIds;
 
@@ -25,10 +25,10 @@ public final class AddTracksToPlaylist extends SuspendLambda implements Function
 
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p1a = (CoroutineScope) p1;
-        return ((AddTracksToPlaylist) create((Continuation) p2, p1a)).invokeSuspend(Unit.INSTANCE);
+        return ((AddTracksToPlaylist) create(p1a, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new AddTracksToPlaylist(this.playlistId, this.trackIds, completion));
     }
 

@@ -2,31 +2,31 @@ package app.music;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import continuation.ContinuationHandle;
-import core.UnitValue;
-import core.ValueTriple;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Triple;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
 // 获取专辑详情: 名称 + 封面 + 曲目
-public final class AlbumDetailFetch extends SuspendBlock implements BinaryFunction {
+public final class AlbumDetailFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $id;
 
-    public AlbumDetailFetch(long id, ContinuationHandle completion) {
+    public AlbumDetailFetch(long id, Continuation completion) {
         super(2, completion);
         this.$id = id;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlbumDetailFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AlbumDetailFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AlbumDetailFetch(this.$id, completion);
     }
 
@@ -46,6 +46,6 @@ public final class AlbumDetailFetch extends SuspendBlock implements BinaryFuncti
         }
         // Name and cover fall back to "" through optString; tracks come from the top-level songs
         // array, not from inside album.
-        return new ValueTriple(album.optString("name"), album.optString("picUrl"), MusicApi.parseSongs(response.optJSONArray("songs")));
+        return new Triple(album.optString("name"), album.optString("picUrl"), MusicApi.parseSongs(response.optJSONArray("songs")));
     }
 }

@@ -6,30 +6,30 @@ import org.json.JSONObject;
  * Coroutine body that returns an album's publish time as a Long. It returns null when there is no
  * album id, album or positive time, or when the request fails.
  */
-public final class AlbumPublishTimeFetch extends K3.j_2 implements R3.e_2 {
+public final class AlbumPublishTimeFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Song $album;
     public Object scope;
 
-    public AlbumPublishTimeFetch(Song song, I3.d_2 continuation) {
+    public AlbumPublishTimeFetch(Song song, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$album = song;
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((AlbumPublishTimeFetch) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AlbumPublishTimeFetch) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AlbumPublishTimeFetch albumPublishTimeFetch = new AlbumPublishTimeFetch(this.$album, continuation);
         albumPublishTimeFetch.scope = obj;
         return albumPublishTimeFetch;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
         Object createFailure;
         try {
@@ -56,6 +56,6 @@ public final class AlbumPublishTimeFetch extends K3.j_2 implements R3.e_2 {
             createFailure = android.support.v4.media.session.b_2.y(th);
         }
         // Errors caught above become null, so no request exception leaves this method.
-        return createFailure instanceof E3.i_2 ? null : createFailure;
+        return createFailure instanceof kotlin.Result.Failure ? null : createFailure;
     }
 }

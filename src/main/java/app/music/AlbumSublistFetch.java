@@ -2,16 +2,15 @@ package app.music;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import collections.EmptyItems;
-import continuation.ContinuationHandle;
-import core.FailureResult;
-import core.UnitValue;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import math.MathUtils;
-import ranges.IndexIterator;
-import ranges.IndexRange;
-import scope.TaskScope;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -19,12 +18,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // 获取已收藏专辑列表
-public final class AlbumSublistFetch extends SuspendBlock implements BinaryFunction {
+public final class AlbumSublistFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $limit;
     public final int $offset;
 
-    public AlbumSublistFetch(int limit, int offset, ContinuationHandle completion) {
+    public AlbumSublistFetch(int limit, int offset, Continuation completion) {
         super(2, completion);
         this.$limit = limit;
         this.$offset = offset;
@@ -32,11 +31,11 @@ public final class AlbumSublistFetch extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlbumSublistFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AlbumSublistFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         AlbumSublistFetch albumSublistFetch = new AlbumSublistFetch(this.$limit, this.$offset, completion);
         albumSublistFetch.L$0 = obj;
         return albumSublistFetch;
@@ -45,7 +44,7 @@ public final class AlbumSublistFetch extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeCompat.throwOnFailure(obj);
-        TaskScope scope = (TaskScope) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         int limit = this.$limit;
         int offset = this.$offset;
         Object response;
@@ -59,8 +58,8 @@ public final class AlbumSublistFetch extends SuspendBlock implements BinaryFunct
         }
         // A thrown request, a failed status or a missing list all return the shared empty list, so
         // an error looks the same as having no albums.
-        JSONObject jsonObject = (JSONObject) (response instanceof FailureResult ? null : response);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        JSONObject jsonObject = (JSONObject) (response instanceof kotlin.Result.Failure ? null : response);
+        EmptyList emptyItems = EmptyList.INSTANCE;
         if (jsonObject == null) {
             return emptyItems;
         }
@@ -73,9 +72,9 @@ public final class AlbumSublistFetch extends SuspendBlock implements BinaryFunct
         if (albums == null && (albums = jsonObject.optJSONArray("data")) == null) {
             return emptyItems;
         }
-        IndexRange range = MathUtils.until(0, albums.length());
+        IntRange range = RangesKt.until(0, albums.length());
         ArrayList arrayList = new ArrayList();
-        IndexIterator it = range.iterator();
+        IntProgressionIterator it = range.iterator();
         while (it.hasNext) {
             // Entries that are not objects or have id <= 0 are dropped, so the result can be
             // shorter than the array.

@@ -94,7 +94,7 @@ public final class AppSettings2 {
         if (context != null) {
             return new File(context.getFilesDir(), "bg.jpg");
         }
-        S3.j_2.j("ctx0");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ctx0");
         throw null;
     }
 

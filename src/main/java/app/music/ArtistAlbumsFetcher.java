@@ -21,7 +21,7 @@ import util.MathUtils;
  * Loads the albums of one artist as a list of AlbumItem. The list is empty when the request fails
  * or hotAlbums is absent.
  */
-public final class ArtistAlbumsFetcher extends SuspendLambda implements Function2 {
+public final class ArtistAlbumsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long $artistId;
 
@@ -33,17 +33,17 @@ public final class ArtistAlbumsFetcher extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ArtistAlbumsFetcher) k((Continuation) continuation, scope)).m(Unit.INSTANCE);
+        return ((ArtistAlbumsFetcher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation runs on a fresh instance carrying the same artist id.
         return new ArtistAlbumsFetcher(this.$artistId, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             ApiClient apiClient = ApiClient.instance;
@@ -55,7 +55,7 @@ public final class ArtistAlbumsFetcher extends SuspendLambda implements Function
             // never fetched.
             JSONObject body = new JSONObject().put("limit", 50).put("offset", 0);
 
-            Intrinsics.e(body, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "put(...)");
 
             JSONObject response = ApiClient.request(path, body);
             boolean ok = ApiClient.isSuccess(response);
@@ -84,7 +84,7 @@ public final class ArtistAlbumsFetcher extends SuspendLambda implements Function
                     // Missing numbers read as 0 and missing strings as "" through the opt getters.
                     long id = item.optLong("id");
                     String name = item.optString("name");
-                    Intrinsics.e(name, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                     String picUrl = item.optString("picUrl");
                     JSONObject artist = item.optJSONObject("artist");
                     String artistName;

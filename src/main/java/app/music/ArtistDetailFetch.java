@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fetches one artist's profile and popular songs. Yields null when the request is unsuccessful or
  * has no artist object.
  */
-public final class ArtistDetailFetch extends SuspendLambda implements Function2 {
+public final class ArtistDetailFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $artistId;
 
     public ArtistDetailFetch(long artistId, Continuation continuation) {

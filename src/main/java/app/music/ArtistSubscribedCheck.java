@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Resolves to true when an entry with the given artist id appears in the list returned by
  * /artist/sublist, false otherwise.
  */
-public final class ArtistSubscribedCheck extends SuspendLambda implements Function2 {
+public final class ArtistSubscribedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $artistId;
 

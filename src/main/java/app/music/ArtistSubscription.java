@@ -8,29 +8,29 @@ import org.json.JSONObject;
  * Coroutine body that subscribes to or unsubscribes from one artist and yields whether the server
  * accepted the change.
  */
-public final class ArtistSubscription extends K3.j_2 implements R3.e_2 {
+public final class ArtistSubscription extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $artistId;
     public final boolean $subscribe;
 
-    public ArtistSubscription(long j, I3.d_2 continuation, boolean z) {
+    public ArtistSubscription(long j, kotlin.coroutines.Continuation continuation, boolean z) {
         super(2, continuation);
         this.$subscribe = z;
         this.$artistId = j;
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((ArtistSubscription) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ArtistSubscription) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ArtistSubscription(this.$artistId, continuation, this.$subscribe);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             String str = this.$subscribe ? "/artist/sub" : "/artist/unsub";

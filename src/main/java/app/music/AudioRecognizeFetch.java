@@ -5,13 +5,13 @@ import android.support.v4.media.session.ComposeCompat;
 import android.util.Log;
 
 import app.ncm.ui.UiHelpers;
-import continuation.ContinuationHandle;
-import core.Results;
-import core.UnitValue;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
-import text.StringUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.UUID;
@@ -20,12 +20,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // 听歌识曲: 提取音频指纹 → 网易云 unifymatch
-public final class AudioRecognizeFetch extends SuspendBlock implements BinaryFunction {
+public final class AudioRecognizeFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final File $file;
     public final Context $context;
 
-    public AudioRecognizeFetch(File file, Context context, ContinuationHandle completion) {
+    public AudioRecognizeFetch(File file, Context context, Continuation completion) {
         super(2, completion);
         this.$file = file;
         this.$context = context;
@@ -33,11 +33,11 @@ public final class AudioRecognizeFetch extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioRecognizeFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AudioRecognizeFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         AudioRecognizeFetch audioRecognizeFetch = new AudioRecognizeFetch(this.$file, this.$context, completion);
         audioRecognizeFetch.L$0 = obj;
         return audioRecognizeFetch;
@@ -46,7 +46,7 @@ public final class AudioRecognizeFetch extends SuspendBlock implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeCompat.throwOnFailure(obj);
-        TaskScope scope = (TaskScope) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         File file = this.$file;
         Context context = this.$context;
         Object outcome;
@@ -74,11 +74,11 @@ public final class AudioRecognizeFetch extends SuspendBlock implements BinaryFun
             String body = response.toString();
             // The logged body is cut to 360 characters; the failure message below keeps 30
             // characters of msg.
-            Log.i("NcmRecognize", "接口 code=" + code + " body=" + StringUtils.take(body, 360));
+            Log.i("NcmRecognize", "接口 code=" + code + " body=" + StringsKt.take(body, 360));
             if (!MusicApi.isSuccess(response)) {
                 int failCode = response.optInt("code");
                 String msg = response.optString("msg");
-                return new Failure("接口 code=" + failCode + " " + StringUtils.take(msg, 30));
+                return new Failure("接口 code=" + failCode + " " + StringsKt.take(msg, 30));
             }
             // When a data object exists, every later lookup, noMatchReason included, reads from it
             // instead of the top level.
@@ -113,7 +113,7 @@ public final class AudioRecognizeFetch extends SuspendBlock implements BinaryFun
                 return new Failure(noMatchReason >= 0 ? "未匹配到歌曲（noMatchReason=" + noMatchReason + "）" : "接口通了但结果为空");
             }
             Song parsedSong = MusicApi.parseSong(song);
-            String title = StringUtils.trim(parsedSong.title).toString();
+            String title = StringsKt.trim(parsedSong.title).toString();
             // A title that is empty after trimming counts as a failed match.
             if (title.length() == 0) {
                 outcome = new Failure("匹配结果缺少歌名");
@@ -125,7 +125,7 @@ public final class AudioRecognizeFetch extends SuspendBlock implements BinaryFun
         }
         // Any thrown exception becomes a Failure that carries only the exception's simple class
         // name; other outcomes pass through unchanged.
-        Throwable error = Results.exceptionOrNull(outcome);
+        Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
             outcome = new Failure("异常：".concat(error.getClass().getSimpleName()));
         }

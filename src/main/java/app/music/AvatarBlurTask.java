@@ -16,12 +16,12 @@ import java.io.FileOutputStream;
  */
 public final class AvatarBlurTask implements Runnable {
     public final int $color;
-    public final R3.c_2 $onDone;
+    public final kotlin.jvm.functions.Function1 $onDone;
     public final String $out;
     public final int $passes;
     public final File $src;
 
-    public AvatarBlurTask(File file, int i, int i2, String str, R3.c_2 function1) {
+    public AvatarBlurTask(File file, int i, int i2, String str, kotlin.jvm.functions.Function1 function1) {
         this.$src = file;
         this.$color = i;
         this.$passes = i2;
@@ -34,7 +34,7 @@ public final class AvatarBlurTask implements Runnable {
         File file = this.$src;
         int i2 = this.$color;
         String str = this.$out;
-        R3.c_2 function1 = this.$onDone;
+        kotlin.jvm.functions.Function1 function1 = this.$onDone;
         try {
             Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
             // A file that cannot be decoded ends the task silently, and onDone is never called.
@@ -45,9 +45,9 @@ public final class AvatarBlurTask implements Runnable {
             // offset 0.
             int min = Math.min(decodeFile.getWidth(), decodeFile.getHeight());
             Bitmap createBitmap = Bitmap.createBitmap(decodeFile, (decodeFile.getWidth() - min) / 2, (decodeFile.getHeight() - min) / 2, min, min);
-            S3.j_2.e(createBitmap, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(createBitmap, 466, 466, true);
-            S3.j_2.e(createScaledBitmap, "createScaledBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
             // The crop is recycled only if scaling returned a different bitmap. If scaling
             // returned the same bitmap, it is still in use.
             if (!createScaledBitmap.equals(createBitmap)) {
@@ -67,11 +67,11 @@ public final class AvatarBlurTask implements Runnable {
                 AppSettings2.boxBlurPixels(iArr2, iArr, width, height, i2, false);
             }
             Bitmap createBitmap2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            S3.j_2.e(createBitmap2, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
             createBitmap2.setPixels(iArr, 0, width, 0, 0, width, height);
             Context context = AppSettings2.appContext;
             if (context == null) {
-                S3.j_2.j("ctx0");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ctx0");
                 context = null;
             }
             FileOutputStream fileOutputStream = new FileOutputStream(new File(context.getCacheDir(), str));

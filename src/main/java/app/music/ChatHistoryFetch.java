@@ -12,14 +12,14 @@ import org.json.JSONObject;
  * Coroutine body that fetches up to 50 text messages of chat history. It tries 3 request variants
  * against 3 room-id candidates, 9 combinations in all, and stops at the first OK answer.
  */
-public final class ChatHistoryFetch extends K3.j_2 implements R3.e_2 {
+public final class ChatHistoryFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $chatRoomId;
     public final String $roomId;
     public final boolean $reverse;
     public final long $timeStamp;
     public Object scope;
 
-    public ChatHistoryFetch(String str, String str2, long j, boolean z, I3.d_2 continuation) {
+    public ChatHistoryFetch(String str, String str2, long j, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$roomId = str;
         this.$chatRoomId = str2;
@@ -28,59 +28,59 @@ public final class ChatHistoryFetch extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((ChatHistoryFetch) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ChatHistoryFetch) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ChatHistoryFetch chatHistoryFetch = new ChatHistoryFetch(this.$roomId, this.$chatRoomId, this.$timeStamp, this.$reverse, continuation);
         chatHistoryFetch.scope = obj;
         return chatHistoryFetch;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             ApiClient apiClient = ApiClient.instance;
             // While isDead is set, no request is made and an empty list comes back.
             if (ApiClient.isDead) {
-                return F3.v_2.i;
+                return kotlin.collections.EmptyList.INSTANCE;
             }
             String str = this.$chatRoomId;
             String str2 = this.$roomId;
             // Candidates for uniqueBizId are roomId, chatRoomId and an empty string.
             // probeRoomIndex holds an index into this list.
-            List asList = F3.n_2.z0(new String[]{str2, str, ""});
+            List asList = kotlin.collections.CollectionsKt.listOf(new String[]{str2, str, ""});
             int size = asList.size();
             // The last working room id and request variant are tried first, then the others.
             int i = ApiClient.probeRoomIndex;
             // A remembered index outside 0..2 contributes nothing, so the natural order is used. A
             // probeRoomIndex of 2 gives the order [2, 0, 1].
-            List listOf = i >= 0 && i < size ? v2.f_2.d0(Integer.valueOf(i)) : F3.v_2.i;
-            X3.b_2 indices = F3.n_2.x0(asList);
+            List listOf = i >= 0 && i < size ? v2.f_2.d0(Integer.valueOf(i)) : kotlin.collections.EmptyList.INSTANCE;
+            kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(asList);
             ArrayList arrayList = new ArrayList();
-            X3.c_2 iterator = indices.iterator();
+            kotlin.collections.IntIterator iterator = indices.iterator();
             while (iterator.k) {
                 Object obj2 = iterator.next();
                 if (((Number) obj2).intValue() != ApiClient.probeRoomIndex) {
                     arrayList.add(obj2);
                 }
             }
-            ArrayList plus = F3.m_2.X0(listOf, arrayList);
+            ArrayList plus = kotlin.collections.CollectionsKt.plus(listOf, arrayList);
             int i2 = ApiClient.probeGroup;
             // The same ordering applies to variants: a probeGroup of 1 gives [1, 0, 2].
-            List listOf2 = i2 >= 0 && i2 < 3 ? v2.f_2.d0(Integer.valueOf(i2)) : F3.v_2.i;
-            Iterable asList2 = F3.n_2.z0(new Integer[]{Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2)});
+            List listOf2 = i2 >= 0 && i2 < 3 ? v2.f_2.d0(Integer.valueOf(i2)) : kotlin.collections.EmptyList.INSTANCE;
+            Iterable asList2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2)});
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : asList2) {
                 if (((Number) obj3).intValue() != ApiClient.probeGroup) {
                     arrayList2.add(obj3);
                 }
             }
-            for (Number number : (ArrayList<Number>) F3.m_2.X0(listOf2, arrayList2)) {
+            for (Number number : (ArrayList<Number>) kotlin.collections.CollectionsKt.plus(listOf2, arrayList2)) {
                 int intValue = number.intValue();
                 for (Number number2 : (ArrayList<Number>) plus) {
                     int intValue2 = number2.intValue();
@@ -110,7 +110,7 @@ public final class ChatHistoryFetch extends K3.j_2 implements R3.e_2 {
                         // next combination.
                         createFailure = android.support.v4.media.session.b_2.y(th);
                     }
-                    JSONObject jSONObject = (JSONObject) (createFailure instanceof E3.i_2 ? null : createFailure);
+                    JSONObject jSONObject = (JSONObject) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
                     boolean isOk = jSONObject != null ? ApiClient.isOk(jSONObject) : false;
                     ApiClient.chatHistCount++;
                     JSONObject optJSONObject = jSONObject != null ? jSONObject.optJSONObject("data") : null;
@@ -132,9 +132,9 @@ public final class ChatHistoryFetch extends K3.j_2 implements R3.e_2 {
                         ApiClient.probeGroup = intValue;
                         ApiClient.probeRoomIndex = intValue2;
                         ApiClient.emptyRounds = 0;
-                        X3.b_2 intRange = v2.f_2.s0(0, length);
+                        kotlin.ranges.IntRange intRange = v2.f_2.s0(0, length);
                         ArrayList arrayList3 = new ArrayList();
-                        X3.c_2 iterator2 = intRange.iterator();
+                        kotlin.collections.IntIterator iterator2 = intRange.iterator();
                         while (iterator2.k) {
                             int index = iterator2.a();
                             JSONObject optJSONObject2 = optJSONArray2 != null ? optJSONArray2.optJSONObject(index) : null;
@@ -154,7 +154,7 @@ public final class ChatHistoryFetch extends K3.j_2 implements R3.e_2 {
                 ApiClient.isDead = true;
                 Log.i("LTDiag", "chatHist \u5224\u6b7b\uff1amiddle/im \u5bf9\u672c\u623f 9 \u7ec4\u5408\u5168\u7a7a\uff0c\u672c\u8f6e\u4f1a\u8bdd\u4e0d\u518d\u63a2\u6d4b");
             }
-            return F3.v_2.i;
+            return kotlin.collections.EmptyList.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,24 +5,23 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.EmptyList;
-import concurrency.CoroutineScope;
-import coroutines.Continuation;
-import core.ResultFailure;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
-import rangeutils.RangeUtils;
-import suspending.SuspendLambda;
-import text.StringUtils;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Suspending task that loads one page of up to 50 chat messages for roomId; any request failure or
  * unsuccessful response yields an empty list.
  */
-public final class ChatHistoryFetcher extends SuspendLambda implements Function2 {
+public final class ChatHistoryFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String roomId;
     public Object scope;
 
@@ -34,12 +33,12 @@ public final class ChatHistoryFetcher extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ChatHistoryFetcher chatHistoryFetcher = (ChatHistoryFetcher) create((Continuation) obj2, coroutineScope);
+        ChatHistoryFetcher chatHistoryFetcher = (ChatHistoryFetcher) create(coroutineScope, (Continuation) obj2);
         return chatHistoryFetcher.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChatHistoryFetcher fetcher = new ChatHistoryFetcher(this.roomId, continuation);
         fetcher.scope = obj;
         return fetcher;
@@ -62,7 +61,7 @@ public final class ChatHistoryFetcher extends SuspendLambda implements Function2
             catch (Throwable throwable) {
                 result = android.support.v4.media.session.b_2.y(throwable);
             }
-            JSONObject response = (JSONObject) (result instanceof ResultFailure ? null : result);
+            JSONObject response = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
             JSONObject data;
             JSONArray records;
             if (response != null && (data = response.optJSONObject("data")) != null) {
@@ -83,10 +82,10 @@ public final class ChatHistoryFetcher extends SuspendLambda implements Function2
                 ApiClient.logResponse("roomChatHist#" + ApiClient.chatHistoryRequestCount + " n=" + (records != null ? records.length() : 0), response);
             }
             if (response != null && ApiClient.isSuccess(response) && records != null) {
-                IntRange range = RangeUtils.until(0, records.length());
+                IntRange range = RangesKt.until(0, records.length());
                 ArrayList messages = new ArrayList();
 
-                IntRangeIterator iterator = range.iterator();
+                IntProgressionIterator iterator = range.iterator();
                 while (iterator.hasNext) {
                     JSONObject record = records.optJSONObject(iterator.nextInt());
                     RoomChatMsg message;
@@ -99,7 +98,7 @@ public final class ChatHistoryFetcher extends SuspendLambda implements Function2
                         }
                         // Records without text, with the literal text "null", with only
                         // whitespace, or with no positive sendTime are dropped.
-                        String messageText = rawText.equals("null") ? "" : StringUtils.trim(rawText).toString();
+                        String messageText = rawText.equals("null") ? "" : StringsKt.trim(rawText).toString();
                         if (messageText.length() != 0) {
                             long msgId = 0L;
                             long sendTime = record.optLong("sendTime", 0L);

@@ -11,7 +11,7 @@ public final class ChatMessage {
     public final Song song;
 
     public ChatMessage(long id, String text, long timeMs, boolean fromMe, Song song) {
-        S3.j_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.timeMs = timeMs;
@@ -31,8 +31,8 @@ public final class ChatMessage {
         if (this.id != msg.id) {
             return false;
         }
-        if (S3.j_2.a(this.text, msg.text)) {
-            return this.timeMs == msg.timeMs && this.fromMe == msg.fromMe && S3.j_2.a(this.song, msg.song);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.text, msg.text)) {
+            return this.timeMs == msg.timeMs && this.fromMe == msg.fromMe && kotlin.jvm.internal.Intrinsics.areEqual(this.song, msg.song);
         }
         return false;
     }

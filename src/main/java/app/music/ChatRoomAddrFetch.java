@@ -2,14 +2,13 @@ package app.music;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import continuation.ContinuationHandle;
-import core.FailureResult;
-import core.UnitValue;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import runtime.ValueHolder;
-import scope.TaskScope;
-import text.StringUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -17,20 +16,20 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 // 获取直播聊天室地址, 按房间缓存
-public final class ChatRoomAddrFetch extends SuspendBlock implements BinaryFunction {
+public final class ChatRoomAddrFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $roomId;
 
-    public ChatRoomAddrFetch(String roomId, ContinuationHandle completion) {
+    public ChatRoomAddrFetch(String roomId, Continuation completion) {
         super(2, completion);
         this.$roomId = roomId;
     }
 
     // 递归查找 key 含 chatroom 的字段, 最多 3 层
-    public static final void collectChatAddr(ValueHolder holder, JSONObject jsonObject, int depth) {
+    public static final void collectChatAddr(ObjectRef holder, JSONObject jsonObject, int depth) {
         // Stops once a value is found or past depth 3, so levels 0 through 3 are searched; keys
         // match "chatroom" as a lowercase substring.
-        if (holder.value == null && depth <= 3) {
+        if (holder.element == null && depth <= 3) {
             Iterator<String> keys = jsonObject.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -42,17 +41,17 @@ public final class ChatRoomAddrFetch extends SuspendBlock implements BinaryFunct
                 }
                 if (value instanceof Number) {
                     String lowerKey = key.toLowerCase(Locale.ROOT);
-                    if (StringUtils.contains(lowerKey, "chatroom", false)) {
+                    if (StringsKt.contains(lowerKey, "chatroom", false)) {
                         // Numbers are stored as strings. The loop continues after a hit, so a
                         // later matching key at the same level overwrites an earlier one.
-                        holder.value = ((Number) value).toString();
+                        holder.element = ((Number) value).toString();
                         continue;
                     }
                 }
                 if (value instanceof String && ((CharSequence) value).length() > 0) {
                     String lowerKey = key.toLowerCase(Locale.ROOT);
-                    if (StringUtils.contains(lowerKey, "chatroom", false)) {
-                        holder.value = value;
+                    if (StringsKt.contains(lowerKey, "chatroom", false)) {
+                        holder.element = value;
                     }
                 }
             }
@@ -61,11 +60,11 @@ public final class ChatRoomAddrFetch extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatRoomAddrFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChatRoomAddrFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         ChatRoomAddrFetch chatRoomAddrFetch = new ChatRoomAddrFetch(this.$roomId, completion);
         chatRoomAddrFetch.L$0 = obj;
         return chatRoomAddrFetch;
@@ -74,7 +73,7 @@ public final class ChatRoomAddrFetch extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeCompat.throwOnFailure(obj);
-        TaskScope scope = (TaskScope) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         String roomId = this.$roomId;
         int length = roomId.length();
         String chatAddr = null;
@@ -94,15 +93,15 @@ public final class ChatRoomAddrFetch extends SuspendBlock implements BinaryFunct
         } catch (Throwable th) {
             response = ComposeCompat.createFailure(th);
         }
-        JSONObject jsonObject = (JSONObject) (response instanceof FailureResult ? null : response);
+        JSONObject jsonObject = (JSONObject) (response instanceof kotlin.Result.Failure ? null : response);
         // logResponse receives null when the request failed.
         MusicApi.logResponse("chatAddr", jsonObject);
         if (jsonObject != null) {
             JSONObject data = jsonObject.optJSONObject("data");
             if (data != null) {
-                ValueHolder holder = new ValueHolder();
+                ObjectRef holder = new ObjectRef();
                 collectChatAddr(holder, data, 0);
-                String found = (String) holder.value;
+                String found = (String) holder.element;
                 if (found != null) {
                     // Only non-empty addresses are cached; a miss is not cached, so the next call
                     // requests again.

@@ -12,7 +12,7 @@ public final class ChatSession {
     public final int unread;
 
     public ChatSession(long userId, String name, String avatarUrl, String lastText, long timeMs, int unread) {
-        S3.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.userId = userId;
         this.name = name;
         this.avatarUrl = avatarUrl;
@@ -33,13 +33,13 @@ public final class ChatSession {
         if (this.userId != session.userId) {
             return false;
         }
-        if (!S3.j_2.a(this.name, session.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, session.name)) {
             return false;
         }
-        if (!S3.j_2.a(this.avatarUrl, session.avatarUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, session.avatarUrl)) {
             return false;
         }
-        if (!S3.j_2.a(this.lastText, session.lastText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastText, session.lastText)) {
             return false;
         }
         return this.timeMs == session.timeMs && this.unread == session.unread;

@@ -1,17 +1,17 @@
 package app.music;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import function.Function2;
-import intrinsics.Intrinsics;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Posts roomId to the room check endpoint and returns the whole response.
  */
-public final class CheckRoomCoroutine extends SuspendLambda implements Function2 {
+public final class CheckRoomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $roomId;
 
     public CheckRoomCoroutine(String roomId, Continuation continuation) {
@@ -21,11 +21,11 @@ public final class CheckRoomCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CheckRoomCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckRoomCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CheckRoomCoroutine(this.$roomId, continuation);
     }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Runs three searches for the same keyword (songs, artists, albums) and combines them into one
  * SearchResult.
  */
-public final class CloudSearch extends SuspendLambda implements Function2 {
+public final class CloudSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $keyword;
     public final int $limit;
 

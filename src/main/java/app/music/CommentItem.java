@@ -15,7 +15,7 @@ public final class CommentItem {
     public final String replyToUser;
 
     public CommentItem(String user, String avatar, String content, int liked, String time, long id, boolean mine, int replyCount, String replyToUser) {
-        S3.j_2.f(time, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
         this.user = user;
         this.avatar = avatar;
         this.content = content;
@@ -39,7 +39,7 @@ public final class CommentItem {
         int newReplyCount = (mask & 128) != 0 ? commentItem.replyCount : replyCount;
         String replyToUser = commentItem.replyToUser;
         String time = commentItem.time;
-        S3.j_2.f(time, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
         return new CommentItem(user, commentItem.avatar, content, newLiked, time, commentItem.id, newMine, newReplyCount, replyToUser);
     }
 
@@ -52,8 +52,8 @@ public final class CommentItem {
             return false;
         }
         CommentItem comment = (CommentItem) obj;
-        if (S3.j_2.a(this.user, comment.user) && S3.j_2.a(this.avatar, comment.avatar) && S3.j_2.a(this.content, comment.content) && this.liked == comment.liked && S3.j_2.a(this.time, comment.time) && this.id == comment.id && this.mine == comment.mine && this.replyCount == comment.replyCount) {
-            return S3.j_2.a(this.replyToUser, comment.replyToUser);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.user, comment.user) && kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, comment.avatar) && kotlin.jvm.internal.Intrinsics.areEqual(this.content, comment.content) && this.liked == comment.liked && kotlin.jvm.internal.Intrinsics.areEqual(this.time, comment.time) && this.id == comment.id && this.mine == comment.mine && this.replyCount == comment.replyCount) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.replyToUser, comment.replyToUser);
         }
         return false;
     }

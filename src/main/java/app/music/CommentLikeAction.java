@@ -10,13 +10,13 @@ import org.json.JSONObject;
  *   构造参数: threadId (String), 评论 id (long), 点赞方向 (boolean: like)
  *   threadId 为空或评论 id 不为正时直接返回 false
  */
-public final class CommentLikeAction extends K3.j_2 implements R3.e_2 {
+public final class CommentLikeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String threadId;
     public final long commentId;
     public final boolean like;
 
-    public CommentLikeAction(String threadId, long commentId, boolean like, I3.d_2 continuation) {
+    public CommentLikeAction(String threadId, long commentId, boolean like, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.threadId = threadId;
         this.commentId = commentId;
@@ -24,17 +24,17 @@ public final class CommentLikeAction extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((CommentLikeAction) k((I3.d_2) continuation, scope)).m(E3.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CommentLikeAction) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new CommentLikeAction(threadId, commentId, like, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             android.support.v4.media.session.b_2.T(result);
             String threadId = this.threadId;
@@ -51,14 +51,14 @@ public final class CommentLikeAction extends K3.j_2 implements R3.e_2 {
             JSONObject json = new JSONObject()
                     .put("threadId", threadId)
                     .put("commentId", String.valueOf(commentId));
-            S3.j_2.e(json, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "put(...)");
             JSONObject response = ApiClient.request(endpoint, json);
             // code and msg come from the JSON body and are only logged. The return value is
             // decided by ApiClient.parseResult.
             int httpCode = response.optInt("code");
             String body = response.optString("msg");
-            S3.j_2.e(body, "optString(...)");
-            Log.i("LTDiag", tag + " eaFlt=" + httpCode + "/" + a4.h_2.I0(body, 40));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
+            Log.i("LTDiag", tag + " eaFlt=" + httpCode + "/" + kotlin.text.StringsKt.take(body, 40));
 
             return ApiClient.parseResult(response);
         } catch (Throwable t) {

@@ -6,23 +6,23 @@ import org.json.JSONObject;
  * Coroutine body that creates a playlist with the given name. It returns the new id, or null when
  * the request is not successful or the id is not positive.
  */
-public final class CreatePlaylist extends K3.j_2 implements R3.e_2 {
+public final class CreatePlaylist extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $name;
 
-    public CreatePlaylist(String str, I3.d_2 continuation) {
+    public CreatePlaylist(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$name = str;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             android.support.v4.media.session.b_2.T(result);
 
             ApiClient apiClient = ApiClient.INSTANCE;
             // privacy is sent as the string "false", not a JSON boolean.
             JSONObject body = new JSONObject().put("name", this.$name).put("privacy", "false");
-            S3.j_2.e(body, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             JSONObject response = ApiClient.request("/playlist/create", body);
 
             boolean success = ApiClient.isSuccess(response);
@@ -44,13 +44,13 @@ public final class CreatePlaylist extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CreatePlaylist(this.$name, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((CreatePlaylist) k((I3.d_2) completion, (b4.w_2) scope)).m(E3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CreatePlaylist) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -8,7 +8,7 @@ import java.io.File;
  * - 文件删除出错时抛出的 Throwable 被吞掉
  * - clearAll 无论上面是否抛异常都会执行
  */
-public final class DeleteCachedFilesAction extends K3.j_2 implements R3.e_2 {
+public final class DeleteCachedFilesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Each run works on a fresh copy made by k, so this field is set only on that copy.
@@ -17,29 +17,29 @@ public final class DeleteCachedFilesAction extends K3.j_2 implements R3.e_2 {
 
     public final long trackId;
 
-    public DeleteCachedFilesAction(long trackId, I3.d_2 continuation) {
+    public DeleteCachedFilesAction(long trackId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.trackId = trackId;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        DeleteCachedFilesAction action = (DeleteCachedFilesAction) k((I3.d_2) continuation, scope);
-        action.m(E3.o_2.a);
-        return E3.o_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        DeleteCachedFilesAction action = (DeleteCachedFilesAction) create(scope, (kotlin.coroutines.Continuation) continuation);
+        action.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         DeleteCachedFilesAction action = new DeleteCachedFilesAction(trackId, completion);
         action.scope = scope;
         return action;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.b_2.T(result);
-        b4.w_2 scope = (b4.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         long capturedTrackId = trackId;
         try {
             SongStore store = SongStore.INSTANCE;
@@ -69,6 +69,6 @@ public final class DeleteCachedFilesAction extends K3.j_2 implements R3.e_2 {
         // This sits outside the try, so it runs whatever the deletes did, but a throw from
         // clearAll itself reaches the caller.
         SongStore.clearAll();
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

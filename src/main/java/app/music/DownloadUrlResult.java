@@ -1,6 +1,6 @@
 package app.music;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download URL or the reason none was given; either may be null. Equality compares both fields,

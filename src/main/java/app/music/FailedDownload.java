@@ -1,6 +1,6 @@
 package app.music;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Song with the text explaining why it failed.

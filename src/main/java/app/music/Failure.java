@@ -1,6 +1,6 @@
 package app.music;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 查找失败，附原因 */
 public final class Failure implements SongResult {

@@ -2,7 +2,7 @@ package app.music;
 
 import app.session.ComposeLayoutHelper;
 import compose.ComposeRemember;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.IntHashHelper;
 
 /**

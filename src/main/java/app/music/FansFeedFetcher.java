@@ -28,7 +28,7 @@ import runtime.ComposeRemember;
  * that kept nothing. It returns null for a non-positive song id or when no request answered;
  * otherwise it returns a FeedPage of posts plus a more flag.
  */
-public final class FansFeedFetcher extends SuspendLambda implements Function2 {
+public final class FansFeedFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long $songId;
 
@@ -49,16 +49,16 @@ public final class FansFeedFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((FansFeedFetcher) k((Continuation) continuation, scope)).m(Unit.INSTANCE);
+        return ((FansFeedFetcher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FansFeedFetcher(this.$pageSize, this.$songId, continuation, this.$refresh);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             long j = this.$songId;
@@ -139,7 +139,7 @@ public final class FansFeedFetcher extends SuspendLambda implements Function2 {
                         ApiClient apiClient = ApiClient.instance;
                         String label = "fansGroupFeed cur=".concat(cursor);
                         String string = response.toString();
-                        Intrinsics.e(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         ApiClient.logRaw(label, string);
                     }
                     // 推荐流首页为空时改用时间流
@@ -181,7 +181,7 @@ public final class FansFeedFetcher extends SuspendLambda implements Function2 {
                             if (timePage.isEmpty()) {
                                 String label = "fansGroupFeed/time cur=".concat(cursor);
                                 String string2 = timeResponse.toString();
-                                Intrinsics.e(string2, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                                 ApiClient.logRaw(label, string2);
                             }
                         }
@@ -223,7 +223,7 @@ public final class FansFeedFetcher extends SuspendLambda implements Function2 {
 
                     Object result;
                     try {
-                        Intrinsics.c(body);
+                        Intrinsics.checkNotNull(body);
                         result = apiClient.requestOrThrow(path, body);
                     } catch (Throwable e) {
                         result = android.support.v4.media.session.b_2.y(e);
@@ -260,7 +260,7 @@ public final class FansFeedFetcher extends SuspendLambda implements Function2 {
                     if (events != null && events.length() > 0) {
                         JSONObject last = events.optJSONObject(events.length() - 1);
                         if (last != null) {
-                            Iterator timeKeys = CollectionsKt.z0(
+                            Iterator timeKeys = CollectionsKt.listOf(
                               new String[]{"eventTime", "showTime", "publishTime", "createTime", "time"}).iterator();
                             while (timeKeys.hasNext()) {
                                 nextTime = last.optLong((String) timeKeys.next(), 0L);
@@ -344,7 +344,7 @@ public final class FansFeedFetcher extends SuspendLambda implements Function2 {
                         ApiClient apiClient5 = ApiClient.instance;
                         String label = ComposeRemember.concatLong(lastTime, "fansPosts lt=");
                         String string3 = response.toString();
-                        Intrinsics.e(string3, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                         ApiClient.logRaw(label, string3);
                     }
                     // Stop once anything is kept or the server reports no more. Otherwise the next

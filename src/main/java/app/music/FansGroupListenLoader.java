@@ -4,32 +4,32 @@ import org.json.JSONObject;
 
 // 拉粉丝团 bff 详情，提取粉丝团 groupId 与「一起听」房间信息（无则返回 null）。
 // 接口：/api/social/fansgroup/bff/detail/get  body = {groupId, scene=""}
-public final class FansGroupListenLoader extends K3.SuspendLambda implements R3.Function2 {
+public final class FansGroupListenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final long artistId;
 
-    public FansGroupListenLoader(long artistId, I3.Continuation continuation) {
+    public FansGroupListenLoader(long artistId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.artistId = artistId;
     }
 
     @Override // R3.Function2
-    public final Object j(Object obj, Object obj2) {
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) obj;
-        return ((FansGroupListenLoader) k((I3.Continuation) obj2, coroutineScope)).m(E3.Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FansGroupListenLoader) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // K3.BaseContinuationImpl
-    public final I3.Continuation k(I3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FansGroupListenLoader loader = new FansGroupListenLoader(this.artistId, continuation);
         loader.result = obj;
         return loader;
     }
 
     @Override // K3.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         MusicApi api = MusicApi.INSTANCE;
         long artistId = this.artistId;
         // Without a groupId for this artist, returns null before any request.
@@ -43,12 +43,12 @@ public final class FansGroupListenLoader extends K3.SuspendLambda implements R3.
             // scene is sent as an empty string. A request error becomes a failure value and then a
             // null response.
             JSONObject body = new JSONObject().put("groupId", groupId).put("scene", "");
-            S3.Intrinsics.e(body, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             responseOrFailure = api.requestBase("/api/social/fansgroup/bff/detail/get", body);
         } catch (Throwable th) {
             responseOrFailure = android.support.v4.media.session.b_2.y(th);
         }
-        JSONObject response = (JSONObject) (responseOrFailure instanceof E3.i_2 ? null : responseOrFailure);
+        JSONObject response = (JSONObject) (responseOrFailure instanceof kotlin.Result.Failure ? null : responseOrFailure);
         MusicApi musicApi = MusicApi.INSTANCE;
         // Logs even a null response, so failures show up too.
         MusicApi.logResponse("fgListen artist=" + artistId + " gid=" + groupId, response);
@@ -88,7 +88,7 @@ public final class FansGroupListenLoader extends K3.SuspendLambda implements R3.
                     int status = listenTogether.optInt("status", 0);
                     long roomUserNums = listenTogether.optLong("roomUserNums", 0L);
                     String roomType = listenTogether.optString("roomType", "follow");
-                    S3.Intrinsics.e(roomType, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roomType, "optString(...)");
                     long creator = listenTogether.optLong("creator", 0L);
                     JSONObject liveDto = fansGroupInfo.optJSONObject("liveDTO");
                     // liveStatus is 0 when liveDTO is absent.

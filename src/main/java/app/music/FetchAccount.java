@@ -9,17 +9,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class FetchAccount extends SuspendLambda implements Function2 {
+public final class FetchAccount extends SuspendLambda implements Function2<Object, Object, Object> {
     public FetchAccount(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p1a = (CoroutineScope) p1;
-        return ((FetchAccount) create((Continuation) p2, p1a)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchAccount) create(p1a, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new FetchAccount(2, completion));
     }
 

@@ -1,6 +1,6 @@
 package app.music;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended MusicRepository.getPlaylist call. J$0 keeps a long across suspension.

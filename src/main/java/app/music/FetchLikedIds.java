@@ -10,16 +10,16 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final  class FetchLikedIds extends K3.j_2 implements R3.e_2 {
+public final  class FetchLikedIds extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $uid;
 
-    public FetchLikedIds(long j, I3.d_2 continuation) {
+    public FetchLikedIds(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$uid = j;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             b_2.T(obj);
             // Only the first page is requested, so at most 1000 ids come back.
@@ -28,15 +28,15 @@ public final  class FetchLikedIds extends K3.j_2 implements R3.e_2 {
             JSONObject json = ApiClient.getJson("/song/like/get", jSONObject);
             // A failed response or a missing ids array returns F3.v_2.i instead of throwing.
             if (!ApiClient.isOk(json)) {
-                return F3.v_2.i;
+                return kotlin.collections.EmptyList.INSTANCE;
             }
             JSONArray jSONArrayOptJSONArray = json.optJSONArray("ids");
             if (jSONArrayOptJSONArray == null) {
-                return F3.v_2.i;
+                return kotlin.collections.EmptyList.INSTANCE;
             }
-            X3.b_2 until = v2.f_2.s0(0, jSONArrayOptJSONArray.length());
-            ArrayList arrayList = new ArrayList(F3.o_2.D0(until, 10));
-            X3.c_2 it = until.iterator();
+            kotlin.ranges.IntRange until = v2.f_2.s0(0, jSONArrayOptJSONArray.length());
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(until, 10));
+            kotlin.collections.IntIterator it = until.iterator();
             while (it.k) {
                 // optLong yields 0 for a non-numeric entry, so the list has exactly one element
                 // per array slot.
@@ -51,13 +51,13 @@ public final  class FetchLikedIds extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object coroutineScope, Object continuation) {
-        b4.w_2 scope = (b4.w_2) coroutineScope;
-        return ((FetchLikedIds) k((I3.d_2) continuation, scope)).m(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((FetchLikedIds) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps the uid and binds to the new continuation.
         return new FetchLikedIds(this.$uid, continuation);
     }

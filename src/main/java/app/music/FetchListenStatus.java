@@ -3,15 +3,14 @@ package app.music;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.ComposeCompat;
-import core.ResultFailure;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** 获取一起听状态：先走 /listen 路径，失败再走 /api 路径 */
-public final class FetchListenStatus extends SuspendLambda implements Function2 {
+public final class FetchListenStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public FetchListenStatus(int arity, Continuation continuation) {
@@ -20,11 +19,11 @@ public final class FetchListenStatus extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchListenStatus) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchListenStatus) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         FetchListenStatus listenStatus = new FetchListenStatus(2, continuation);
         listenStatus.result = value;
         return listenStatus;
@@ -42,7 +41,7 @@ public final class FetchListenStatus extends SuspendLambda implements Function2 
         } catch (Throwable th) {
             requestRaw = ComposeCompat.createFailure(th);
         }
-        JSONObject jSONObject2 = (JSONObject) (requestRaw instanceof ResultFailure ? null : requestRaw);
+        JSONObject jSONObject2 = (JSONObject) (requestRaw instanceof kotlin.Result.Failure ? null : requestRaw);
         if (jSONObject2 != null) {
             // Only a successful first response returns here; a failure or an unsuccessful body
             // falls through to the /api request.
@@ -60,7 +59,7 @@ public final class FetchListenStatus extends SuspendLambda implements Function2 
         } catch (Throwable th) {
             request = ComposeCompat.createFailure(th);
         }
-        JSONObject jSONObject3 = (JSONObject) (request instanceof ResultFailure ? null : request);
+        JSONObject jSONObject3 = (JSONObject) (request instanceof kotlin.Result.Failure ? null : request);
         // Logs the second response even when it is null or unsuccessful.
         MusicApi.logJson("status", jSONObject3);
         if (jSONObject3 != null && MusicApi.isSuccess(jSONObject3)) {

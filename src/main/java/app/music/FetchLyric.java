@@ -3,14 +3,14 @@ package app.music;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.ComposeCompat;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** 获取歌词 /api/song/lyric/v1 ；取 lrc/tlyric/romalrc/yrc 各自的 lyric，空串记为 null */
-public final class FetchLyric extends SuspendLambda implements Function2 {
+public final class FetchLyric extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long songId;
 
     public FetchLyric(long j, Continuation continuation) {
@@ -20,11 +20,11 @@ public final class FetchLyric extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchLyric) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchLyric) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchLyric(this.songId, continuation);
     }
 

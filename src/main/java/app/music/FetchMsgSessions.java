@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Loads the first page of private-message sessions: offset is always 0 and limit caps the count.
  * Returns null on request failure and an empty list when the reply has no msgs array.
  */
-public final class FetchMsgSessions extends SuspendLambda implements Function2 {
+public final class FetchMsgSessions extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int limit;
 
@@ -38,10 +38,10 @@ public final class FetchMsgSessions extends SuspendLambda implements Function2 {
 
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p1a = (CoroutineScope) p1;
-        return ((FetchMsgSessions) create((Continuation) p2, p1a)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchMsgSessions) create(p1a, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         FetchMsgSessions lambda = new FetchMsgSessions(this.limit, completion);
         lambda.scope = value;
         return lambda;

@@ -3,14 +3,14 @@ package app.music;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.ComposeCompat;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** 获取歌单同步状态 */
-public final class FetchPlaylistSync extends SuspendLambda implements Function2 {
+public final class FetchPlaylistSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String roomId;
 
     public FetchPlaylistSync(String str, Continuation continuation) {
@@ -20,11 +20,11 @@ public final class FetchPlaylistSync extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchPlaylistSync) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchPlaylistSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchPlaylistSync(this.roomId, continuation);
     }
 

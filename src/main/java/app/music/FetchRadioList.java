@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Fetches radio songs, trying the weapi route first and the plain API route as a fallback. Always
  * returns a list, which is empty on total failure.
  */
-public final class FetchRadioList extends SuspendLambda implements Function2 {
+public final class FetchRadioList extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public FetchRadioList(int arity, Continuation completion) {
@@ -31,10 +31,10 @@ public final class FetchRadioList extends SuspendLambda implements Function2 {
 
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p1a = (CoroutineScope) p1;
-        return ((FetchRadioList) create((Continuation) p2, p1a)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchRadioList) create(p1a, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         FetchRadioList lambda = new FetchRadioList(2, completion);
         lambda.scope = value;
         return lambda;

@@ -1,6 +1,6 @@
 package app.music;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for fetchRecommendations; invokeSuspend stores the result, sets the sign bit of

@@ -9,13 +9,13 @@ import org.json.JSONObject;
  * Coroutine body that fetches the replies under one parent comment. Any non-OK or unparseable
  * answer yields an empty CommentReplies with count 0.
  */
-public final class FloorCommentFetch extends K3.j_2 implements R3.e_2 {
+public final class FloorCommentFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $limit;
     public final long $parentCommentId;
     public final long $time;
     public final String $threadId;
 
-    public FloorCommentFetch(String str, long j, int i, long j2, I3.d_2 continuation) {
+    public FloorCommentFetch(String str, long j, int i, long j2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$threadId = str;
         this.$parentCommentId = j;
@@ -24,18 +24,18 @@ public final class FloorCommentFetch extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((FloorCommentFetch) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FloorCommentFetch) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FloorCommentFetch(this.$threadId, this.$parentCommentId, this.$limit, this.$time, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             String str = this.$threadId;
@@ -55,7 +55,7 @@ public final class FloorCommentFetch extends K3.j_2 implements R3.e_2 {
                     postApiEncrypted = ApiClient.postWeb("/resource/comment/floor/get", put);
                 }
                 if (!ApiClient.isOk(postApiEncrypted)) {
-                    return new CommentReplies(0, F3.v_2.i);
+                    return new CommentReplies(0, kotlin.collections.EmptyList.INSTANCE);
                 }
                 JSONObject optJSONObject = postApiEncrypted != null ? postApiEncrypted.optJSONObject("data") : null;
                 JSONArray optJSONArray = optJSONObject != null ? optJSONObject.optJSONArray("comments") : null;
@@ -64,7 +64,7 @@ public final class FloorCommentFetch extends K3.j_2 implements R3.e_2 {
                 if (optJSONArray == null) {
                     optJSONArray = postApiEncrypted != null ? postApiEncrypted.optJSONArray("comments") : null;
                     if (optJSONArray == null) {
-                        return new CommentReplies(0, F3.v_2.i);
+                        return new CommentReplies(0, kotlin.collections.EmptyList.INSTANCE);
                     }
                 }
                 List parseComments = ApiClient.parseComments(optJSONArray);
@@ -72,7 +72,7 @@ public final class FloorCommentFetch extends K3.j_2 implements R3.e_2 {
                 // is used, so 3 parsed replies with no totalCount give a count of 3.
                 return new CommentReplies(optJSONObject != null ? optJSONObject.optInt("totalCount", parseComments.size()) : parseComments.size(), parseComments);
             }
-            return new CommentReplies(0, F3.v_2.i);
+            return new CommentReplies(0, kotlin.collections.EmptyList.INSTANCE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.music;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoundSong implements SongResult {
     public final String artist;

@@ -1,7 +1,7 @@
 package app.music;
 
 import compose.ComposeRemember;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Friend entry. name is required and avatarUrl may be null. All three fields take part in

@@ -6,24 +6,24 @@ import org.json.JSONObject;
  * Coroutine body that asks for a song's download URL at the given quality level. The
  * DownloadUrlResult it returns holds either a URL or an error message.
  */
-public final class GetSongDownloadUrl extends K3.j_2 implements R3.e_2 {
+public final class GetSongDownloadUrl extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $quality;
     public final long $songId;
 
-    public GetSongDownloadUrl(long j, String str, I3.d_2 continuation) {
+    public GetSongDownloadUrl(long j, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$songId = j;
         this.$quality = str;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             android.support.v4.media.session.b_2.T(result);
 
             ApiClient apiClient = ApiClient.INSTANCE;
             JSONObject body = new JSONObject().put("id", this.$songId).put("level", this.$quality).put("encodeType", "aac");
-            S3.j_2.e(body, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             JSONObject response = apiClient.requestApi("/api/song/enhance/download/url/v1", body);
 
             boolean success = ApiClient.isSuccess(response);
@@ -39,7 +39,7 @@ public final class GetSongDownloadUrl extends K3.j_2 implements R3.e_2 {
             }
 
             String url = data.optString("url");
-            S3.j_2.c(url);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
             // An empty url string is treated the same as no URL.
             if (url.length() <= 0) {
                 url = null;
@@ -66,13 +66,13 @@ public final class GetSongDownloadUrl extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GetSongDownloadUrl(this.$songId, this.$quality, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((GetSongDownloadUrl) k((I3.d_2) completion, (b4.w_2) scope)).m(E3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((GetSongDownloadUrl) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 formats a byte as hex; the other kinds draw the content with a fading gradient overlay.
-public final  class HexOrGradientFunction implements R3.c_2 {
+public final  class HexOrGradientFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean uppercase;
 
@@ -16,7 +16,7 @@ public final  class HexOrGradientFunction implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 expects a Byte. Every other kind expects a v0.D_2, and a wrong type fails the
         // cast.
         switch (this.kind) {
@@ -28,7 +28,7 @@ public final  class HexOrGradientFunction implements R3.c_2 {
                 // "ff".
                 String str = Integer.toString(b.byteValue() & 0xFF, 16);
                 Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-                String padded = a4.h_2.v0(str, 2);
+                String padded = kotlin.text.StringsKt.padStart(str, 2, '0');
                 // Locale.ROOT keeps the letters a-f the same on every device locale.
                 return this.uppercase ? padded.toUpperCase(Locale.ROOT) : padded;
             }
@@ -43,10 +43,10 @@ public final  class HexOrGradientFunction implements R3.c_2 {
                 if (this.uppercase) {
                     // Stops at 0, 0.45 and 1. The middle stop uses factor 0.8.
                     f0.d_2.U(drawWithContent, A1.x_2.U(
-                        new E3.g_2[]{
-                            new E3.g_2(Float.valueOf(0.0f), new d0.v_2(d0.v_2.b)),
-                            new E3.g_2(Float.valueOf(0.45f), new d0.v_2(d0.v_2.b(d0.v_2.b, 0.8f))),
-                            new E3.g_2(Float.valueOf(1.0f), new d0.v_2(d0.v_2.f))
+                        new kotlin.Pair[]{
+                            new kotlin.Pair(Float.valueOf(0.0f), new d0.v_2(d0.v_2.b)),
+                            new kotlin.Pair(Float.valueOf(0.45f), new d0.v_2(d0.v_2.b(d0.v_2.b, 0.8f))),
+                            new kotlin.Pair(Float.valueOf(1.0f), new d0.v_2(d0.v_2.f))
                         }
                     ), 0L, 0L, 0.0f, null, 6, 62);
                 }
@@ -61,10 +61,10 @@ public final  class HexOrGradientFunction implements R3.c_2 {
                     // Applies to any kind other than 0, 1 and 2. Same stops as kind 2, with factor
                     // 0.7.
                     f0.d_2.U(drawWithContent, A1.x_2.U(
-                        new E3.g_2[]{
-                            new E3.g_2(Float.valueOf(0.0f), new d0.v_2(d0.v_2.b)),
-                            new E3.g_2(Float.valueOf(0.45f), new d0.v_2(d0.v_2.b(d0.v_2.b, 0.7f))),
-                            new E3.g_2(Float.valueOf(1.0f), new d0.v_2(d0.v_2.f))
+                        new kotlin.Pair[]{
+                            new kotlin.Pair(Float.valueOf(0.0f), new d0.v_2(d0.v_2.b)),
+                            new kotlin.Pair(Float.valueOf(0.45f), new d0.v_2(d0.v_2.b(d0.v_2.b, 0.7f))),
+                            new kotlin.Pair(Float.valueOf(1.0f), new d0.v_2(d0.v_2.f))
                         }
                     ), 0L, 0L, 0.0f, null, 6, 62);
                 }
@@ -78,10 +78,10 @@ public final  class HexOrGradientFunction implements R3.c_2 {
                 if (this.uppercase) {
                     // The middle stop sits at 0.5 with factor 0.75.
                     f0.d_2.U(drawWithContent, A1.x_2.U(
-                        new E3.g_2[]{
-                            new E3.g_2(Float.valueOf(0.0f), new d0.v_2(d0.v_2.b)),
-                            new E3.g_2(Float.valueOf(0.5f), new d0.v_2(d0.v_2.b(d0.v_2.b, 0.75f))),
-                            new E3.g_2(Float.valueOf(1.0f), new d0.v_2(d0.v_2.f))
+                        new kotlin.Pair[]{
+                            new kotlin.Pair(Float.valueOf(0.0f), new d0.v_2(d0.v_2.b)),
+                            new kotlin.Pair(Float.valueOf(0.5f), new d0.v_2(d0.v_2.b(d0.v_2.b, 0.75f))),
+                            new kotlin.Pair(Float.valueOf(1.0f), new d0.v_2(d0.v_2.f))
                         }
                     ), 0L, 0L, 0.0f, null, 6, 62);
                 }

@@ -10,7 +10,7 @@ public final class HotSearch {
      * pass score first.
      */
     public HotSearch(int score, String word, String iconUrl) {
-        S3.j_2.f(word, "word");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "word");
         this.word = word;
         this.score = score;
         this.iconUrl = iconUrl;
@@ -25,13 +25,13 @@ public final class HotSearch {
         }
         HotSearch that = (HotSearch) other;
         String str = that.word;
-        if (!S3.j_2.a(this.word, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.word, str)) {
             return false;
         }
         if (this.score != that.score) {
             return false;
         }
-        return true && S3.j_2.a(this.iconUrl, that.iconUrl);
+        return true && kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, that.iconUrl);
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class HotSearchFetch extends SuspendLambda implements Function2 {
+public final class HotSearchFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public HotSearchFetch(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -4,20 +4,19 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import collections.ArrayUtils;
-import concurrency.CoroutineScope;
-import coroutines.Continuation;
-import core.ResultFailure;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending task that sends a listen-together invite for roomId to acceptorId and yields the
  * response code as an Integer, or -1 when nothing was sent or no attempt succeeded.
  */
-public final class InviteMessageSender extends SuspendLambda implements Function2 {
+public final class InviteMessageSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String roomId;
     public final long acceptorId;
     public final String ltType;
@@ -33,7 +32,7 @@ public final class InviteMessageSender extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        InviteMessageSender inviteMessageSender = (InviteMessageSender) create((Continuation) obj2, coroutineScope);
+        InviteMessageSender inviteMessageSender = (InviteMessageSender) create(coroutineScope, (Continuation) obj2);
         return inviteMessageSender.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -42,7 +41,7 @@ public final class InviteMessageSender extends SuspendLambda implements Function
      * this instance.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String roomId = this.roomId;
         InviteMessageSender inviteMessageSender = new InviteMessageSender(roomId, this.acceptorId, this.ltType, continuation);
         inviteMessageSender.scope = obj;
@@ -64,9 +63,9 @@ public final class InviteMessageSender extends SuspendLambda implements Function
                     // Mode 1 tries the numeric form first; 0 and any other value try the string
                     // form first. The second form is tried only when the first fails.
                     for (Iterator iterator = (mode != 0
-                            ? mode != 1 ? ArrayUtils.toList(new Boolean[]{Boolean.FALSE, Boolean.TRUE})
-                            : ArrayUtils.toList(new Boolean[]{Boolean.TRUE, Boolean.FALSE})
-                            : ArrayUtils.toList(new Boolean[]{Boolean.FALSE, Boolean.TRUE})).iterator(); iterator.hasNext();) {
+                            ? mode != 1 ? CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE})
+                            : CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})
+                            : CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE})).iterator(); iterator.hasNext();) {
                         boolean numericId = ((Boolean) iterator.next()).booleanValue();
                         JSONObject request = new JSONObject().put("roomId", roomId).put("ltType", this.ltType);
                         if (numericId) {
@@ -85,7 +84,7 @@ public final class InviteMessageSender extends SuspendLambda implements Function
                         }
                         // A failed call counts as no response, so it falls through to the post
                         // retry instead of throwing.
-                        if (result instanceof ResultFailure) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = null;
                         }
                         JSONObject response = (JSONObject) result;
@@ -99,7 +98,7 @@ public final class InviteMessageSender extends SuspendLambda implements Function
                             catch (Throwable throwable2) {
                                 retryResult = android.support.v4.media.session.b_2.y(throwable2);
                             }
-                            response = (JSONObject) (retryResult instanceof ResultFailure ? null : retryResult);
+                            response = (JSONObject) (retryResult instanceof kotlin.Result.Failure ? null : retryResult);
                         }
                         // Every attempt is logged, including ones whose response is null.
                         ApiClient.logResponse("inviteMsg uid=" + acceptorId + " num=" + numericId, response);

@@ -1,7 +1,7 @@
 package app.music;
 
 import java.util.Iterator;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended SongRepository.iterate call. It keeps a String and the live Iterator

@@ -3,8 +3,8 @@ package app.music;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonArrayMapper implements Function1 {
 	public final int kind;

@@ -6,18 +6,18 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-public final class LikeSongRequest extends K3.j_2 implements R3.e_2 {
+public final class LikeSongRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $trackId;
     public final boolean $like;
 
-    public LikeSongRequest(long j, I3.d_2 continuation, boolean z) {
+    public LikeSongRequest(long j, kotlin.coroutines.Continuation continuation, boolean z) {
         super(2, continuation);
         this.$trackId = j;
         this.$like = z;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             b_2.T(obj);
 
@@ -43,14 +43,14 @@ public final class LikeSongRequest extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
-        b4.w_2 scope = (b4.w_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         // Runs a fresh copy built by k, started with Unit.
-        return ((LikeSongRequest) k((I3.d_2) p1, scope)).m(Unit.INSTANCE);
+        return ((LikeSongRequest) create(scope, (kotlin.coroutines.Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LikeSongRequest(this.$trackId, continuation, this.$like);
     }
 

@@ -1,19 +1,19 @@
 package app.music;
 
 // Suspension state for MusicRepository.getChartTracks.
-public final class LikeStepTwoContinuation extends K3.c_2 {
+public final class LikeStepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long offset;
     public Object result;
     public int label;
     public final MusicRepository owner;
 
-    public LikeStepTwoContinuation(MusicRepository musicRepository, K3.c_2 continuation) {
+    public LikeStepTwoContinuation(MusicRepository musicRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = musicRepository;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this state as resumed, so getChartTracks continues from
         // label.

@@ -3,39 +3,39 @@ package app.music;
 import org.json.JSONObject;
 
 // 一起听房间心跳
-public final class ListenRoomHeartbeat extends K3.SuspendLambda implements R3.Function2 {
+public final class ListenRoomHeartbeat extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final String roomId;
 
-    public ListenRoomHeartbeat(String roomId, I3.Continuation continuation) {
+    public ListenRoomHeartbeat(String roomId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.roomId = roomId;
     }
 
     @Override // R3.Function2
-    public final Object j(Object obj, Object obj2) {
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) obj;
-        return ((ListenRoomHeartbeat) k((I3.Continuation) obj2, coroutineScope)).m(E3.Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ListenRoomHeartbeat) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // K3.BaseContinuationImpl
-    public final I3.Continuation k(I3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ListenRoomHeartbeat heartbeat = new ListenRoomHeartbeat(this.roomId, continuation);
         heartbeat.result = obj;
         return heartbeat;
     }
 
     @Override // K3.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         String roomId = this.roomId;
         Object responseOrFailure;
         try {
             MusicApi musicApi = MusicApi.INSTANCE;
             // bizUniqueId carries the device id.
             JSONObject body = new JSONObject().put("roomId", roomId).put("bizUniqueId", MusicApi.deviceId);
-            S3.Intrinsics.e(body, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             // A request error becomes a failure value instead of being thrown.
             responseOrFailure = MusicApi.requestAndroid("/api/follow/listen/room/heartbeat", body);
         } catch (Throwable th) {
@@ -43,6 +43,6 @@ public final class ListenRoomHeartbeat extends K3.SuspendLambda implements R3.Fu
         }
         // Returns the raw response, or null on failure. Unlike exit and join, nothing is logged or
         // checked for ok here.
-        return responseOrFailure instanceof E3.i_2 ? null : responseOrFailure;
+        return responseOrFailure instanceof kotlin.Result.Failure ? null : responseOrFailure;
     }
 }

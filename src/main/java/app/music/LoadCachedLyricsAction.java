@@ -9,35 +9,35 @@ import java.util.concurrent.ConcurrentHashMap;
  *   - 缓存命中: 若是哨兵值返回 null, 否则返回缓存的对象
  *   - 缓存未命中: 加载失败时结果为 null; 结果写入缓存, 为 null 时写入哨兵值
  */
-public final class LoadCachedLyricsAction extends K3.j_2 implements R3.e_2 {
+public final class LoadCachedLyricsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final Song request;
     public final Context context;
 
-    public LoadCachedLyricsAction(Song query, Context ctx, I3.d_2 continuation) {
+    public LoadCachedLyricsAction(Song query, Context ctx, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = query;
         this.context = ctx;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((LoadCachedLyricsAction) k((I3.d_2) continuation, scope)).m(E3.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadCachedLyricsAction) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         LoadCachedLyricsAction action = new LoadCachedLyricsAction(request, context, completion);
         action.scope = scope;
         return action;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.b_2.T(result);
-        b4.w_2 scope = (b4.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ConcurrentHashMap cache = LyricsLoader.cache;
         Song query = request;
         long cacheKey = query.id;
@@ -55,7 +55,7 @@ public final class LoadCachedLyricsAction extends K3.j_2 implements R3.e_2 {
         }
         // A result of type E3.i_2 becomes null before the cast, so it is cached as the sentinel
         // too.
-        if (result2 instanceof E3.i_2) {
+        if (result2 instanceof kotlin.Result.Failure) {
             result2 = null;
         }
         SearchHit2 hit = (SearchHit2) result2;

@@ -1,16 +1,16 @@
 package app.music;
 
 import android.content.Context;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import function.Function2;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs SongRepository.load with the captured Context and returns its result.
  */
-public final class LoadContextCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public LoadContextCoroutine(Context context, Continuation continuation) {
@@ -21,11 +21,11 @@ public final class LoadContextCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance, so every run gets its own continuation and state.
-        return ((LoadContextCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadContextCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadContextCoroutine(this.$context, continuation);
     }
 

@@ -1,15 +1,15 @@
 package app.music;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // ListenRoomSettings.loadRoom 的挂起状态
-public final class LoadRoomContinuation extends SuspendFrame {
+public final class LoadRoomContinuation extends ContinuationImpl {
     public ListenRoomSettings L$0;
     public Object result;
     public int label;
     public final ListenRoomSettings source;
 
-    public LoadRoomContinuation(ListenRoomSettings listenRoomSettings, SuspendFrame completion) {
+    public LoadRoomContinuation(ListenRoomSettings listenRoomSettings, ContinuationImpl completion) {
         super(completion);
         this.source = listenRoomSettings;
     }

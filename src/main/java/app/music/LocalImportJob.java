@@ -12,24 +12,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import concurrency.CoroutineScope;
-import coroutines.Continuation;
-import core.ResultFailure;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import suspending.SuspendLambda;
-import text.StringExt;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Imports the given URIs into the local library: persists read permission, reads embedded tags
  * with {@link android.media.MediaMetadataRetriever} and stores each new track under a negative id.
  * Returns the number of tracks added.
  */
-public final class LocalImportJob extends SuspendLambda implements Function2 {
+public final class LocalImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final List uris;
     public Object scope;
@@ -43,12 +40,12 @@ public final class LocalImportJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LocalImportJob localImportJob = (LocalImportJob) create((Continuation) obj2, coroutineScope);
+        LocalImportJob localImportJob = (LocalImportJob) create(coroutineScope, (Continuation) obj2);
         return localImportJob.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         LocalImportJob job = new LocalImportJob(context, this.uris, continuation);
         job.scope = obj;
@@ -65,7 +62,7 @@ public final class LocalImportJob extends SuspendLambda implements Function2 {
         ConcurrentHashMap tracks = LocalMusicLibrary.tracks;
         Collection values = tracks.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-        ArrayList knownUriList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(values, 10));
+        ArrayList knownUriList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (LocalTrack localTrack : (Iterable<LocalTrack>) values) {
             knownUriList.add(localTrack.uri);
         }
@@ -98,25 +95,25 @@ public final class LocalImportJob extends SuspendLambda implements Function2 {
                         String title = mediaMetadataRetriever.extractMetadata(7);
                         // Blank tags count as missing so the fallbacks below apply.
                         if (title != null) {
-                            if (StringUtils.isBlank(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = null;
                             }
                         }
                         String artist = mediaMetadataRetriever.extractMetadata(2);
                         if (artist != null) {
-                            if (StringUtils.isBlank(artist)) {
+                            if (StringsKt.isBlank(artist)) {
                                 artist = null;
                             }
                         }
                         String album = mediaMetadataRetriever.extractMetadata(1);
                         if (album != null) {
-                            if (StringUtils.isBlank(album)) {
+                            if (StringsKt.isBlank(album)) {
                                 album = null;
                             }
                         }
                         String durationText = mediaMetadataRetriever.extractMetadata(9);
                         // A missing or non-numeric duration becomes 0.
-                        Integer duration = durationText != null ? StringExt.toIntOrNull(durationText) : null;
+                        Integer duration = durationText != null ? StringsKt.toIntOrNull(durationText) : null;
 
                         tags = new TrackTags(title, artist, album
                                 , duration == null ? 0 : duration.intValue());
@@ -134,7 +131,7 @@ public final class LocalImportJob extends SuspendLambda implements Function2 {
                     tags = android.support.v4.media.session.b_2.y(throwable3);
                 }
                 TrackTags emptyTags = new TrackTags(null, null, null, 0);
-                if (tags instanceof ResultFailure) {
+                if (tags instanceof kotlin.Result.Failure) {
                     tags = emptyTags;
                 }
                 TrackTags trackTags = (TrackTags) tags;
@@ -147,7 +144,7 @@ public final class LocalImportJob extends SuspendLambda implements Function2 {
                     if (lastPathSegment != null) {
                         // Without a title tag the file name is used: "Music/My Song.mp3" gives "My
                         // Song"; with no slash or no dot the whole segment is kept on that side.
-                        String baseName = StringUtils.substringBeforeLast(StringUtils.substringAfterLast(lastPathSegment, '/', lastPathSegment), '.');
+                        String baseName = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment), '.');
                         Object decoded;
                         try {
                             // URL-decoding turns "%20" and "+" into spaces; a malformed escape
@@ -157,11 +154,11 @@ public final class LocalImportJob extends SuspendLambda implements Function2 {
                         catch (Throwable throwable4) {
                             decoded = android.support.v4.media.session.b_2.y(throwable4);
                         }
-                        if (decoded instanceof ResultFailure) {
+                        if (decoded instanceof kotlin.Result.Failure) {
                             decoded = null;
                         }
                         String decodedName = (String) decoded;
-                        if (decodedName != null && !StringUtils.isBlank(decodedName)) {
+                        if (decodedName != null && !StringsKt.isBlank(decodedName)) {
                             songTitle = decodedName;
                         }
                         else {

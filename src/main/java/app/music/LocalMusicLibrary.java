@@ -10,9 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.CollectionsKt;
-import intrinsics.Intrinsics;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Tracks imported from local files, kept as JSON in the "local_imports" preferences.
 public final class LocalMusicLibrary {
@@ -76,7 +76,7 @@ public final class LocalMusicLibrary {
                         String artist = item.optString("artist");
                         // A blank or absent artist gets the placeholder name, as with fresh
                         // imports.
-                        if (StringUtils.isBlank(artist)) {
+                        if (StringsKt.isBlank(artist)) {
                             artist = "未知艺人";
                         }
                         String album = item.optString("album");

@@ -37,16 +37,16 @@ public final class LocalTrack {
         if (this.id != otherId) {
             return false;
         }
-        if (!S3.j_2.a(this.uri, that.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
         }
-        if (!S3.j_2.a(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!S3.j_2.a(this.artist, that.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, that.artist)) {
             return false;
         }
-        if (!S3.j_2.a(this.album, that.album)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.album, that.album)) {
             return false;
         }
         return this.durationMs == that.durationMs;

@@ -1,7 +1,7 @@
 package app.music;
 
-import functions.Function2;
-import runtime.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class LongSumFunction extends FunctionReference implements Function2 {
     /**

@@ -1,6 +1,6 @@
 package app.music;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 四类歌词：lrc标准行歌词 trans翻译 roma罗马音 yrc逐字歌词(YRC) 各空为 null */
 public final class LyricBundle {

@@ -9,7 +9,7 @@ public final class LyricLine {
     public final List words;
 
     public LyricLine(long timeMs, String text, List words) {
-        S3.j_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.timeMs = timeMs;
         this.text = text;
         this.words = words;
@@ -27,12 +27,12 @@ public final class LyricLine {
         if (this.timeMs != otherTimeMs) {
             return false;
         }
-        if (!S3.j_2.a(this.text, that.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         // Start time is compared first, then text, then the word list, so lines with the same text
         // at different times are unequal.
-        return true && S3.j_2.a(this.words, that.words);
+        return true && kotlin.jvm.internal.Intrinsics.areEqual(this.words, that.words);
     }
 
     public final int hashCode() {

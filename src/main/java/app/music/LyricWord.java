@@ -9,7 +9,7 @@ public final class LyricWord {
      * The arguments are startMs, durationMs, then text, which is not the field order.
      */
     public LyricWord(long startMs, long durationMs, String text) {
-        S3.j_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.startMs = startMs;
         this.durationMs = durationMs;
@@ -24,7 +24,7 @@ public final class LyricWord {
         }
         LyricWord that = (LyricWord) other;
         String str = that.text;
-        if (!S3.j_2.a(this.text, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, str)) {
             return false;
         }
         if (this.startMs != that.startMs) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Coroutine body that sends a multi-room CREATE request and returns the reply's "data" object, or
  * null when neither attempt succeeds.
  */
-public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
+public final class MultiRoomCreate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final List autoJoinUids;
     public final List groupIds;
@@ -22,7 +22,7 @@ public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
     public final long artistId;
 
     public MultiRoomCreate(long songId, long playedTime, List groupIds, List inviteUids, List autoJoinUids,
-            List nextSongIds, List playlistIds, long artistId, I3.d_2 continuation) {
+            List nextSongIds, List playlistIds, long artistId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.songId = songId;
         this.playedTime = playedTime;
@@ -35,13 +35,13 @@ public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        b4.w_2 coroutineScope = (b4.w_2) scope;
-        return ((MultiRoomCreate) k((I3.d_2) completion, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((MultiRoomCreate) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         List list = this.playlistIds;
         long j = this.artistId;
         MultiRoomCreate multiRoomCreate = new MultiRoomCreate(this.songId, this.playedTime, this.groupIds,
@@ -52,11 +52,11 @@ public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object m(Object state) {
+    public final Object invokeSuspend(Object state) {
         try {
             Object firstResult;
             android.support.v4.media.session.b_2.T(state);
-            b4.w_2 coroutineScope = (b4.w_2) this.result;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
             JSONObject base = new JSONObject()
                     .put("type", "CREATE").put("from", "CREATE")
                     .put("songId", this.songId).put("playedTime", this.playedTime)
@@ -70,7 +70,7 @@ public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
                 }
             }
             JSONObject withInvites = base.put("inviteUids",
-                    new JSONArray(F3.m_2.K0(arrayList)));
+                    new JSONArray(kotlin.collections.CollectionsKt.distinct(arrayList)));
             List arrayList2 = new ArrayList();
             for (Object uid : this.autoJoinUids) {
                 if (((Number) uid).longValue() > 0) {
@@ -78,7 +78,7 @@ public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
                 }
             }
             JSONObject withAutoJoin = withInvites.put("autoJoinUids",
-                    new JSONArray(F3.m_2.K0(arrayList2)));
+                    new JSONArray(kotlin.collections.CollectionsKt.distinct(arrayList2)));
             List arrayList3 = new ArrayList();
             for (Object id : this.nextSongIds) {
                 if (((Number) id).longValue() > 0) {
@@ -97,14 +97,14 @@ public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
             // Try the primary endpoint first and fall back to post() if it fails.
             try {
                 MusicApi musicApi = MusicApi.INSTANCE;
-                S3.j_2.c(response);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(response);
                 firstResult = MusicApi.postPrimary("/api/listen/together/multi/room/create", response);
             } catch (Throwable th) {
                 // Any exception from the primary call is caught here, so it leads to the fallback
                 // instead of leaving m.
                 firstResult = android.support.v4.media.session.b_2.y(th);
             }
-            if (firstResult instanceof E3.i_2) {
+            if (firstResult instanceof kotlin.Result.Failure) {
                 firstResult = null;
             }
             JSONObject firstResponse = (JSONObject) firstResult;
@@ -119,12 +119,12 @@ public final class MultiRoomCreate extends K3.j_2 implements R3.e_2 {
             if (!firstOk) {
                 try {
                     MusicApi musicApi3 = MusicApi.INSTANCE;
-                    S3.j_2.c(response);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(response);
                     fallbackResult = musicApi3.post("/api/listen/together/multi/room/create", response);
                 } catch (Throwable th2) {
                     fallbackResult = android.support.v4.media.session.b_2.y(th2);
                 }
-                if (fallbackResult instanceof E3.i_2) {
+                if (fallbackResult instanceof kotlin.Result.Failure) {
                     fallbackResult = null;
                 }
             }

@@ -2,18 +2,18 @@ package app.music;
 
 import org.json.JSONObject;
 
-import concurrency.CoroutineScope;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending task that reports a play command for roomId and yields whether the server answered
  * with success; request errors propagate to the caller.
  */
-public final class PlayCommandReporter extends SuspendLambda implements Function2 {
+public final class PlayCommandReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String roomId;
     public final JSONObject commandInfo;
 
@@ -26,12 +26,12 @@ public final class PlayCommandReporter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        PlayCommandReporter playCommandReporter = (PlayCommandReporter) create((Continuation) obj2, coroutineScope);
+        PlayCommandReporter playCommandReporter = (PlayCommandReporter) create(coroutineScope, (Continuation) obj2);
         return playCommandReporter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept; the copy needs only roomId and commandInfo.
         return new PlayCommandReporter(this.roomId, this.commandInfo, continuation);
     }

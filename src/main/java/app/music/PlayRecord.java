@@ -1,7 +1,7 @@
 package app.music;
 
 import hash.HashMix;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayRecord {
     public final int playCount;

@@ -31,7 +31,7 @@ import media.TrackMetadata;
  * Loads one song into the shared player and prepares it, unless a later play request has already
  * taken over.
  */
-public final class PlayTrack extends SuspendLambda implements Function2 {
+public final class PlayTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $playId;
     public final Song $track;
     public final String $url;

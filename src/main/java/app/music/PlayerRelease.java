@@ -12,31 +12,31 @@ import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // 首次调用：绑定播放器并创建 MediaSession；已有播放器时：释放传入的播放器
-public final class PlayerRelease extends K3.SuspendLambda implements R3.Function2 {
+public final class PlayerRelease extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final x1.v_2 player;
 
-    public PlayerRelease(x1.v_2 player, I3.Continuation continuation) {
+    public PlayerRelease(x1.v_2 player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
     }
 
     @Override // R3.Function2
-    public final Object j(Object obj, Object obj2) {
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) obj;
-        PlayerRelease release = (PlayerRelease) k((I3.Continuation) obj2, coroutineScope);
-        E3.Unit unit = E3.Unit.a;
-        release.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        PlayerRelease release = (PlayerRelease) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        release.invokeSuspend(unit);
         return unit;
     }
 
     @Override // K3.BaseContinuationImpl
-    public final I3.Continuation k(I3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Unlike the other lambdas, no scope is stored, because m never reads it.
         return new PlayerRelease(this.player, continuation);
     }
 
     @Override // K3.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
         // The first call adopts the player: it binds and stores it, then creates an active
         // MediaSession. Later calls release the passed player and leave PlayerState.player
@@ -48,7 +48,7 @@ public final class PlayerRelease extends K3.SuspendLambda implements R3.Function
             Context context = PlayerState.appCtx;
             // An unset appCtx aborts here with an exception.
             if (context == null) {
-                S3.Intrinsics.j("appCtx");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCtx");
                 throw null;
             }
             MediaSession mediaSession = new MediaSession(context, "NetMusicLite");
@@ -169,6 +169,6 @@ public final class PlayerRelease extends K3.SuspendLambda implements R3.Function
             player.W = s1.c_2.c;
             player.a0 = true;
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.music;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 // PlayerState.load 的挂起状态
-public final class PlayerStateLoadContinuation extends SuspendFrame {
+public final class PlayerStateLoadContinuation extends ContinuationImpl {
     public PlayerState L$0;
     public PlayerEntry L$1;
     public Iterator L$2;
@@ -13,7 +13,7 @@ public final class PlayerStateLoadContinuation extends SuspendFrame {
     public int label;
     public final PlayerState source;
 
-    public PlayerStateLoadContinuation(PlayerState playerState, SuspendFrame completion) {
+    public PlayerStateLoadContinuation(PlayerState playerState, ContinuationImpl completion) {
         super(completion);
         this.source = playerState;
     }

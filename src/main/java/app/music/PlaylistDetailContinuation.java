@@ -1,6 +1,6 @@
 package app.music;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlaylistDetailContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.music;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended MusicRepository.getArtist call. L$0, L$1 and J$0 keep its locals across

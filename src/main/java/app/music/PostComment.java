@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Posts a comment, or a reply when commentId is positive. Returns false without any request when
  * threadId is empty or content is blank.
  */
-public final class PostComment extends SuspendLambda implements Function2 {
+public final class PostComment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String threadId;
     public final String content;
     public final long resourceId;
@@ -31,10 +31,10 @@ public final class PostComment extends SuspendLambda implements Function2 {
 
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p1a = (CoroutineScope) p1;
-        return ((PostComment) create((Continuation) p2, p1a)).invokeSuspend(Unit.INSTANCE);
+        return ((PostComment) create(p1a, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new PostComment(this.threadId, this.content, this.resourceId, this.commentId, completion));
     }
 

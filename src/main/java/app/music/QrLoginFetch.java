@@ -2,33 +2,32 @@ package app.music;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import continuation.ContinuationHandle;
-import core.UnitValue;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
 // 轮询二维码
-public final class QrLoginFetch extends SuspendBlock implements BinaryFunction {
+public final class QrLoginFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
 
-    public QrLoginFetch(String key, ContinuationHandle completion) {
+    public QrLoginFetch(String key, Continuation completion) {
         super(2, completion);
         this.$key = key;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QrLoginFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((QrLoginFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new QrLoginFetch(this.$key, completion);
     }
 
@@ -47,7 +46,7 @@ public final class QrLoginFetch extends SuspendBlock implements BinaryFunction {
             String savedCookie = MusicApi.cookie;
             // The login cookie comes first; the saved cookie is added only if it already contains
             // MUSIC_U=, joined with "; ".
-            String joinedCookie = CollectionHelpers.joinToString(ArrayHelpers.toList(new String[]{loginCookie, (savedCookie == null || !StringUtils.contains(savedCookie, "MUSIC_U=", false)) ? null : savedCookie}), "; ", null, null, null, 62);
+            String joinedCookie = CollectionsKt.joinToString(CollectionsKt.toList(new String[]{loginCookie, (savedCookie == null || !StringsKt.contains(savedCookie, "MUSIC_U=", false)) ? null : savedCookie}), "; ", null, null, null, 62);
             // An empty join becomes null, so QrPoll never receives "".
             if (joinedCookie.length() == 0) {
                 joinedCookie = null;

@@ -1,6 +1,6 @@
 package app.music;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrPoll {
     public final int code;

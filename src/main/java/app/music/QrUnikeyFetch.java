@@ -2,17 +2,17 @@ package app.music;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import continuation.ContinuationHandle;
-import core.UnitValue;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
 // 申请二维码 unikey
-public final class QrUnikeyFetch extends SuspendBlock implements BinaryFunction {
-    public QrUnikeyFetch(int arity, ContinuationHandle completion) {
+public final class QrUnikeyFetch extends SuspendLambda implements Function2<Object, Object, Object> {
+    public QrUnikeyFetch(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -20,11 +20,11 @@ public final class QrUnikeyFetch extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given completion and runs it at once with a unit
         // result; the scope argument is not kept.
-        return ((QrUnikeyFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((QrUnikeyFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new QrUnikeyFetch(2, completion);
     }
 

@@ -1,6 +1,6 @@
 package app.music;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended MusicRepository.getDailyChart call. L$0 keeps a String across suspension.

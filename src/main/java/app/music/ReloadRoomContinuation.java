@@ -1,14 +1,14 @@
 package app.music;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // ListenRoomSettings.reloadRoom 的挂起状态
-public final class ReloadRoomContinuation extends SuspendFrame {
+public final class ReloadRoomContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListenRoomSettings this$0;
 
-    public ReloadRoomContinuation(ListenRoomSettings listenRoomSettings, SuspendFrame completion) {
+    public ReloadRoomContinuation(ListenRoomSettings listenRoomSettings, ContinuationImpl completion) {
         super(completion);
         this.this$0 = listenRoomSettings;
     }

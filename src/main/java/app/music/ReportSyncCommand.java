@@ -3,14 +3,14 @@ package app.music;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.ComposeCompat;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** 上报同步指令 */
-public final class ReportSyncCommand extends SuspendLambda implements Function2 {
+public final class ReportSyncCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String roomId;
     public final String playlistParam;
 
@@ -22,11 +22,11 @@ public final class ReportSyncCommand extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportSyncCommand) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportSyncCommand) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Creates a new instance for the continuation; the scope value is not kept.
         return new ReportSyncCommand(this.roomId, this.playlistParam, continuation);
     }

@@ -23,7 +23,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a re-entry into loadItems, and the low bits of label keep the step.
         this.label |= Integer.MIN_VALUE;

@@ -14,13 +14,13 @@ import org.json.JSONObject;
  * ApplyPlaybackState. Any throw while reading or parsing is caught, so a broken file leaves
  * playback untouched.
  */
-public final class RestorePlaybackState extends K3.j_2 implements R3.e_2 {
-    public RestorePlaybackState(int i, I3.d_2 continuation) {
+public final class RestorePlaybackState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public RestorePlaybackState(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.b_2.T(result);
         PlayerState playerState = PlayerState.INSTANCE;
         try {
@@ -34,21 +34,21 @@ public final class RestorePlaybackState extends K3.j_2 implements R3.e_2 {
             File file = PlayerState.stateFile;
             // A null stateFile stops the restore inside the try, so nothing is posted.
             if (file == null) {
-                S3.j_2.j("stateFile");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateFile");
                 throw null;
             }
             // No saved file means there is nothing to restore, and the method just returns.
             if (file.exists()) {
                 File stateFile = PlayerState.stateFile;
                 if (stateFile == null) {
-                    S3.j_2.j("stateFile");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateFile");
                     throw null;
                 }
-                JSONObject state = new JSONObject(P3.j_2.R(stateFile));
+                JSONObject state = new JSONObject(kotlin.io.FilesKt.readText(stateFile));
                 // "current" is required. getJSONObject throws when it is absent, which abandons
                 // the whole restore.
                 JSONObject current = state.getJSONObject("current");
-                S3.j_2.e(current, "getJSONObject(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "getJSONObject(...)");
                 Song song = PlayerState.parseSong(current);
                 queue = new ArrayList();
                 JSONArray queueArray = state.optJSONArray("queue");
@@ -59,7 +59,7 @@ public final class RestorePlaybackState extends K3.j_2 implements R3.e_2 {
                         // instead of discarding the queue.
                         try {
                             JSONObject item = queueArray.getJSONObject(i);
-                            S3.j_2.e(item, "getJSONObject(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getJSONObject(...)");
                             queue.add(PlayerState.parseSong(item));
                         } catch (Throwable e) {
                             android.support.v4.media.session.b_2.y(e);
@@ -75,24 +75,24 @@ public final class RestorePlaybackState extends K3.j_2 implements R3.e_2 {
                 // here instead of abandoning the restore.
                 try {
                     String modeName = state.optString("mode", "LOOP");
-                    S3.j_2.e(modeName, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modeName, "optString(...)");
                     modeResult = PlayMode.valueOf(modeName);
                 } catch (Throwable e) {
                     modeResult = android.support.v4.media.session.b_2.y(e);
                 }
-                if (modeResult instanceof E3.i_2) {
+                if (modeResult instanceof kotlin.Result.Failure) {
                     modeResult = PlayMode.LOOP;
                 }
                 mode = (PlayMode) modeResult;
                 Object streamResult;
                 try {
                     String streamName = state.optString("stream", "NONE");
-                    S3.j_2.e(streamName, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streamName, "optString(...)");
                     streamResult = RadioType.valueOf(streamName);
                 } catch (Throwable e) {
                     streamResult = android.support.v4.media.session.b_2.y(e);
                 }
-                if (streamResult instanceof E3.i_2) {
+                if (streamResult instanceof kotlin.Result.Failure) {
                     streamResult = RadioType.NONE;
                 }
                 RadioType radioType = (RadioType) streamResult;
@@ -110,19 +110,19 @@ public final class RestorePlaybackState extends K3.j_2 implements R3.e_2 {
         } catch (Throwable e) {
             android.support.v4.media.session.b_2.y(e);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RestorePlaybackState(2, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        RestorePlaybackState lambda = (RestorePlaybackState) k((I3.d_2) completion, (b4.w_2) scope);
-        E3.o_2 unit = E3.o_2.a;
-        lambda.m(unit);
+    public final Object invoke(Object scope, Object completion) {
+        RestorePlaybackState lambda = (RestorePlaybackState) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package app.music;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** ListenRoomSettings.findSong 的续体 */
 public final class ResumeSongLookup extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.music;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** ListenRoomSettings.findSongById 的续体 */
 public final class ResumeSongLookupAlt extends ContinuationImpl {

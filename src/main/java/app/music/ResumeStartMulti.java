@@ -1,6 +1,6 @@
 package app.music;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** MusicRepository.getAlbumTracks 的续体 */
 public final class ResumeStartMulti extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.music;
 
 import compose.ComposeRemember;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.ComposeLayoutHelper;
 
 public final class RoomChatMsg {

@@ -6,33 +6,33 @@ import org.json.JSONObject;
  * Coroutine that asks the server to end the given room and returns whether the reply passes
  * isSuccess.
  */
-public final class RoomEnd extends K3.j_2 implements R3.e_2 {
+public final class RoomEnd extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String roomId;
 
-    public RoomEnd(String roomId, I3.d_2 continuation) {
+    public RoomEnd(String roomId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.roomId = roomId;
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        b4.w_2 coroutineScope = (b4.w_2) scope;
-        return ((RoomEnd) k((I3.d_2) completion, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((RoomEnd) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // The copy carries only roomId and ignores the scope argument.
         return new RoomEnd(this.roomId, continuation);
     }
 
     @Override
-    public final Object m(Object state) {
+    public final Object invokeSuspend(Object state) {
         try {
             android.support.v4.media.session.b_2.T(state);
             MusicApi musicApi = MusicApi.INSTANCE;
             JSONObject body = new JSONObject().put("roomId", this.roomId);
-            S3.j_2.e(body, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             // An exception from post is not caught here, so it reaches sneakyThrow and leaves m
             // unchanged.
             return MusicApi.isSuccess(musicApi.post("/api/listen/together/end/v2", body));

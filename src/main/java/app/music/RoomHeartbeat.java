@@ -6,13 +6,13 @@ import org.json.JSONObject;
  * Coroutine that posts the room's current song, play status and progress, then returns the reply's
  * "data" object or null when it is absent.
  */
-public final class RoomHeartbeat extends K3.j_2 implements R3.e_2 {
+public final class RoomHeartbeat extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isPlaying;
     public final long progress;
     public final String roomId;
     public final long songId;
 
-    public RoomHeartbeat(String roomId, long songId, boolean isPlaying, long progress, I3.d_2 continuation) {
+    public RoomHeartbeat(String roomId, long songId, boolean isPlaying, long progress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.roomId = roomId;
         this.songId = songId;
@@ -21,19 +21,19 @@ public final class RoomHeartbeat extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        b4.w_2 coroutineScope = (b4.w_2) scope;
-        return ((RoomHeartbeat) k((I3.d_2) completion, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((RoomHeartbeat) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // The copy keeps all four values and ignores the scope argument.
         return new RoomHeartbeat(this.roomId, this.songId, this.isPlaying, this.progress, continuation);
     }
 
     @Override
-    public final Object m(Object state) {
+    public final Object invokeSuspend(Object state) {
         try {
             android.support.v4.media.session.b_2.T(state);
             MusicApi musicApi = MusicApi.INSTANCE;
@@ -41,7 +41,7 @@ public final class RoomHeartbeat extends K3.j_2 implements R3.e_2 {
                     .put("roomId", this.roomId).put("songId", this.songId)
                     .put("playStatus", this.isPlaying ? "PLAY" : "PAUSE")
                     .put("progress", this.progress);
-            S3.j_2.e(body, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             // post is not guarded here, so an exception from it, or from the JSON building, is
             // rethrown unchanged.
             return musicApi.post("/api/listen/together/heartbeat", body).optJSONObject("data");

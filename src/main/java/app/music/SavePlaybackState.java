@@ -3,20 +3,20 @@ package app.music;
 /**
  * Coroutine body that saves the player state through PlayerState.save.
  */
-public final class SavePlaybackState extends K3.j_2 implements R3.e_2 {
-    public SavePlaybackState(int i, I3.d_2 continuation) {
+public final class SavePlaybackState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public SavePlaybackState(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.b_2.T(result);
         PlayerState.INSTANCE.save();
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SavePlaybackState(2, completion);
     }
 
@@ -24,10 +24,10 @@ public final class SavePlaybackState extends K3.j_2 implements R3.e_2 {
      * j runs the body directly and always returns E3.o_2.a.
      */
     @Override
-    public final Object j(Object scope, Object completion) {
-        SavePlaybackState lambda = (SavePlaybackState) k((I3.d_2) completion, (b4.w_2) scope);
-        E3.o_2 unit = E3.o_2.a;
-        lambda.m(unit);
+    public final Object invoke(Object scope, Object completion) {
+        SavePlaybackState lambda = (SavePlaybackState) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.ComposeCompat;
-import io.FileUtils;
+import kotlin.io.FilesKt;
 
 /** 将播放状态（当前歌曲、队列、索引、位置、模式、流）写入状态文件 */
 public final class SaveStateTask implements Runnable {
@@ -49,7 +49,7 @@ public final class SaveStateTask implements Runnable {
             // A song id of 0 or less is written as 0; listenSec is read from PlayerState at run
             // time, not captured at construction.
             String text = state.put("listenSong", songId <= 0L ? 0L : songId).put("listenSec", PlayerState.listenSec).toString();
-            FileUtils.writeText(file, text);
+            FilesKt.writeText(file, text);
         } catch (Throwable th) {
             // Any failure, in serialization or in the write, is swallowed and the task ends
             // without reporting it.

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reports a play of songId lasting playedSeconds. It returns TRUE only when the play log was
  * accepted.
  */
-public final class ScrobbleReporter extends SuspendLambda implements Function2 {
+public final class ScrobbleReporter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
 
@@ -41,11 +41,11 @@ public final class ScrobbleReporter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ScrobbleReporter) this.k((Continuation) continuation, scope)).m(Unit.INSTANCE);
+        return ((ScrobbleReporter) this.k((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScrobbleReporter scrobbleReporter = new ScrobbleReporter(this.$playedSeconds, this.$songId, continuation, this.$startPlay);
         // L$0 carries the coroutine scope into the new instance.
         scrobbleReporter.L$0 = obj;
@@ -53,7 +53,7 @@ public final class ScrobbleReporter extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
@@ -85,7 +85,7 @@ public final class ScrobbleReporter extends SuspendLambda implements Function2 {
                                     .put("logs",
                                     "[" + new JSONObject().put("action", "startplay").put("json", startJson) + "]");
 
-                            Intrinsics.e(startLogs, "put(...)");
+                            Intrinsics.checkNotNullExpressionValue(startLogs, "put(...)");
 
                             started = ApiClient.isSuccess(ApiClient.postLogs(startLogs));
                         }
@@ -96,7 +96,7 @@ public final class ScrobbleReporter extends SuspendLambda implements Function2 {
                         ApiClient apiClient2 = ApiClient.instance;
                         JSONObject playLogs = new JSONObject().put("logs", "[" + playLog + "]");
 
-                        Intrinsics.e(playLogs, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(playLogs, "put(...)");
 
                         JSONObject response = ApiClient.postLogs(playLogs);
                         boolean ok = ApiClient.isSuccess(response);
@@ -106,11 +106,11 @@ public final class ScrobbleReporter extends SuspendLambda implements Function2 {
                         } else {
                             int code = response.optInt("code");
                             String string = response.toString();
-                            Intrinsics.e(string, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                             // The response text is cut to 160 characters in the warning.
                             Log.w("NcmApi",
                                     "scrobble(" + songId + "," + seconds + "s) start=" + started + " play=" + code + "/"
-                                    + StringUtils.truncate(string, 160));
+                                    + StringsKt.take(string, 160));
                         }
                         // 上报后查询播放记录以便诊断
                         if (ok && UserIdProvider.getUserId() > 0L) {
@@ -120,7 +120,7 @@ public final class ScrobbleReporter extends SuspendLambda implements Function2 {
                                 JSONObject recordQuery = new JSONObject().put("uid", UserIdProvider.getUserId()).put("type", 0)
                                         .put("csrf_token", "");
 
-                                Intrinsics.e(recordQuery, "put(...)");
+                                Intrinsics.checkNotNullExpressionValue(recordQuery, "put(...)");
 
                                 JSONArray allData = ApiClient.request("/play/record", recordQuery).optJSONArray("allData");
                                 if (allData != null) {

@@ -13,8 +13,8 @@ public final class SearchHit {
 
     public SearchHit(long onlineId, String title, String artist, LyricBundle bundle) {
         // title and artist are checked by S3.Intrinsics.f before they are stored.
-        S3.Intrinsics.f(title, "title");
-        S3.Intrinsics.f(artist, "artist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "artist");
         this.onlineId = onlineId;
         this.title = title;
         this.artist = artist;
@@ -31,7 +31,7 @@ public final class SearchHit {
         }
         SearchHit other = (SearchHit) obj;
         // Equality covers all four fields and must stay in step with hashCode.
-        return this.onlineId == other.onlineId && S3.Intrinsics.a(this.title, other.title) && S3.Intrinsics.a(this.artist, other.artist) && S3.Intrinsics.a(this.bundle, other.bundle);
+        return this.onlineId == other.onlineId && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.artist, other.artist) && kotlin.jvm.internal.Intrinsics.areEqual(this.bundle, other.bundle);
     }
 
     @Override

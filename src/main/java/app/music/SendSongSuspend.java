@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Sends one song as a private message to one user. The result is true only on an API success
  * reply, and false for a non-positive user or song id or a failed call.
  */
-public final class SendSongSuspend extends SuspendLambda implements Function2 {
+public final class SendSongSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long userId;
     public final long songId;
@@ -36,10 +36,10 @@ public final class SendSongSuspend extends SuspendLambda implements Function2 {
 
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p1a = (CoroutineScope) p1;
-        return ((SendSongSuspend) create((Continuation) p2, p1a)).invokeSuspend(Unit.INSTANCE);
+        return ((SendSongSuspend) create(p1a, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         SendSongSuspend lambda = new SendSongSuspend(this.userId, this.songId, this.message, completion);
         lambda.scope = value;
         return lambda;

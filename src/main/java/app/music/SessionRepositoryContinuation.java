@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 // Suspension state of ListenRoomSettings.loadInternal
-public final class SessionRepositoryContinuation extends K3.c_2 {
+public final class SessionRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ListenRoomSettings L$0;
     public JSONObject L$1;
     public String L$2;
@@ -21,13 +21,13 @@ public final class SessionRepositoryContinuation extends K3.c_2 {
     public int label;
     public final ListenRoomSettings this$0;
 
-    public SessionRepositoryContinuation(ListenRoomSettings listenRoomSettings, K3.c_2 continuation) {
+    public SessionRepositoryContinuation(ListenRoomSettings listenRoomSettings, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = listenRoomSettings;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit flags a resume, so loadInternal reads label to continue where it suspended.
         this.label |= Integer.MIN_VALUE;

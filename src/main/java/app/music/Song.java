@@ -3,7 +3,7 @@ package app.music;
 import app.session.ComposeLayoutHelper;
 import compose.ComposeRemember;
 import hashing.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -9,30 +9,30 @@ import org.json.JSONObject;
  * Coroutine body that returns the artists of one song from the song detail endpoint. Any failure
  * gives an empty list.
  */
-public final class SongArtistsFetch extends K3.j_2 implements R3.e_2 {
+public final class SongArtistsFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $songId;
     public Object scope;
 
-    public SongArtistsFetch(long j, I3.d_2 continuation) {
+    public SongArtistsFetch(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$songId = j;
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((SongArtistsFetch) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SongArtistsFetch) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SongArtistsFetch songArtistsFetch = new SongArtistsFetch(this.$songId, continuation);
         songArtistsFetch.scope = obj;
         return songArtistsFetch;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
         long j = this.$songId;
         Object createFailure;
@@ -40,31 +40,31 @@ public final class SongArtistsFetch extends K3.j_2 implements R3.e_2 {
             ApiClient apiClient = ApiClient.instance;
             // For song 42, "c" is the JSON array string [{"id":42}] and "ids" is "[42]".
             JSONObject put = new JSONObject().put("c", new JSONArray().put(new JSONObject().put("id", j)).toString()).put("ids", "[" + j + "]");
-            S3.j_2.e(put, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
             createFailure = ApiClient.postWeb("/v3/song/detail", put);
         } catch (Throwable th) {
             // A request error is kept as a failure value instead of being thrown, so it ends in
             // the empty list below.
             createFailure = android.support.v4.media.session.b_2.y(th);
         }
-        if (!(createFailure instanceof E3.i_2)) {
+        if (!(createFailure instanceof kotlin.Result.Failure)) {
             JSONObject jSONObject = (JSONObject) createFailure;
             JSONArray optJSONArray = jSONObject != null ? jSONObject.optJSONArray("songs") : null;
             // Only the first entry of "songs" is read.
             JSONObject optJSONObject = optJSONArray != null ? optJSONArray.optJSONObject(0) : null;
             JSONArray optJSONArray2 = optJSONObject != null ? optJSONObject.optJSONArray("ar") : null;
             if (optJSONArray2 != null) {
-                X3.b_2 intRange = v2.f_2.s0(0, optJSONArray2.length());
+                kotlin.ranges.IntRange intRange = v2.f_2.s0(0, optJSONArray2.length());
                 ArrayList arrayList = new ArrayList();
-                X3.c_2 iterator = intRange.iterator();
+                kotlin.collections.IntIterator iterator = intRange.iterator();
                 while (iterator.k) {
                     JSONObject optJSONObject2 = optJSONArray2.optJSONObject(iterator.a());
                     ArtistItem artistItem = null;
                     if (optJSONObject2 != null) {
                         long optLong = optJSONObject2.optLong("id", 0L);
                         String optString = optJSONObject2.optString("name", "");
-                        S3.j_2.e(optString, "optString(...)");
-                        String obj2 = a4.h_2.K0(optString).toString();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+                        String obj2 = kotlin.text.StringsKt.trim(optString).toString();
                         // An artist is kept only if it has a positive id and its name is non-empty
                         // after a4.h_2.K0. Other entries are dropped.
                         if (optLong > 0 && obj2.length() > 0) {
@@ -78,6 +78,6 @@ public final class SongArtistsFetch extends K3.j_2 implements R3.e_2 {
                 return arrayList;
             }
         }
-        return F3.v_2.i;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -3,39 +3,39 @@ package app.music;
 import org.json.JSONObject;
 
 // 查询歌曲播放受限信息，返回 data.blocks（失败时为 null）
-public final class SongBlockQuery extends K3.SuspendLambda implements R3.Function2 {
+public final class SongBlockQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final long songId;
 
-    public SongBlockQuery(long songId, I3.Continuation continuation) {
+    public SongBlockQuery(long songId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.songId = songId;
     }
 
     @Override // R3.Function2
-    public final Object j(Object obj, Object obj2) {
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) obj;
-        return ((SongBlockQuery) k((I3.Continuation) obj2, coroutineScope)).m(E3.Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SongBlockQuery) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // K3.BaseContinuationImpl
-    public final I3.Continuation k(I3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SongBlockQuery query = new SongBlockQuery(this.songId, continuation);
         query.result = obj;
         return query;
     }
 
     @Override // K3.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         String path = "/api/song/play/about/block/page";
         long songId = this.songId;
         Object blocksOrFailure;
         try {
             JSONObject body = new JSONObject().put("songId", songId);
             MusicApi api = MusicApi.INSTANCE;
-            S3.Intrinsics.c(body);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(body);
             // Any exception, including one from the retry, gives null even when the base response
             // was ok.
             JSONObject response = api.requestBase(path, body);
@@ -62,6 +62,6 @@ public final class SongBlockQuery extends K3.SuspendLambda implements R3.Functio
         } catch (Throwable th) {
             blocksOrFailure = android.support.v4.media.session.b_2.y(th);
         }
-        return !(blocksOrFailure instanceof E3.i_2) ? blocksOrFailure : null;
+        return !(blocksOrFailure instanceof kotlin.Result.Failure) ? blocksOrFailure : null;
     }
 }

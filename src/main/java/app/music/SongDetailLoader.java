@@ -9,36 +9,36 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // 按 id 批量拉歌曲详情，按传入 id 的顺序返回
-public final class SongDetailLoader extends K3.SuspendLambda implements R3.Function2 {
+public final class SongDetailLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final List songIds;
 
     /**
      * songIds must hold Number elements; their order, including duplicates, sets the result order.
      */
-    public SongDetailLoader(List songIds, I3.Continuation continuation) {
+    public SongDetailLoader(List songIds, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.songIds = songIds;
     }
 
     @Override // R3.Function2
-    public final Object j(Object obj, Object obj2) {
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) obj;
-        return ((SongDetailLoader) k((I3.Continuation) obj2, coroutineScope)).m(E3.Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SongDetailLoader) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // K3.BaseContinuationImpl
-    public final I3.Continuation k(I3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SongDetailLoader loader = new SongDetailLoader(this.songIds, continuation);
         loader.result = obj;
         return loader;
     }
 
     @Override // K3.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
-            b4.CoroutineScope coroutineScope = (b4.CoroutineScope) this.result;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
             JSONArray idObjects = new JSONArray();
             List list = this.songIds;
             Iterator it = list.iterator();
@@ -52,16 +52,16 @@ public final class SongDetailLoader extends K3.SuspendLambda implements R3.Funct
             try {
                 MusicApi musicApi = MusicApi.INSTANCE;
                 JSONObject body = new JSONObject().put("c", idObjects.toString()).put("ids", new JSONArray(list).toString());
-                S3.Intrinsics.e(body, "put(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                 responseOrFailure = MusicApi.requestDirect("/v3/song/detail", body);
             } catch (Throwable th) {
                 responseOrFailure = android.support.v4.media.session.b_2.y(th);
             }
             // On failure, parseSongs receives null.
-            JSONObject response = (JSONObject) (responseOrFailure instanceof E3.i_2 ? null : responseOrFailure);
+            JSONObject response = (JSONObject) (responseOrFailure instanceof kotlin.Result.Failure ? null : responseOrFailure);
             MusicApi musicApi2 = MusicApi.INSTANCE;
             Iterable songs = MusicApi.parseSongs(response != null ? response.optJSONArray("songs") : null);
-            int capacity = F3.z_2.i0(F3.o_2.D0(songs, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(songs, 10));
             // The map capacity never drops below 16.
             if (capacity < 16) {
                 capacity = 16;

@@ -5,27 +5,27 @@ import org.json.JSONObject;
 /**
  * Coroutine body that returns the first page of song search results for one keyword.
  */
-public final class SongSearch extends K3.j_2 implements R3.e_2 {
+public final class SongSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $keyword;
 
-    public SongSearch(String str, I3.d_2 continuation) {
+    public SongSearch(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$keyword = str;
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((SongSearch) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SongSearch) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SongSearch(this.$keyword, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             // The page is fixed at no more than 10 results, starting at offset 0.

@@ -2,18 +2,17 @@ package app.music;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import collections.EmptyItems;
-import continuation.ContinuationHandle;
-import core.FailureResult;
-import core.UnitValue;
-import core.ValuePair;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import math.MathUtils;
-import ranges.IndexIterator;
-import ranges.IndexRange;
-import scope.TaskScope;
-import text.StringUtils;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -23,22 +22,22 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // 搜索歌曲, 取前 5 个候选
-public final class SongSearchFetch extends SuspendBlock implements BinaryFunction {
+public final class SongSearchFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $keyword;
 
-    public SongSearchFetch(String keyword, ContinuationHandle completion) {
+    public SongSearchFetch(String keyword, Continuation completion) {
         super(2, completion);
         this.$keyword = keyword;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SongSearchFetch) create((ContinuationHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SongSearchFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         SongSearchFetch songSearchFetch = new SongSearchFetch(this.$keyword, completion);
         songSearchFetch.L$0 = obj;
         return songSearchFetch;
@@ -48,11 +47,11 @@ public final class SongSearchFetch extends SuspendBlock implements BinaryFunctio
     public final Object invokeSuspend(Object obj) {
         try {
             ComposeCompat.throwOnFailure(obj);
-            TaskScope scope = (TaskScope) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             String keyword = this.$keyword;
             // A blank keyword returns the shared empty list with no request.
-            boolean blank = StringUtils.isBlank(keyword);
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            boolean blank = StringsKt.isBlank(keyword);
+            EmptyList emptyItems = EmptyList.INSTANCE;
             if (blank) {
                 return emptyItems;
             }
@@ -68,24 +67,24 @@ public final class SongSearchFetch extends SuspendBlock implements BinaryFunctio
             } catch (Throwable th) {
                 songs = ComposeCompat.createFailure(th);
             }
-            JSONArray jsonArray = (JSONArray) (songs instanceof FailureResult ? null : songs);
+            JSONArray jsonArray = (JSONArray) (songs instanceof kotlin.Result.Failure ? null : songs);
             if (jsonArray == null) {
                 return emptyItems;
             }
-            IndexRange range = MathUtils.until(0, jsonArray.length());
+            IntRange range = RangesKt.until(0, jsonArray.length());
             ArrayList arrayList = new ArrayList();
-            IndexIterator it = range.iterator();
+            IntProgressionIterator it = range.iterator();
             while (it.hasNext) {
                 JSONObject song = jsonArray.optJSONObject(it.nextIndex());
-                ValuePair candidate = null;
+                Pair candidate = null;
                 if (song != null) {
                     // Songs whose trimmed name is empty are skipped; each kept entry pairs the
                     // trimmed title with the parsed artist list.
-                    String title = StringUtils.trim(song.optString("name")).toString();
+                    String title = StringsKt.trim(song.optString("name")).toString();
                     if (title.length() != 0) {
                         MusicApi musicApi = MusicApi.INSTANCE;
                         List artists = MusicApi.parseArtists(song);
-                        candidate = new ValuePair(title, artists);
+                        candidate = new Pair(title, artists);
                     }
                 }
                 if (candidate != null) {

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // 搜索歌曲：返回 "歌名 歌手" 列表
-public final class SongSearchRequest extends K3.SuspendLambda implements R3.Function2 {
+public final class SongSearchRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Holds the scope handed to k; m reads it back but never uses it.
      */
@@ -18,34 +18,34 @@ public final class SongSearchRequest extends K3.SuspendLambda implements R3.Func
     /**
      * limit is appended to the query as given, with no range check here.
      */
-    public SongSearchRequest(String keyword, int limit, I3.Continuation continuation) {
+    public SongSearchRequest(String keyword, int limit, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.keyword = keyword;
         this.limit = limit;
     }
 
     @Override // R3.Function2
-    public final Object j(Object obj, Object obj2) {
-        b4.CoroutineScope coroutineScope = (b4.CoroutineScope) obj;
-        return ((SongSearchRequest) k((I3.Continuation) obj2, coroutineScope)).m(E3.Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SongSearchRequest) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // K3.BaseContinuationImpl
-    public final I3.Continuation k(I3.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SongSearchRequest request = new SongSearchRequest(this.keyword, this.limit, continuation);
         request.result = obj;
         return request;
     }
 
     @Override // K3.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
-            b4.CoroutineScope coroutineScope = (b4.CoroutineScope) this.result;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
             String keyword = this.keyword;
             // A keyword that a4.h_2.q0 accepts returns the empty list without sending any request.
-            if (a4.h_2.q0(keyword)) {
-                return F3.EmptyList.i;
+            if (kotlin.text.StringsKt.isBlank(keyword)) {
+                return kotlin.collections.EmptyList.INSTANCE;
             }
             StringBuilder sb = new StringBuilder("https://music.163.com/api/search/get/web?s=");
             // URLEncoder.encode declares a checked exception; the outer catch passes it on
@@ -70,21 +70,21 @@ public final class SongSearchRequest extends K3.SuspendLambda implements R3.Func
             }
             // A value of type E3.i_2, a missing result or a missing songs array all give the empty
             // list.
-            JSONArray songs = (JSONArray) (songsOrFailure instanceof E3.i_2 ? null : songsOrFailure);
+            JSONArray songs = (JSONArray) (songsOrFailure instanceof kotlin.Result.Failure ? null : songsOrFailure);
             if (songs == null) {
-                return F3.EmptyList.i;
+                return kotlin.collections.EmptyList.INSTANCE;
             }
-            X3.b_2 indices = v2.f_2.s0(0, songs.length());
+            kotlin.ranges.IntRange indices = v2.f_2.s0(0, songs.length());
             ArrayList arrayList = new ArrayList();
-            X3.c_2 it = indices.iterator();
+            kotlin.collections.IntIterator it = indices.iterator();
             while (it.k) {
                 JSONObject song = songs.optJSONObject(it.a());
                 String entry;
                 if (song != null) {
                     String name = song.optString("name");
-                    S3.Intrinsics.e(name, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                     // Non-object items and songs whose name is empty after a4.h_2.K0 are dropped.
-                    entry = a4.h_2.K0(name).toString();
+                    entry = kotlin.text.StringsKt.trim(name).toString();
                     if (entry.length() != 0) {
                         JSONArray artists = song.optJSONArray("artists");
                         JSONObject firstArtist;
@@ -94,7 +94,7 @@ public final class SongSearchRequest extends K3.SuspendLambda implements R3.Func
                         // entry is the name alone; name "A" with artist "B" gives "A B".
                         if (artists != null && (firstArtist = artists.optJSONObject(0)) != null
                                 && (artistName = firstArtist.optString("name")) != null) {
-                            artist = a4.h_2.K0(artistName).toString();
+                            artist = kotlin.text.StringsKt.trim(artistName).toString();
                         } else {
                             artist = null;
                         }

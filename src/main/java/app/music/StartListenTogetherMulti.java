@@ -3,15 +3,14 @@ package app.music;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.ComposeCompat;
-import core.ResultFailure;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** 启动多人听歌模式 */
-public final class StartListenTogetherMulti extends SuspendLambda implements Function2 {
+public final class StartListenTogetherMulti extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final String roomId;
@@ -25,11 +24,11 @@ public final class StartListenTogetherMulti extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this scope and continuation, then runs it with Unit as the
         // resume value.
-        return ((StartListenTogetherMulti) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StartListenTogetherMulti) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         StartListenTogetherMulti listenTogetherMulti = new StartListenTogetherMulti(this.roomId, continuation);
         listenTogetherMulti.result = value;
         return listenTogetherMulti;
@@ -50,7 +49,7 @@ public final class StartListenTogetherMulti extends SuspendLambda implements Fun
         }
         // A failure value maps to null, so a thrown request and an unsuccessful body both end as
         // false.
-        JSONObject jSONObject = (JSONObject) (res instanceof ResultFailure ? null : res);
+        JSONObject jSONObject = (JSONObject) (res instanceof kotlin.Result.Failure ? null : res);
         if (jSONObject != null) {
             if (MusicApi.isSuccess(jSONObject)) {
                 z = true;

@@ -1,17 +1,17 @@
 package app.music;
 
 // CoverColorAnalyzer.loadColors 的挂起续体
-public final class StepContinuation extends K3.ContinuationImpl {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoverColorAnalyzer owner;
     public int flags;
 
-    public StepContinuation(CoverColorAnalyzer analyzer, K3.ContinuationImpl continuation) {
+    public StepContinuation(CoverColorAnalyzer analyzer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = analyzer;
     }
 
     @Override // K3.BaseContinuationImpl
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit in flags marks a resume. loadColors is re-entered with this continuation,
         // which carries value.

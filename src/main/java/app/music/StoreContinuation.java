@@ -3,7 +3,7 @@ package app.music;
 import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended SongRepository.store call. It keeps the repository, Context, map, iterator

@@ -1,9 +1,9 @@
 package app.music;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // ListenRoomSettings.submitRoom 的挂起状态
-public final class SubmitRoomContinuation extends SuspendFrame {
+public final class SubmitRoomContinuation extends ContinuationImpl {
     public ListenRoomSettings L$0;
     public String L$1;
     public Object L$2;
@@ -12,7 +12,7 @@ public final class SubmitRoomContinuation extends SuspendFrame {
     public int label;
     public final ListenRoomSettings this$0;
 
-    public SubmitRoomContinuation(ListenRoomSettings listenRoomSettings, SuspendFrame completion) {
+    public SubmitRoomContinuation(ListenRoomSettings listenRoomSettings, ContinuationImpl completion) {
         super(completion);
         this.this$0 = listenRoomSettings;
     }

@@ -4,20 +4,20 @@ package app.music;
  * Suspension state for ListenRoomSettings.loadState. On resume it records the result and calls
  * loadState again with itself.
  */
-public final class TaskContinuation extends K3.c_2 {
+public final class TaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
 
     public Object lastResult;
     public int labelState; // label
     public final ListenRoomSettings store; // this$0
 
-    public TaskContinuation(ListenRoomSettings listenRoomSettings, K3.c_2 continuation) {
+    public TaskContinuation(ListenRoomSettings listenRoomSettings, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = listenRoomSettings;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         labelState |= Integer.MIN_VALUE;
         return store.loadState(this);

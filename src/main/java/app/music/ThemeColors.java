@@ -41,8 +41,8 @@ public abstract class ThemeColors {
         pairs[2] = new Pair(Integer.valueOf(-26624), Integer.valueOf(-2978003));
         pairs[3] = new Pair(Integer.valueOf(-1499549), Integer.valueOf(-2870422));
         pairs[4] = new Pair(Integer.valueOf(-16738680), Integer.valueOf(-15041421));
-        gradientPairs = MapsKt.k0(pairs);
-        colorNames = CollectionsKt.z0(new String[]{"\u7f51\u6613\u4e91\u7ea2", "\u84dd", "\u7eff", "\u7d2b", "\u6a59", "\u7c89",
+        gradientPairs = MapsKt.mapOf(pairs);
+        colorNames = CollectionsKt.listOf(new String[]{"\u7f51\u6613\u4e91\u7ea2", "\u84dd", "\u7eff", "\u7d2b", "\u6a59", "\u7c89",
                 "\u9752", "\u975b\u84dd", "\u767d"});
     }
 }

@@ -6,12 +6,12 @@ import org.json.JSONObject;
  * Coroutine body that returns hot and regular comments for a thread as one pair. It returns null
  * when threadId is empty or both endpoints fail.
  */
-public final class ThreadCommentsFetch extends K3.j_2 implements R3.e_2 {
+public final class ThreadCommentsFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $limit;
     public final int $offset;
     public final String $threadId;
 
-    public ThreadCommentsFetch(String str, int i, int i2, I3.d_2 continuation) {
+    public ThreadCommentsFetch(String str, int i, int i2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$threadId = str;
         this.$offset = i;
@@ -19,18 +19,18 @@ public final class ThreadCommentsFetch extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((ThreadCommentsFetch) k((I3.d_2) continuation, coroutineScope)).m(E3.o_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ThreadCommentsFetch) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThreadCommentsFetch(this.$threadId, this.$offset, this.$limit, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             android.support.v4.media.session.b_2.T(obj);
             String str = this.$threadId;
@@ -54,7 +54,7 @@ public final class ThreadCommentsFetch extends K3.j_2 implements R3.e_2 {
             }
             // Hot comments come first in the pair. A missing array is passed to parseComments as
             // null.
-            return new E3.g_2(ApiClient.parseComments(postWeb.optJSONArray("hotComments")), ApiClient.parseComments(postWeb.optJSONArray("comments")));
+            return new kotlin.Pair(ApiClient.parseComments(postWeb.optJSONArray("hotComments")), ApiClient.parseComments(postWeb.optJSONArray("comments")));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,18 +8,18 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final  class ThreadLikeTask extends K3.j_2 implements R3.e_2 {
+public final  class ThreadLikeTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $threadId;
     public final boolean $like;
 
-    public ThreadLikeTask(I3.d_2 continuation, String str, boolean z) {
+    public ThreadLikeTask(kotlin.coroutines.Continuation continuation, String str, boolean z) {
         super(2, continuation);
         this.$threadId = str;
         this.$like = z;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             b_2.T(obj);
             boolean z = false;
@@ -38,7 +38,7 @@ public final  class ThreadLikeTask extends K3.j_2 implements R3.e_2 {
             int optInt = jSONObject2.optInt("code");
             String strOptString = jSONObject2.optString("msg");
             Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
-            Log.i("LTDiag", str + " eaFlt=" + optInt + "/" + a4.h_2.I0(strOptString, 40));
+            Log.i("LTDiag", str + " eaFlt=" + optInt + "/" + kotlin.text.StringsKt.take(strOptString, 40));
             // Returns true only when ApiClient.isOk accepts the response. A missing code logs as
             // 0.
             if (ApiClient.isOk(jSONObject2)) {
@@ -52,14 +52,14 @@ public final  class ThreadLikeTask extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object coroutineScope, Object continuation) {
-        b4.w_2 scope = (b4.w_2) coroutineScope;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Runs a fresh copy built by k, started with Unit.
-        return ((ThreadLikeTask) k((I3.d_2) continuation, scope)).m(Unit.INSTANCE);
+        return ((ThreadLikeTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThreadLikeTask(continuation, this.$threadId, this.$like);
     }
 

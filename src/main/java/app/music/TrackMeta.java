@@ -26,13 +26,13 @@ public final class TrackMeta {
         }
         TrackMeta that = (TrackMeta) other;
         String str = that.title;
-        if (!S3.j_2.a(this.title, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, str)) {
             return false;
         }
-        if (!S3.j_2.a(this.artist, that.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, that.artist)) {
             return false;
         }
-        if (!S3.j_2.a(this.album, that.album)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.album, that.album)) {
             return false;
         }
         return this.durationMs == that.durationMs;

@@ -1,9 +1,9 @@
 package app.music;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // ListenRoomSettings.updateRoom 的挂起状态
-public final class UpdateRoomContinuation extends SuspendFrame {
+public final class UpdateRoomContinuation extends ContinuationImpl {
     public ListenRoomSettings L$0;
     public String L$1;
     public String L$2;
@@ -11,7 +11,7 @@ public final class UpdateRoomContinuation extends SuspendFrame {
     public int label;
     public final ListenRoomSettings this$0;
 
-    public UpdateRoomContinuation(ListenRoomSettings listenRoomSettings, SuspendFrame completion) {
+    public UpdateRoomContinuation(ListenRoomSettings listenRoomSettings, ContinuationImpl completion) {
         super(completion);
         this.this$0 = listenRoomSettings;
     }

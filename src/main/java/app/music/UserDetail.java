@@ -1,7 +1,7 @@
 package app.music;
 
 import app.session.ComposeLayoutHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User profile summary. nickname is not checked, but hashCode dereferences it, so it must be

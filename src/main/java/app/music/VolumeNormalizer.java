@@ -3,8 +3,8 @@ package app.music;
 import audio.BaseProcessor;
 import audio.PcmFormat;
 import compose.ComposeRemember;
-import intrinsics.Intrinsics;
-import maths.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -152,7 +152,7 @@ public final class VolumeNormalizer extends BaseProcessor {
                         this.maxGain = ceiling;
                     }
                 }
-                target = MathUtils.clampFloat(Math.min(measured, this.maxGain), 0.25f, 1.5f);
+                target = RangesKt.coerceIn(Math.min(measured, this.maxGain), 0.25f, 1.5f);
             }
             float previous = this.currentGain;
             // The attack coefficient applies when the gain is falling and release when it is
@@ -161,13 +161,13 @@ public final class VolumeNormalizer extends BaseProcessor {
             this.currentGain = smoothed;
             for (int channel = 0; channel < this.channelCount; channel++) {
                 // Samples are clamped to the same ceiling used for maxGain.
-                float sample = MathUtils.clampFloat(this.channelSamples[channel] * smoothed, -0.89125097f, 0.89125097f);
+                float sample = RangesKt.coerceIn(this.channelSamples[channel] * smoothed, -0.89125097f, 0.89125097f);
                 ByteBuffer out = output;
                 Intrinsics.checkNotNull(out);
                 int encoding = inputAudioFormat.encoding;
                 if (encoding == 2) {
                     // Example: 0.5 × 32768 = 16384. Full scale is clamped to 32767.
-                    out.putShort((short) MathUtils.clampInt((int) (sample * 32768.0f), -32768, 32767));
+                    out.putShort((short) RangesKt.coerceIn((int) (sample * 32768.0f), -32768, 32767));
                 } else if (encoding == 4) {
                     out.putFloat(sample);
                 }
@@ -252,7 +252,7 @@ public final class VolumeNormalizer extends BaseProcessor {
         if (rms < 0.001f && this.sampleCount < this.maxWindow) {
             return;
         }
-        this.gain = rms < 0.001f ? 1.0f : Math.min(MathUtils.clampFloat(0.12589253f / rms, 0.25f, 1.5f), this.peak > 5.0E-4f ? 0.89125097f / this.peak : 1.5f);
+        this.gain = rms < 0.001f ? 1.0f : Math.min(RangesKt.coerceIn(0.12589253f / rms, 0.25f, 1.5f), this.peak > 5.0E-4f ? 0.89125097f / this.peak : 1.5f);
         this.gainReady = true;
     }
 }

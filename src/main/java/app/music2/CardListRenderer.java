@@ -3,9 +3,9 @@ package app.music2;
 import app.music.Song;
 import app.ui.download.DownloadScreens;
 
-import core.Unit;
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeNodes;
 import runtime.Composer;
 
@@ -21,12 +21,12 @@ public final class CardListRenderer implements Function2 {
    public final boolean expanded;
    public final boolean selectable;
    public final boolean visible;
-   public final ZeroArgFunction onClick;
-   public final ZeroArgFunction onLongClick;
+   public final Function0 onClick;
+   public final Function0 onLongClick;
    public final int flags, index;
 
    public CardListRenderer(Song secureCard, String title, boolean expanded, boolean selectable,
-                           boolean visible, ZeroArgFunction onClick, ZeroArgFunction onLongClick, int flag1, int flag2) {
+                           boolean visible, Function0 onClick, Function0 onLongClick, int flag1, int flag2) {
       this.secureCard = secureCard;
       this.title = title;
       this.expanded = expanded;

@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import android.content.Context;
 
-public final class DownloadLoadContinuation extends coroutines.ContinuationImpl {
+public final class DownloadLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Context context;
    public MutableState savedA,
@@ -24,7 +24,7 @@ public final class DownloadLoadContinuation extends coroutines.ContinuationImpl 
       return widgets.TabBarWidget.load(null, null, null, this);
    }
 
-   public DownloadLoadContinuation(continuations.Continuation completion) {
+   public DownloadLoadContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

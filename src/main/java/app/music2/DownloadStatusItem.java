@@ -3,7 +3,7 @@ package app.music2;
 import app.ui.download.DownloadScreens;
 import app.ui2.DialogComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
@@ -13,7 +13,7 @@ import ui.BaseModifier;
  * One composable body per status, with the kind choosing text and layout. The constants cover
  * kinds 0 to 8.
  */
-public final class DownloadStatusItem implements functions.ThreeArgFunction {
+public final class DownloadStatusItem implements kotlin.jvm.functions.Function3 {
 
    public final int kind;
    public static final DownloadStatusItem NO_DOWNLOAD_TASK = new DownloadStatusItem(0);

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PromptActions implements Function0 {
     public final int kind;
     public final Object value;
-    public final b4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.b0_2 state;
     public final K.b0_2 state2;
     public final Context context;
     public final Object handle;
 
-    public PromptActions(Function1 onMessage, g4.d_2 scope, K.b0_2 state, K.b0_2 state2, Context context, Song song) {
+    public PromptActions(Function1 onMessage, kotlinx.coroutines.CoroutineScope scope, K.b0_2 state, K.b0_2 state2, Context context, Song song) {
         this.kind = 2;
         this.value = onMessage;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class PromptActions implements Function0 {
         this.handle = song;
     }
 
-    public PromptActions(Integer code, b4.w_2 scope, Context context, K.b0_2 state, K.b0_2 state2, K.b0_2 state3) {
+    public PromptActions(Integer code, kotlinx.coroutines.CoroutineScope scope, Context context, K.b0_2 state, K.b0_2 state2, K.b0_2 state3) {
         this.kind = 1;
         this.value = code;
         this.scope = scope;
@@ -47,7 +47,7 @@ public final class PromptActions implements Function0 {
         this.handle = state3;
     }
 
-    public PromptActions(Context context, String permission, g4.d_2 scope, d.f_2 launcher, K.b0_2 state, K.b0_2 state2) {
+    public PromptActions(Context context, String permission, kotlinx.coroutines.CoroutineScope scope, d.f_2 launcher, K.b0_2 state, K.b0_2 state2) {
         this.kind = 0;
         this.context = context;
         this.value = permission;
@@ -70,7 +70,7 @@ public final class PromptActions implements Function0 {
                 if (UiHelpers.checkPermissionCompat(context, permission) == 0) {
                     K.b0_2 state2 = this.state2;
                     K.b0_2 state = this.state;
-                    b4.y_2.t((g4.d_2) this.scope, null, null, new ScanFolderJob(null, state, state2, context), 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanFolderJob(null, state, state2, context));
                 } else {
                     ((d.f_2) this.handle).g0(permission);
                 }
@@ -100,7 +100,7 @@ public final class PromptActions implements Function0 {
                 if (updateInfo != null) {
                     mutableState.setValue(Boolean.TRUE);
                 } else {
-                    b4.y_2.t(this.scope, null, null, new UpdateInfoToast(context2, mutableState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInfoToast(context2, mutableState, null));
                 }
                 return Unit.INSTANCE;
             default:
@@ -116,7 +116,7 @@ public final class PromptActions implements Function0 {
                         function1.invoke("封面还没加载好");
                     } else {
                         Context context3 = this.context;
-                        b4.y_2.t((g4.d_2) this.scope, null, null, new LyricsSaveTask(function1, mutableState2, context3, bitmap, (Song) this.handle, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LyricsSaveTask(function1, mutableState2, context3, bitmap, (Song) this.handle, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -18,12 +18,12 @@ public final class ScanStatusContent implements Function3 {
     public final Object songs;
     public final Context context;
     public final K.b0_2 visible;
-    public final b4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.b0_2 state;
     public final Object launcher;
     public final Object state2;
 
-    public ScanStatusContent(List songs, Context context, g4.d_2 scope, d.f_2 launcher, K.b0_2 visible, String permission, K.b0_2 state) {
+    public ScanStatusContent(List songs, Context context, kotlinx.coroutines.CoroutineScope scope, d.f_2 launcher, K.b0_2 visible, String permission, K.b0_2 state) {
         this.kind = 0;
         this.songs = songs;
         this.context = context;
@@ -34,7 +34,7 @@ public final class ScanStatusContent implements Function3 {
         this.state = state;
     }
 
-    public ScanStatusContent(Integer code, Context context, K.b0_2 visible, b4.w_2 scope, K.b0_2 state, K.b0_2 launcher, K.b0_2 state2) {
+    public ScanStatusContent(Integer code, Context context, K.b0_2 visible, kotlinx.coroutines.CoroutineScope scope, K.b0_2 state, K.b0_2 launcher, K.b0_2 state2) {
         this.kind = 1;
         this.songs = code;
         this.context = context;
@@ -63,7 +63,7 @@ public final class ScanStatusContent implements Function3 {
                     boolean enabled = !((Boolean) this.visible.getValue()).booleanValue();
                     composer.Q(-436793253);
                     boolean contextChanged = composer.h(this.context);
-                    g4.d_2 coroutineScope = (g4.d_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     // Only context, scope and launcher are compared. If the permission or either
                     // state changes, the old action is kept.
                     boolean keysChanged = contextChanged | composer.h(coroutineScope) | composer.h((d.f_2) this.launcher);
@@ -118,7 +118,7 @@ public final class ScanStatusContent implements Function3 {
                 boolean contextChanged2 = codeChanged | composer2.h(context2);
                 K.b0_2 visibleState = this.visible;
                 boolean visibleChanged = contextChanged2 | composer2.f(visibleState);
-                b4.w_2 scope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 boolean keysChanged2 = visibleChanged | composer2.h(scope2);
                 Object action2 = composer2.H();
                 if (keysChanged2 || action2 == K.l_2.a) {

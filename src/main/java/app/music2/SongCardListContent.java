@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SongCardListContent implements Function1 {
     public final List songs;
     public final Context context;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final d.f_2 scanLauncher;
     public final K.b0_2 scanState;
     public final String title;
@@ -26,7 +26,7 @@ public final class SongCardListContent implements Function1 {
     public final boolean loading;
     public final K.b0_2 visibleState;
 
-    public SongCardListContent(List songs, Context context, g4.d_2 scope, d.f_2 scanLauncher, K.b0_2 scanState, String title, K.b0_2 permissionState, d.f_2 safLauncher, U.w_2 favorites, boolean loading, K.b0_2 visibleState) {
+    public SongCardListContent(List songs, Context context, kotlinx.coroutines.CoroutineScope scope, d.f_2 scanLauncher, K.b0_2 scanState, String title, K.b0_2 permissionState, d.f_2 safLauncher, U.w_2 favorites, boolean loading, K.b0_2 visibleState) {
         this.songs = songs;
         this.context = context;
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class SongCardListContent implements Function1 {
     public final Object invoke(Object receiver) {
         v.h_2 lazyListScope = (v.h_2) receiver;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$StackedCardList");
-        g4.d_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         K.b0_2 permissionState = this.permissionState;
         List songList = this.songs;
         Context context = this.context;

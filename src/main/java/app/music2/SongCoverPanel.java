@@ -157,16 +157,16 @@ public final class SongCoverPanel implements Function3 {
                     UiHelpers.ShowOverlayContent(ringModifier, drawFunction, composer2, 0);
                     // angles, icons and actions are read by the same index, so all three lists
                     // must keep exactly three entries.
-                    List angles = F3.n_2.z0(new Float[]{Float.valueOf(-23.0f), Float.valueOf(0.0f), Float.valueOf(23.0f)});
-                    E3.l_2 iconHolder = IconCatalog.homeIcon;
+                    List angles = kotlin.collections.CollectionsKt.listOf(new Float[]{Float.valueOf(-23.0f), Float.valueOf(0.0f), Float.valueOf(23.0f)});
+                    kotlin.Lazy iconHolder = IconCatalog.homeIcon;
                     // enabled only swaps the first icon between the menu icon and the close icon.
-                    List icons = F3.n_2.z0(new j0.f_2[]{enabled ? IconCatalog.getMenuIcon() : IconCatalog.getCloseIcon(), (j0.f_2) IconCatalog.helpIcon.getValue(), (j0.f_2) IconCatalog.profileIcon.getValue()});
-                    List actions = F3.n_2.z0(new Function0[]{(Function0) first, (Function0) second, (Function0) third});
+                    List icons = kotlin.collections.CollectionsKt.listOf(new j0.f_2[]{enabled ? IconCatalog.getMenuIcon() : IconCatalog.getCloseIcon(), (j0.f_2) IconCatalog.helpIcon.getValue(), (j0.f_2) IconCatalog.profileIcon.getValue()});
+                    List actions = kotlin.collections.CollectionsKt.listOf(new Function0[]{(Function0) first, (Function0) second, (Function0) third});
                     int i = 0;
                     for (Object angle : angles) {
                         int next = i + 1;
                         if (i < 0) {
-                            F3.n_2.C0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         double radians = Math.toRadians(((Number) angle).floatValue());
@@ -192,7 +192,7 @@ public final class SongCoverPanel implements Function3 {
                         float iconSize = 20;
                         long background = d0.v_2.f;
                         Object currentIcon = icons.get(i);
-                        E3.l_2 iconHolder2 = IconCatalog.homeIcon;
+                        kotlin.Lazy iconHolder2 = IconCatalog.homeIcon;
                         long tint;
                         // Only the menu icon takes its tint from the play style setting; the
                         // close, help and profile icons always use secondaryTint.

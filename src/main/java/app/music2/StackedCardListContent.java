@@ -8,7 +8,7 @@ import app.settings.BackgroundSection;
 
 import collections.EntryList;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import lazy.LazyListScope;
 import snapshot.SelectionMap;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds the download list. Mode 0 shows only the empty hint; otherwise it adds optional capsules,
  * then the downloading, queued and failed sections in that order.
  */
-public final class StackedCardListContent implements functions.Function1 {
+public final class StackedCardListContent implements kotlin.jvm.functions.Function1 {
 
    public final int mode;
    public final boolean expanded;

@@ -5,7 +5,7 @@ import A3.SearchQueryAction;
 import B.ComposeRemember;
 import B.MethodReference;
 
-import F3.E_2;
+import kotlin.collections.SetsKt;
 
 import K.V0_2;
 import K.V_2;
@@ -48,7 +48,7 @@ public abstract class AppScreen {
      * Routes in this set count as player routes when the first destination is seeded into
      * BooleanStates.trueState.
      */
-    public static final Set playerRoutes = E_2.i0(new String[]{"player", "lyrics", "more"});
+    public static final Set playerRoutes = SetsKt.setOf(new String[]{"player", "lyrics", "more"});
 
     public static final o.u_2 emphasizedEasing = new o.u_2(0.3F, 0.04F, 0.29F, 1.0F);
     public static final o.u_2 overshootEasing = new o.u_2(0.13F, 0.99F, 0.34F, 1.22F);
@@ -64,7 +64,7 @@ public abstract class AppScreen {
      * Builds a kind 0 HomeContentLambda: content becomes its extra and is shown inside the
      * animated card. The group key must stay the same for the slot to be reused.
      */
-    public static final S.a_2 wrapContent(D_2 navController, R3.a_2 callback, S.a_2 content) {
+    public static final S.a_2 wrapContent(D_2 navController, kotlin.jvm.functions.Function0 callback, S.a_2 content) {
         HomeContentLambda lambda = new HomeContentLambda(navController, callback, content, 0);
         return new S.a_2(-1737633478, lambda, true);
     }
@@ -92,7 +92,7 @@ public abstract class AppScreen {
                     // With Clock.prefs still null this throws instead of choosing a route, so
                     // prefs must be set before first composition.
                     if (prefs == null) {
-                        S3.j_2.j("prefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     startRoute = prefs.getBoolean("guest_mode", false) ? "home" : "login/qr";
@@ -127,7 +127,7 @@ public abstract class AppScreen {
             V0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             Q0.b_2 density = (Q0.b_2) composer.k(h0_2.f);
-            E3.o_2 unit = E3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(-128240647);
             // The poll loop is rebuilt when density or context changes; | keeps both checks
             // recorded.
@@ -137,7 +137,7 @@ public abstract class AppScreen {
                 statusSlot = new StatusPollLoop(density, context, contentReady, splashVisible, null);
                 composer.a0(statusSlot);
             }
-            R3.e_2 statusPollLoop = (R3.e_2) statusSlot;
+            kotlin.jvm.functions.Function2 statusPollLoop = (kotlin.jvm.functions.Function2) statusSlot;
             composer.p(false);
             K.d_2.f(composer, statusPollLoop, unit);
             composer.Q(-128136651);
@@ -147,7 +147,7 @@ public abstract class AppScreen {
                 restoreSlot = new RestoreRoomNotifier(context, null);
                 composer.a0(restoreSlot);
             }
-            R3.e_2 restoreRoomNotifier = (R3.e_2) restoreSlot;
+            kotlin.jvm.functions.Function2 restoreRoomNotifier = (kotlin.jvm.functions.Function2) restoreSlot;
             composer.p(false);
             K.d_2.f(composer, restoreRoomNotifier, unit);
             composer.Q(-128093347);
@@ -157,7 +157,7 @@ public abstract class AppScreen {
                 permissionSlot = new DelayedPermissionCheck(context, null);
                 composer.a0(permissionSlot);
             }
-            R3.e_2 delayedPermissionCheck = (R3.e_2) permissionSlot;
+            kotlin.jvm.functions.Function2 delayedPermissionCheck = (kotlin.jvm.functions.Function2) permissionSlot;
             composer.p(false);
             K.d_2.f(composer, delayedPermissionCheck, unit);
             composer.Q(-128081908);
@@ -167,7 +167,7 @@ public abstract class AppScreen {
                 contextEffectSlot = new ContextEffect(context, null);
                 composer.a0(contextEffectSlot);
             }
-            R3.e_2 contextEffect = (R3.e_2) contextEffectSlot;
+            kotlin.jvm.functions.Function2 contextEffect = (kotlin.jvm.functions.Function2) contextEffectSlot;
             composer.p(false);
             K.d_2.f(composer, contextEffect, unit);
             W.o_2 base = W.l_2.a;
@@ -188,7 +188,7 @@ public abstract class AppScreen {
             K.d_2.V(composer, v0.g_2.f, boxPolicy);
             K.d_2.V(composer, v0.g_2.e, locals);
             v0.e_2 setHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                 n.c_2.h(hash, composer, hash, setHash);
             }
             K.d_2.V(composer, v0.g_2.d, materializeModifier);
@@ -210,7 +210,7 @@ public abstract class AppScreen {
                     initSlot = new o0.f_2(19, navContext);
                     composer.a0(initSlot);
                 }
-                D_2 navController = (D_2) app.music.screen.Closeables.rememberNavController(inputs, saver, null, (R3.a_2) initSlot, composer, 0, 4);
+                D_2 navController = (D_2) app.music.screen.Closeables.rememberNavController(inputs, saver, null, (kotlin.jvm.functions.Function0) initSlot, composer, 0, 4);
                 w2.k_2 entry = (w2.k_2) K.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
                 w2.x_2 destination;
                 String currentRoute;
@@ -228,7 +228,7 @@ public abstract class AppScreen {
                     routeSlot = new SearchQueryAction(currentRoute, 1);
                     composer.a0(routeSlot);
                 }
-                R3.a_2 routeEffect = (R3.a_2) routeSlot;
+                kotlin.jvm.functions.Function0 routeEffect = (kotlin.jvm.functions.Function0) routeSlot;
                 composer.p(false);
                 K.d_2.j(routeEffect, composer);
                 composer.Q(-152507129);
@@ -238,12 +238,12 @@ public abstract class AppScreen {
                     listenerSlot = new GuideSettings(navController, 0);
                     composer.a0(listenerSlot);
                 }
-                R3.c_2 controllerEffect = (R3.c_2) listenerSlot;
+                kotlin.jvm.functions.Function1 controllerEffect = (kotlin.jvm.functions.Function1) listenerSlot;
                 composer.p(false);
                 K.d_2.c(navController, controllerEffect, composer);
                 // Non-null check on the remembered route, which is always one of the literal
                 // routes chosen above.
-                S3.j_2.c(startDestination);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(startDestination);
                 ControllerHolder controllerHolder = ControllerHolder.INSTANCE;
                 composer.Q(-152491452);
                 boolean holderChanged = composer.h(controllerHolder);
@@ -257,14 +257,14 @@ public abstract class AppScreen {
                 }
                 S3.h_2 updateViewport = (S3.h_2) viewportSlot;
                 composer.p(false);
-                W.o_2 positioned = androidx.compose.ui.layout.a_2.c(fillMaxSize, (R3.c_2) updateViewport);
+                W.o_2 positioned = androidx.compose.ui.layout.a_2.c(fillMaxSize, (kotlin.jvm.functions.Function1) updateViewport);
                 composer.Q(-152480216);
                 Object pointerSlot = composer.H();
                 if (pointerSlot == empty) {
                     pointerSlot = new StateCollector(2, null);
                     composer.a0(pointerSlot);
                 }
-                R3.e_2 pointerBlock = (R3.e_2) pointerSlot;
+                kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerSlot;
                 composer.p(false);
                 W.o_2 navModifier = p0.w_2.a(positioned, unit, pointerBlock);
                 composer.Q(-152431228);
@@ -275,25 +275,25 @@ public abstract class AppScreen {
                     enterSlot = new TransitionLambda(17);
                     composer.a0(enterSlot);
                 }
-                R3.c_2 enterTransition = (R3.c_2) enterSlot;
+                kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterSlot;
                 Object exitSlot = ComposeRemember.endGroupAndNextSlot(composer, false, -152366392);
                 if (exitSlot == empty) {
                     exitSlot = new TransitionLambda(18);
                     composer.a0(exitSlot);
                 }
-                R3.c_2 exitTransition = (R3.c_2) exitSlot;
+                kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitSlot;
                 Object popEnterSlot = ComposeRemember.endGroupAndNextSlot(composer, false, -152318139);
                 if (popEnterSlot == empty) {
                     popEnterSlot = new TransitionLambda(19);
                     composer.a0(popEnterSlot);
                 }
-                R3.c_2 popEnterTransition = (R3.c_2) popEnterSlot;
+                kotlin.jvm.functions.Function1 popEnterTransition = (kotlin.jvm.functions.Function1) popEnterSlot;
                 Object popExitSlot = ComposeRemember.endGroupAndNextSlot(composer, false, -152268138);
                 if (popExitSlot == empty) {
                     popExitSlot = new TransitionLambda(20);
                     composer.a0(popExitSlot);
                 }
-                R3.c_2 popExitTransition = (R3.c_2) popExitSlot;
+                kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) popExitSlot;
                 composer.p(false);
                 composer.Q(-152185941);
                 boolean graphChanged = composer.h(navController);
@@ -302,7 +302,7 @@ public abstract class AppScreen {
                     graphSlot = new GuideSettings(navController, 1);
                     composer.a0(graphSlot);
                 }
-                R3.c_2 graphBuilder = (R3.c_2) graphSlot;
+                kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) graphSlot;
                 composer.p(false);
                 s1.g_2.d(navController, startDestination, navModifier, null, null, enterTransition, exitTransition,
                         popEnterTransition, popExitTransition, null, graphBuilder, composer, 115015680, 0);

@@ -2,7 +2,7 @@ package app.nav
 
 import androidx.compose.runtime.snapshotFlow
 import app.ui2.StateValueSupplier
-import e4.E_2
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 
 internal class ConnectionWaiter : suspend CoroutineScope.() -> Any? {
@@ -10,7 +10,7 @@ internal class ConnectionWaiter : suspend CoroutineScope.() -> Any? {
         // A flow that emits a new value whenever the snapshot state read by StateValueSupplier(9)
         // changes.
         val connectionFlow = snapshotFlow(StateValueSupplier(9))
-        // Returns whatever E_2.i produces from this flow and the check.
-        return E_2.i(connectionFlow, PendingResultCheck())
+        // Returns the first value of this flow that passes the check.
+        return connectionFlow.first(PendingResultCheck())
     }
 }

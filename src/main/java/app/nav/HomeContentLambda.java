@@ -4,7 +4,7 @@ import A3.DialogContentLambda;
 
 import B.ComposeRemember;
 
-import F3.B_2;
+import kotlin.collections.AbstractList;
 
 import H.u0_2;
 
@@ -36,7 +36,7 @@ import app.list.D_2;
  * animated card, 1 draws one chat message row, and any other value draws one page of the guide
  * pager. The fields state, callback and extra hold different types in each branch.
  */
-public final class HomeContentLambda implements R3.g_2 {
+public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object state;
     public final Object callback;
@@ -57,7 +57,7 @@ public final class HomeContentLambda implements R3.g_2 {
      * Pager form: kind is always 2, and the pager state goes into extra so the page branch can ask
      * it for the current page.
      */
-    public HomeContentLambda(Map state, x.d_2 pagerState, R3.a_2 callback) {
+    public HomeContentLambda(Map state, x.d_2 pagerState, kotlin.jvm.functions.Function0 callback) {
         this.kind = 2;
         this.state = state;
         this.extra = pagerState;
@@ -65,11 +65,11 @@ public final class HomeContentLambda implements R3.g_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object item, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object item, Object composerObject, Object changedObject) {
         // empty marks a remembered slot that has never been filled, so each "slot == empty" test
         // below builds its value only on first composition or after its keys change.
         V_2 empty = K.l_2.a;
-        E3.o_2 unit = E3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callback = this.callback;
         Object state = this.state;
         Object extra = this.extra;
@@ -90,10 +90,10 @@ public final class HomeContentLambda implements R3.g_2 {
                         routeSlot = new RouteActionLambda(navController, 3);
                         composer.a0(routeSlot);
                     }
-                    R3.a_2 routeAction = (R3.a_2) routeSlot;
+                    kotlin.jvm.functions.Function0 routeAction = (kotlin.jvm.functions.Function0) routeSlot;
                     composer.p(false);
                     S.a_2 body = S.f_2.b(-1630814624, new DialogContentLambda((S.a_2) extra, navScope, entry, 2), composer);
-                    DialogComponents.AnimatedCard(routeAction, (R3.a_2) callback, false, body, composer, 3072, 4);
+                    DialogComponents.AnimatedCard(routeAction, (kotlin.jvm.functions.Function0) callback, false, body, composer, 3072, 4);
                     return unit;
                 }
             case 1:
@@ -102,7 +102,7 @@ public final class HomeContentLambda implements R3.g_2 {
                     int index = ((Number) item).intValue();
                     K.p_2 composer = (K.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    S3.j_2.f(itemScope, "$this$items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // If the caller has not already said whether index changed (bits 0x30 clear),
                     // it is compared here, giving 32 for changed and 16 for same. The row is
                     // skipped only when that comparison says unchanged and the composer allows
@@ -113,7 +113,7 @@ public final class HomeContentLambda implements R3.g_2 {
                     } else {
                         List list = (List) state;
                         app.music.Message message = (app.music.Message) list.get(index);
-                        app.music.Message previous = (app.music.Message) F3.m_2.O0(index - 1, list);
+                        app.music.Message previous = (app.music.Message) kotlin.collections.CollectionsKt.getOrNull(index - 1, list);
                         composer.Q(-425124720);
                         W.l_2 modifier = W.l_2.a;
                         // A time header goes before the first message and after a gap of more than ten minutes
@@ -171,7 +171,7 @@ public final class HomeContentLambda implements R3.g_2 {
                         v0.e_2 setLocals = v0.g_2.e;
                         K.d_2.V(composer, setLocals, rowLocals);
                         v0.e_2 setHash = v0.g_2.g;
-                        if (composer.O || !S3.j_2.a(composer.H(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                             n.c_2.h(rowHash, composer, rowHash, setHash);
                         }
                         v0.e_2 setModifier = v0.g_2.d;
@@ -196,7 +196,7 @@ public final class HomeContentLambda implements R3.g_2 {
                             layerSlot = new AlphaLayerLambda(alpha, 0);
                             composer.a0(layerSlot);
                         }
-                        R3.c_2 layerBlock = (R3.c_2) layerSlot;
+                        kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
                         composer.p(false);
                         W.o_2 boxModifier = androidx.compose.ui.graphics.a_2.a(weighted, layerBlock);
                         G_2 boxPolicy = u.n_2.e(alignment, false);
@@ -211,7 +211,7 @@ public final class HomeContentLambda implements R3.g_2 {
                         }
                         K.d_2.V(composer, setMeasurePolicy, boxPolicy);
                         K.d_2.V(composer, setLocals, boxLocals);
-                        if (composer.O || !S3.j_2.a(composer.H(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                             n.c_2.h(boxHash, composer, boxHash, setHash);
                         }
                         K.d_2.V(composer, setModifier, boxMaterialized);
@@ -239,7 +239,7 @@ public final class HomeContentLambda implements R3.g_2 {
                                 clickSlot = new A3.ClickAction(viewModel, 7, song);
                                 composer.a0(clickSlot);
                             }
-                            R3.a_2 onClick = (R3.a_2) clickSlot;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                             composer.p(false);
                             W.o_2 clickable = androidx.compose.foundation.a_2.e(bubble, interactionSource, null, false, onClick, 28);
                             float cardPadding = 6;
@@ -256,7 +256,7 @@ public final class HomeContentLambda implements R3.g_2 {
                             }
                             K.d_2.V(composer, setMeasurePolicy, cardPolicy);
                             K.d_2.V(composer, setLocals, cardLocals);
-                            if (composer.O || !S3.j_2.a(composer.H(), cardHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), cardHash)) {
                                 n.c_2.h(cardHash, composer, cardHash, setHash);
                             }
                             K.d_2.V(composer, setModifier, cardMaterialized);
@@ -275,7 +275,7 @@ public final class HomeContentLambda implements R3.g_2 {
                             }
                             K.d_2.V(composer, setMeasurePolicy, columnPolicy);
                             K.d_2.V(composer, setLocals, columnLocals);
-                            if (composer.O || !S3.j_2.a(composer.H(), columnHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                                 n.c_2.h(columnHash, composer, columnHash, setHash);
                             }
                             K.d_2.V(composer, setModifier, columnMaterialized);
@@ -291,7 +291,7 @@ public final class HomeContentLambda implements R3.g_2 {
                             // p(false) closes the group opened for the song branch. Changing this
                             // order breaks the composer's group nesting.
                             composer.p(true);
-                            E3.l_2 homeIcon = IconCatalog.homeIcon;
+                            kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                             H.D_2.a((j0.f_2) IconCatalog.bellIcon.getValue(), "\u64ad\u653e",
                                     androidx.compose.foundation.layout.c_2.h(modifier, 13), textColor, composer, 432);
                             composer.p(true);
@@ -300,19 +300,19 @@ public final class HomeContentLambda implements R3.g_2 {
                             composer.Q(-928708274);
                             // A shared song link in the text makes the bubble open that song
                             Pattern pattern = Pattern.compile("song\\?id=(\\d+)");
-                            S3.j_2.e(pattern, "compile(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             String text = message.text;
-                            S3.j_2.f(text, "input");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "input");
                             Matcher matcher = pattern.matcher(text);
-                            S3.j_2.e(matcher, "matcher(...)");
-                            a4.d_2 match = a.a_2.l(matcher, 0, text);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                            kotlin.text.MatchResult match = a.a_2.l(matcher, 0, text);
                             String idText;
                             Long parsedId;
                             long songId;
                             // If there is no match, no captured group, or a null from the parse,
                             // songId stays 0.
-                            if (match != null && (idText = (String) ((B_2) match.a()).get(1)) != null
-                                    && (parsedId = a4.o_2.g0(idText)) != null) {
+                            if (match != null && (idText = (String) ((AbstractList) match.a()).get(1)) != null
+                                    && (parsedId = kotlin.text.StringsKt.toLongOrNull(idText)) != null) {
                                 songId = parsedId;
                             } else {
                                 songId = 0L;
@@ -338,7 +338,7 @@ public final class HomeContentLambda implements R3.g_2 {
                                 clickSlot = new A3.OpenSongAction(songId, viewModel);
                                 composer.a0(clickSlot);
                             }
-                            R3.a_2 onClick = (R3.a_2) clickSlot;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                             composer.p(false);
                             u0_2.b(shown,
                                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bubble, interactionSource,
@@ -367,14 +367,14 @@ public final class HomeContentLambda implements R3.g_2 {
                     int page = ((Number) item).intValue();
                     K.p_2 composer = (K.p_2) composerObject;
                     ((Number) changedObject).intValue();
-                    S3.j_2.f(pagerScope, "$this$HorizontalPager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     List steps = app.ui.guide.GuideScreen.guideSteps;
                     // page indexes guideSteps directly, so the pager must never offer more pages
                     // than the list holds.
                     app.ui.guide.GuideStep step = (app.ui.guide.GuideStep) steps.get(page);
                     boolean isCurrent = ((x.d_2) extra).j() == page;
-                    boolean isLast = page == F3.n_2.y0(steps);
-                    app.ui.guide.GuideScreen.GuideStepItem(step, (Map) state, isCurrent, isLast, (R3.a_2) callback, composer, 0);
+                    boolean isLast = page == kotlin.collections.CollectionsKt.getLastIndex(steps);
+                    app.ui.guide.GuideScreen.GuideStepItem(step, (Map) state, isCurrent, isLast, (kotlin.jvm.functions.Function0) callback, composer, 0);
                     return unit;
                 }
         }

@@ -42,7 +42,7 @@ import java.net.URLDecoder;
  * Renders one navigation destination per instance. The int passed to the constructor picks which
  * screen f draws. Screens that need an id or a query read it from the entry's BaseBundle.
  */
-public final class NavActionHandler implements R3.g_2 {
+public final class NavActionHandler implements kotlin.jvm.functions.Function4 {
 
   public final int kind;
 
@@ -62,7 +62,7 @@ public final class NavActionHandler implements R3.g_2 {
    * case. Every case returns E3.o_2.a.
    */
   @Override
-  public final Object f(final Object receiver, final Object argument, final Object composerObject, final Object changed) {
+  public final Object invoke(final Object receiver, final Object argument, final Object composerObject, final Object changed) {
     // Any Throwable from any case leaves through sneakyThrow unchanged, including the checked
     // UnsupportedEncodingException that URLDecoder.decode declares.
     try {
@@ -73,15 +73,15 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           android.support.v4.media.session.b_2.k(this.navigator, null, composer, 0, 2);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 1 :{
           final n.k_2 scope = (n.k_2)receiver;
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           String query;
           // A missing bundle and a missing "q" key both fall back to an empty query, so decode
@@ -94,7 +94,7 @@ public final class NavActionHandler implements R3.g_2 {
           // IllegalArgumentException out of f.
           final String decoded = URLDecoder.decode(query, "UTF-8");
           android.support.v4.media.session.b_2.k(this.navigator, decoded, composer, 0, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 2 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -102,7 +102,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           MainScreens.HomeScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 3 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -110,7 +110,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           MainScreens.LibraryScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 4 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -118,7 +118,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           MainScreens.HistoryScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 5 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -126,7 +126,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           SettingsScreens.SettingsScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 6 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -134,7 +134,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           StatsScreens.StatsScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 7 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -153,10 +153,10 @@ public final class NavActionHandler implements R3.g_2 {
             remembered = new NavActions(navigator, 23);
             composer.a0(remembered);
           }
-          final R3.a_2 callback = (R3.a_2)remembered;
+          final kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)remembered;
           composer.p(false);
           ArtistScreens.ArtistsScreen(callback, null, composer, 0, 2);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 8 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -164,7 +164,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           SettingsScreens.AboutScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 9 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -172,7 +172,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           QueueScreens.QueueScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 10 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -180,7 +180,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           PlayerScreens.PlayerScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 11 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -188,7 +188,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           DownloadScreens.DownloadsScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 12 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -196,15 +196,15 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           AccountScreens.AccountScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 13 :{
           final n.k_2 scope = (n.k_2)receiver;
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           // BaseBundle.getLong returns 0 for an absent key. With no bundle or no "albumId", the
           // screen is drawn with id 0 rather than failing. The other id cases below follow the
@@ -213,21 +213,21 @@ public final class NavActionHandler implements R3.g_2 {
               bundle.getLong("albumId") :
               0L;
           CollectionScreens.AlbumScreen(this.navigator, albumId, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 14 :{
           final n.k_2 scope = (n.k_2)receiver;
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           final long playlistId = bundle != null ?
               bundle.getLong("playlistId") :
               0L;
           CollectionScreens.PlaylistScreen(this.navigator, playlistId, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 15 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -246,7 +246,7 @@ public final class NavActionHandler implements R3.g_2 {
             remembered = new NavActions(navigator, 24);
             composer.a0(remembered);
           }
-          final R3.a_2 firstCallback = (R3.a_2)remembered;
+          final kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0)remembered;
           composer.p(false);
           composer.Q(-230670404);
           final boolean navigatorChangedAgain = composer.h(navigator);
@@ -255,39 +255,39 @@ public final class NavActionHandler implements R3.g_2 {
             rememberedSecond = new NavActions(navigator, 25);
             composer.a0(rememberedSecond);
           }
-          final R3.a_2 secondCallback = (R3.a_2)rememberedSecond;
+          final kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0)rememberedSecond;
           composer.p(false);
           PlayerScreens.EqualizerScreen(firstCallback, secondCallback, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 16 :{
           final n.k_2 scope = (n.k_2)receiver;
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           final long artistId = bundle != null ?
               bundle.getLong("artistId") :
               0L;
           ArtistScreens.ArtistScreen(this.navigator, artistId, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 17 :{
           final n.k_2 scope = (n.k_2)receiver;
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           // Same key as case 16. Only the screen differs.
           final long artistId = bundle != null ?
               bundle.getLong("artistId") :
               0L;
           ArtistSongsScreens.ArtistSongsScreen(this.navigator, artistId, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 18 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -295,22 +295,22 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "$unused$var$");
           CatalogScreens.CatalogScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 19 :{
           final n.k_2 scope = (n.k_2)receiver;
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           // A missing "songId" gives 0, as in case 25.
           final long id = bundle != null ?
               bundle.getLong("songId") :
               0L;
           PlayerScreens.SongScreen(this.navigator, id, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 20 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -327,13 +327,13 @@ public final class NavActionHandler implements R3.g_2 {
             remembered = new WmGestureCleanup(entry, null);
             composer.a0(remembered);
           }
-          final R3.e_2 cleanup = (R3.e_2)remembered;
+          final kotlin.jvm.functions.Function2 cleanup = (kotlin.jvm.functions.Function2)remembered;
           composer.p(false);
           // The entry is passed along with the cleanup, the same value that decides whether the
           // cleanup is rebuilt.
           K.d_2.f(composer, cleanup, entry);
           NowPlayingScreens.NowPlayingScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 21 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -341,7 +341,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$composable", entry, "it");
           OnboardingScreens.OnboardingScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 22 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -349,7 +349,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           MainScreens.FavoritesScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 23 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -367,7 +367,7 @@ public final class NavActionHandler implements R3.g_2 {
             remembered = new NavActions(navigator, 26);
             composer.a0(remembered);
           }
-          final R3.a_2 firstCallback = (R3.a_2)remembered;
+          final kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0)remembered;
           composer.p(false);
           composer.Q(-230629260);
           final boolean navigatorChangedAgain = composer.h(navigator);
@@ -376,10 +376,10 @@ public final class NavActionHandler implements R3.g_2 {
             rememberedSecond = new NavActions(navigator, 27);
             composer.a0(rememberedSecond);
           }
-          final R3.a_2 secondCallback = (R3.a_2)rememberedSecond;
+          final kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0)rememberedSecond;
           composer.p(false);
           DownloadScreens.DownloadManagerScreen(firstCallback, null, secondCallback, composer, 0, 2);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 24 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -387,21 +387,21 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           AccountScreens.LoginScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 25 :{
           final n.k_2 scope = (n.k_2)receiver;
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           final long songId = bundle != null ?
               bundle.getLong("songId") :
               0L;
           CommentScreens.SongCommentsScreen(this.navigator, songId, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 26 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -409,7 +409,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           android.support.v4.media.session.b_2.h(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 27 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -417,7 +417,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           DownloadScreens.StorageScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 28 :{
           final n.k_2 scope = (n.k_2)receiver;
@@ -425,7 +425,7 @@ public final class NavActionHandler implements R3.g_2 {
           final K.p_2 composer = (K.p_2)composerObject;
           i0_2.t((Number)changed, scope, "$this$backable", entry, "it");
           PlayerScreens.LyricsScreen(this.navigator, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         // Reached for every kind not listed above. It renders UserScreen, with userId 0 when the
         // bundle or the key is absent.
@@ -434,14 +434,14 @@ public final class NavActionHandler implements R3.g_2 {
           final w2.k_2 entry = (w2.k_2)argument;
           final K.p_2 composer = (K.p_2)composerObject;
           ((Number)changed).intValue();
-          S3.j_2.f(scope, "$this$backable");
-          S3.j_2.f(entry, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$backable");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "e");
           final BaseBundle bundle = entry.g();
           final long userId = bundle != null ?
               bundle.getLong("userId") :
               0L;
           PlayerScreens.UserScreen(this.navigator, userId, composer, 0);
-          return E3.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {

@@ -41,7 +41,7 @@ public final class NavGestureController {
             value = android.support.v4.media.session.b_2.y(e);
         }
         // unknown or missing kinds fall back to Directional
-        NavMotionKind kind = (NavMotionKind) (value instanceof E3.i_2 ? NavMotionKind.Directional : value);
+        NavMotionKind kind = (NavMotionKind) (value instanceof kotlin.Result.Failure ? NavMotionKind.Directional : value);
         // These casts sit outside the try, so a non-Float value under an origin key throws instead
         // of falling back.
         Float valueOriginX = (Float) entry.h().b("wm_nav_motion_origin_x");
@@ -81,7 +81,7 @@ public final class NavGestureController {
                 value = android.support.v4.media.session.b_2.y(e);
             }
             // A failure returns Directional, not the requested kind.
-            return (NavMotionSpec) (E3.j_2.a(value) != null ? new NavMotionSpec(navMotionKindDirecti, 0.5F, 0.5F) : value);
+            return (NavMotionSpec) (value instanceof kotlin.Result.Failure ? new NavMotionSpec(navMotionKindDirecti, 0.5F, 0.5F) : value);
         }
         return new NavMotionSpec(navMotionKindDirecti, 0.5F, 0.5F);
     }

@@ -1,9 +1,9 @@
 package app.nav;
 
 import runtime.DisposableEffectScope;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import composables.ComposableLambda;
 import effects.DisposableHandle;
 import app.settings.NavigationActions;

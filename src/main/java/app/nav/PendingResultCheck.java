@@ -1,27 +1,27 @@
 package app.nav;
 
 import model.Song;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda. It stores the Song it is given and completes with whether that Song
  * is non-null.
  */
-public final class PendingResultCheck extends SuspendLambda implements Function2 {
+public final class PendingResultCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so calls never share the result field.
         // The arguments reach create in reverse order.
-        return ((PendingResultCheck) create((Continuation) obj2, (Song) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingResultCheck) create((Song) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PendingResultCheck pendingResultCheck = new PendingResultCheck(2, continuation);
         pendingResultCheck.result = obj;
         return pendingResultCheck;

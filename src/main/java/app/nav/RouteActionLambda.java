@@ -12,16 +12,16 @@ import U3.AppUtilsKt;
 
 import a.ButtonWidget;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument actions bound to one controller, with `kind` choosing the route or back step.
  * Kinds 0, 1 and 2 are built by RouteContentLambda. Any kind above 18, or below 0, falls through
  * to "search".
  */
-public final class RouteActionLambda implements R3.ZeroArgFunction {
+public final class RouteActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NavController navController;
 

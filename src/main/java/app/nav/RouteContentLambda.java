@@ -19,7 +19,7 @@ import K.Composer;
 
 import K.ComposerEmpty;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import app.chat.room.MusicScreensKt;
 
@@ -40,7 +40,7 @@ import a.ButtonWidget;
  * registered with must stay matched to this switch. Kinds outside 0–21 fall to the default branch
  * and render the home content instead of failing.
  */
-public final class RouteContentLambda implements R3.ContentFunction {
+public final class RouteContentLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final NavController navController;
 
@@ -77,7 +77,7 @@ public final class RouteContentLambda implements R3.ContentFunction {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    GuideScreenKt.IntroScreen((R3.ZeroArgFunction) remembered, composer, 0);
+                    GuideScreenKt.IntroScreen((kotlin.jvm.functions.Function0) remembered, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -90,8 +90,8 @@ public final class RouteContentLambda implements R3.ContentFunction {
                     NavEntry navEntry = (NavEntry) entry;
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    S3.Intrinsics.checkNotNullParameter(sessionScope, "$this$backable");
-                    S3.Intrinsics.checkNotNullParameter(navEntry, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionScope, "$this$backable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntry, "e");
                     // With no arguments the friend id is 0. A bundle without "friendId" also gives
                     // 0 from getLong, so FriendScreen cannot tell an absent id from an explicit 0.
                     BaseBundle arguments = navEntry.getArguments();
@@ -141,7 +141,7 @@ public final class RouteContentLambda implements R3.ContentFunction {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    GuideScreenKt.WelcomeScreen((R3.ZeroArgFunction) remembered, composer, 0);
+                    GuideScreenKt.WelcomeScreen((kotlin.jvm.functions.Function0) remembered, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -163,7 +163,7 @@ public final class RouteContentLambda implements R3.ContentFunction {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    ButtonWidget.LabeledButton((R3.ZeroArgFunction) remembered, "\u5b8c\u6210", composer, 48, 0);
+                    ButtonWidget.LabeledButton((kotlin.jvm.functions.Function0) remembered, "\u5b8c\u6210", composer, 48, 0);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -201,7 +201,7 @@ public final class RouteContentLambda implements R3.ContentFunction {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    GuideScreenKt.GuideScreen((R3.ZeroArgFunction) remembered, composer, 0);
+                    GuideScreenKt.GuideScreen((kotlin.jvm.functions.Function0) remembered, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -219,7 +219,7 @@ public final class RouteContentLambda implements R3.ContentFunction {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    b_2.r((R3.ZeroArgFunction) remembered, composer, 0);
+                    b_2.r((kotlin.jvm.functions.Function0) remembered, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:

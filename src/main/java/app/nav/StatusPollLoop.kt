@@ -13,9 +13,10 @@ import app.music.PlayerState
 import app.music.UserIdProvider
 import app.ui2.BooleanStates
 import app.ui2.IconDrawer
-import b4.y_2
+import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import parcel.AppTypography
 
 internal class StatusPollLoop(
@@ -28,7 +29,7 @@ internal class StatusPollLoop(
         // finishStartup at the end is reached only if every wait below completes; cancellation
         // skips it.
         PlayerState.beginStartup()
-        y_2.D(400L, ConnectionWaiter())
+        withTimeoutOrNull(400L, ConnectionWaiter())
         // Converted with the current density. For example, at density 2.0, 62dp becomes 124 px and
         // 58dp becomes 116 px.
         val background = with(density) { 62.dp.roundToPx() }
@@ -44,7 +45,7 @@ internal class StatusPollLoop(
                 builder.b(background)
                 builder.m = true
                 val notification = builder.a()
-                y_2.c(notificationManager.e, null, e_2(notificationManager, notification, null), 3)
+                notificationManager.e.async(block = e_2(notificationManager, notification, null))
             }
         }
         // 预加载头像图片
@@ -57,7 +58,7 @@ internal class StatusPollLoop(
             builder.b(elevation)
             builder.m = true
             val notification = builder.a()
-            y_2.c(notificationManager.e, null, e_2(notificationManager, notification, null), 3)
+            notificationManager.e.async(block = e_2(notificationManager, notification, null))
         }
         // Colors are preloaded when play style 1 is on while enabled, or car mode is on while not
         // enabled, or the theme mode is 3.
@@ -67,7 +68,7 @@ internal class StatusPollLoop(
             if (song2 != null) {
                 val songName = AppTypography.coverOf(song2)
                 if (songName != null) {
-                    y_2.D(300L, ScheduledNotifier(context, songName))
+                    withTimeoutOrNull(300L, ScheduledNotifier(context, songName))
                 }
             }
         }

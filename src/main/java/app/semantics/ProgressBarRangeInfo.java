@@ -4,20 +4,20 @@ import foundation.ComposeRemember;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class ProgressBarRangeInfo {
     /**
      * The default has current 0, an empty range from 0 to 0, and no steps.
      */
-    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(0.0f, new FloatRange(0.0f, 0.0f), 0);
+    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(0.0f, kotlin.ranges.RangesKt.rangeTo(0.0f, 0.0f), 0);
 
     public final float current;
-    public final FloatRange range;
+    public final ClosedFloatingPointRange range;
     public final int steps;
 
 
-    public ProgressBarRangeInfo(float f, FloatRange floatRange, int i) {
+    public ProgressBarRangeInfo(float f, ClosedFloatingPointRange floatRange, int i) {
         this.current = f;
         this.range = floatRange;
         this.steps = i;
@@ -27,7 +27,7 @@ public final class ProgressBarRangeInfo {
         }
     }
 
-    public final FloatRange getRange() {
+    public final ClosedFloatingPointRange getRange() {
         return this.range;
     }
 

@@ -23,7 +23,7 @@ import app.ui3.b0_2;
  * One renderer for two kinds of row, chosen by kind: 0 draws an AccountEntry, 1 draws a
  * PlayRecord. What variant means depends on kind.
  */
-public final class AccountStatsCard implements R3.f_2 {
+public final class AccountStatsCard implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object content;
     public final int variant;
@@ -48,7 +48,7 @@ public final class AccountStatsCard implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         Object invoke;
         switch (this.kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class AccountStatsCard implements R3.f_2 {
                     v0.e_2 compositeKeyHash = v0.g_2.g;
                     // The key hash is written while O is set, or when the value from H() no longer
                     // equals keyHash.
-                    if (composer2.O || !S3.j_2.a(composer2.H(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash))) {
                         ComposeLayoutHelper.setKeyHash(keyHash, composer2, keyHash, compositeKeyHash);
                     }
                     K.d_2.V(composer2, v0.g_2.d, materialized);
@@ -102,7 +102,7 @@ public final class AccountStatsCard implements R3.f_2 {
                     composer2.p(false);
                     composer2.p(true);
                 }
-                invoke = E3.o_2.a;
+                invoke = kotlin.Unit.INSTANCE;
                 return invoke;
             default:
                 a0_2 StackedCard2 = (a0_2) scope;
@@ -146,7 +146,7 @@ public final class AccountStatsCard implements R3.f_2 {
                     v0.e_2 density2 = v0.g_2.e;
                     K.d_2.V(composer3, density2, localMap2);
                     v0.e_2 compositeKeyHash2 = v0.g_2.g;
-                    if (composer3.O || !S3.j_2.a(composer3.H(), Integer.valueOf(keyHash2))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), Integer.valueOf(keyHash2))) {
                         ComposeLayoutHelper.setKeyHash(keyHash2, composer3, keyHash2, compositeKeyHash2);
                     }
                     v0.e_2 modifier2 = v0.g_2.d;
@@ -170,7 +170,7 @@ public final class AccountStatsCard implements R3.f_2 {
                     }
                     K.d_2.V(composer3, measurePolicy, rowPolicy);
                     K.d_2.V(composer3, density2, localMap3);
-                    if (composer3.O || !S3.j_2.a(composer3.H(), Integer.valueOf(keyHash3))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), Integer.valueOf(keyHash3))) {
                         ComposeLayoutHelper.setKeyHash(keyHash3, composer3, keyHash3, compositeKeyHash2);
                     }
                     K.d_2.V(composer3, modifier2, materialized3);
@@ -190,7 +190,7 @@ public final class AccountStatsCard implements R3.f_2 {
                     composer3.p(true);
                     composer3.p(true);
                 }
-                invoke = E3.o_2.a;
+                invoke = kotlin.Unit.INSTANCE;
                 return invoke;
         }
     }

@@ -26,7 +26,7 @@ import widgets.MathUtils;
  * kind picks the renderer: 0 is the appearance card body, 1 wraps that body in a stackedCard, and
  * any other value is a spacer. mode means the theme mode for 0 and 1, and a size for the spacer.
  */
-public final class AppearanceModeItems implements R3.f_2 {
+public final class AppearanceModeItems implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int mode;
 
@@ -40,7 +40,7 @@ public final class AppearanceModeItems implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0:
                 a0_2 StackedCard = (a0_2) scope;
@@ -69,7 +69,7 @@ public final class AppearanceModeItems implements R3.f_2 {
                     v0.e_2 density2 = v0.g_2.e;
                     K.d_2.V(composer, density2, localMap);
                     v0.e_2 compositeKeyHash = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         ComposeLayoutHelper.setKeyHash(keyHash, composer, keyHash, compositeKeyHash);
                     }
                     v0.e_2 modifier2 = v0.g_2.d;
@@ -97,7 +97,7 @@ public final class AppearanceModeItems implements R3.f_2 {
                     }
                     K.d_2.V(composer, measurePolicy, rowPolicy);
                     K.d_2.V(composer, density2, localMap2);
-                    if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(keyHash2))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash2))) {
                         ComposeLayoutHelper.setKeyHash(keyHash2, composer, keyHash2, compositeKeyHash);
                     }
                     K.d_2.V(composer, modifier2, materialized2);
@@ -114,7 +114,7 @@ public final class AppearanceModeItems implements R3.f_2 {
                         function0 = new SettingsAction(3);
                         composer.a0(function0);
                     }
-                    R3.a_2 onDark = (R3.a_2) function0;
+                    kotlin.jvm.functions.Function0 onDark = (kotlin.jvm.functions.Function0) function0;
                     composer.p(false);
                     MathUtils.choice("深色", selected, onDark, composer, 3126);
                     boolean selected2 = this.mode == 2;
@@ -124,7 +124,7 @@ public final class AppearanceModeItems implements R3.f_2 {
                         function02 = new SettingsAction(4);
                         composer.a0(function02);
                     }
-                    R3.a_2 onLight = (R3.a_2) function02;
+                    kotlin.jvm.functions.Function0 onLight = (kotlin.jvm.functions.Function0) function02;
                     composer.p(false);
                     MathUtils.choice("浅色", selected2, onLight, composer, 3126);
                     boolean selected3 = this.mode == 3;
@@ -134,13 +134,13 @@ public final class AppearanceModeItems implements R3.f_2 {
                         function03 = new SettingsAction(5);
                         composer.a0(function03);
                     }
-                    R3.a_2 onCoverBlur = (R3.a_2) function03;
+                    kotlin.jvm.functions.Function0 onCoverBlur = (kotlin.jvm.functions.Function0) function03;
                     composer.p(false);
                     MathUtils.choice("封面模糊", selected3, onCoverBlur, composer, 3126);
                     composer.p(true);
                     composer.p(true);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = ((Number) flags).intValue();
                 K.p_2 composer2 = (K.p_2) composerArg;
@@ -152,7 +152,7 @@ public final class AppearanceModeItems implements R3.f_2 {
                     // stackedCard's fifth argument.
                     SearchBarKt.stackedCard(null, null, null, null, f, 0.0f, null, S.f_2.b(-961372634, new AppearanceModeItems(this.mode, 0), composer2), composer2, 12607488, 111);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = ((Number) flags).intValue();
                 K.p_2 composer3 = (K.p_2) composerArg;
@@ -163,7 +163,7 @@ public final class AppearanceModeItems implements R3.f_2 {
                     // AppearanceModeItems(8, 2) gives a spacer of 8.
                     u.b_2.b(composer3, SizeKt.d(W.l_2.a, this.mode));
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.FillElement;
 
 import buttons.ButtonWidget;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableBlock;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.ui.download.DownloadScreens;
 
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ImagePainterData;
 
@@ -35,7 +35,6 @@ import app.nav.NavMotionKind;
 
 import navigation.ScreenNavigator;
 
-import node.ComposeLayoutNode;
 import node.ComposeNodeKeys;
 
 import runtime.ComposeNodes;
@@ -61,7 +60,7 @@ import app.ui2.SearchBarKt;
  * picker item (0), a ZeroArgFunction for the guide content (1), a String for the download row (any
  * other). A mismatch fails at the cast.
  */
-public final class BackgroundSection implements ThreeArgFunction {
+public final class BackgroundSection implements Function3 {
     // 0: background picker item, 1: animated guide content, otherwise: download controls row
     public final int kind;
 
@@ -86,7 +85,7 @@ public final class BackgroundSection implements ThreeArgFunction {
                 ItemScope rowItem = (ItemScope) scope;
                 NodeComposer rowComposer = (NodeComposer) composer;
                 int rowChanged = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(rowItem, "$this$item");
+                Intrinsics.checkNotNullParameter(rowItem, "$this$item");
                 if (((rowChanged & 17) != 16) || !rowComposer.skipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     UiModifier rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 56);
@@ -94,7 +93,7 @@ public final class BackgroundSection implements ThreeArgFunction {
                     int rowKeyHash = rowComposer.compoundKeyHash;
                     LocalValueMap rowLocalScope = rowComposer.currentCompositionLocalScope();
                     UiModifier rowMaterialized = ColumnScopeModifiers.composed(rowComposer, rowModifier);
-                    ComposeLayoutNode rowConstructor = ComposeNodeKeys.constructor;
+                    Function0 rowConstructor = ComposeNodeKeys.constructor;
                     rowComposer.endNode();
                     if (rowComposer.inserting) {
                         rowComposer.createNode(rowConstructor);
@@ -103,7 +102,7 @@ public final class BackgroundSection implements ThreeArgFunction {
                     }
                     ComposeNodes.set(rowComposer, ComposeNodeKeys.setMeasurePolicy, rowMeasure);
                     ComposeNodes.set(rowComposer, ComposeNodeKeys.setCompositionLocals, rowLocalScope);
-                    if (rowComposer.inserting || !NullChecks.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                    if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                         ComposeLayoutHelper.reconcile(rowKeyHash, rowComposer, rowKeyHash, ComposeNodeKeys.resetBlock);
                     }
                     ComposeNodes.set(rowComposer, ComposeNodeKeys.setModifier, rowMaterialized);
@@ -121,7 +120,7 @@ public final class BackgroundSection implements ThreeArgFunction {
                         toggleValue = toggleAction;
                     }
                     rowComposer.endReplaceableGroup(false);
-                    DownloadScreens.actionButton(actionLabel, null, (ZeroArgFunction) toggleValue, rowComposer, 0);
+                    DownloadScreens.actionButton(actionLabel, null, (Function0) toggleValue, rowComposer, 0);
                     ColumnSpacer.spacer(rowComposer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8));
                     // payload must be a String for this kind.
                     DownloadScreens.hintText((String) this.payload, null, rowComposer, 0);
@@ -130,18 +129,18 @@ public final class BackgroundSection implements ThreeArgFunction {
                 } else {
                     rowComposer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 VisibilityScope visibilityScope = (VisibilityScope) scope;
                 NodeComposer composer2 = (NodeComposer) composer;
                 ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                 LayoutMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.TopStart, false);
                 int i = composer2.compoundKeyHash;
                 LocalValueMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
                 UiModifier materialize = ColumnScopeModifiers.composed(composer2, modifier);
-                ComposeLayoutNode root = ComposeNodeKeys.constructor;
+                Function0 root = ComposeNodeKeys.constructor;
                 composer2.endNode();
                 if (composer2.inserting) {
                     composer2.createNode(root);
@@ -150,7 +149,7 @@ public final class BackgroundSection implements ThreeArgFunction {
                 }
                 ComposeNodes.set(composer2, ComposeNodeKeys.setMeasurePolicy, boxMeasure);
                 ComposeNodes.set(composer2, ComposeNodeKeys.setCompositionLocals, currentCompositionLocalScope);
-                if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), i)) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                     ComposeLayoutHelper.reconcile(i, composer2, i, ComposeNodeKeys.resetBlock);
                 }
                 ComposeNodes.set(composer2, ComposeNodeKeys.setModifier, materialize);
@@ -160,7 +159,7 @@ public final class BackgroundSection implements ThreeArgFunction {
                     composer2.startReplaceableGroup(-1413901352);
                     ComposableBlock nextStepButton = GuideComposables.nextStepButton;
                     // In this kind payload is the click handler of the next-step button.
-                    ButtonWidget.button((ZeroArgFunction) this.payload, null, 0.0F, null, nextStepButton, composer2, 24576, 14);
+                    ButtonWidget.button((Function0) this.payload, null, 0.0F, null, nextStepButton, composer2, 24576, 14);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.startReplaceableGroup(-1413337276);
@@ -169,13 +168,13 @@ public final class BackgroundSection implements ThreeArgFunction {
                 }
                 // Closes the box node opened above.
                 composer2.endReplaceableGroup(true);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 0:
                 String description;
                 ItemScope item = (ItemScope) scope;
                 NodeComposer composer3 = (NodeComposer) composer;
                 int changed = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((changed & 17) != 16) || !composer3.skipping()) {
                     // Title and description both follow enabled, so the two texts always switch
                     // together.
@@ -185,7 +184,7 @@ public final class BackgroundSection implements ThreeArgFunction {
                     } else {
                         description = "内置相册，扫描系统图片任选一张";
                     }
-                    LazyValue homeIcon = IconCatalog.homeIcon;
+                    Lazy homeIcon = IconCatalog.homeIcon;
                     ImagePainterData painter = (ImagePainterData) IconCatalog.homePainter.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     composer3.startReplaceableGroup(662181523);
@@ -200,11 +199,11 @@ public final class BackgroundSection implements ThreeArgFunction {
                         clickValue = navigationAction;
                     }
                     composer3.endReplaceableGroup(false);
-                    SearchBarKt.iconLabel(title, painter, null, description, 0L, 0L, 0.0F, navMotionKind, (ZeroArgFunction) clickValue, composer3, 12582912, 116);
+                    SearchBarKt.iconLabel(title, painter, null, description, 0L, 0L, 0.0F, navMotionKind, (Function0) clickValue, composer3, 12582912, 116);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

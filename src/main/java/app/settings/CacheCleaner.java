@@ -6,7 +6,7 @@ import cleanup.CleanupHelper;
 
 import executors.CleanupExecutor;
 
-import files.FileNode;
+import kotlin.io.FileTreeWalk;
 import files.FileTreeWalker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class CacheCleaner implements Runnable {
                     for (File file : listFiles) {
                         Intrinsics.checkNotNull(file);
                         // Walks the tree bottom-up so that children are deleted before their directories.
-                        Iterator it = new FileTreeWalker(new FileNode(file));
+                        Iterator it = new FileTreeWalker(new FileTreeWalk(file));
                         z = true;
                         while (it.hasNext()) {
                             File file2 = (File) it.next();

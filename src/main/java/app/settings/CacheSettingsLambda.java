@@ -33,7 +33,7 @@ import app.ui3.a0_2;
  * second and third are untyped and cast per branch, so callers must pass them in the order that
  * kind expects.
  */
-public final class CacheSettingsLambda implements R3.f_2 {
+public final class CacheSettingsLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +51,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // Kind 0 expects a Context, the title state and an optional message state. Kind 1 accepts
         // a null first. The default expects a navigator, a non-null FriendInfo and a nullable
         // ChatSession.
@@ -62,7 +62,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                 // Only bits 0x01 and 0x10 of the mask matter below: (mask & 0x11) == 16 means 0x10
                 // is set and 0x01 is clear, so 16 or 18 qualify and 17 does not.
                 int intValue = ((Number) p2).intValue();
-                S3.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skip recomposition when nothing changed
                 if ((intValue & 0x11) == 16 && composer.y()) {
                     composer.L();
@@ -92,7 +92,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                     v0.e_2 setLocalMap = v0.g_2.e;
                     K.d_2.V(composer, setLocalMap, localMap);
                     v0.e_2 setKeyHash = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), i)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), i)) {
                         n.c_2.h(i, composer, i, setKeyHash);
                     }
                     v0.e_2 setModifier = v0.g_2.d;
@@ -124,7 +124,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                         remembered = new PlayerActionTask(context, state2, state, 1);
                         composer.a0(remembered);
                     }
-                    R3.a_2 onClear = (R3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     W.o_2 button = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(background,
                             false, null, onClear, 7), 26, 10);
@@ -140,7 +140,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                     }
                     K.d_2.V(composer, setPolicy, boxPolicy);
                     K.d_2.V(composer, setLocalMap, localMap2);
-                    if (composer.O || !S3.j_2.a(composer.H(), i2)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), i2)) {
                         n.c_2.h(i2, composer, i2, setKeyHash);
                     }
                     K.d_2.V(composer, setModifier, materialized2);
@@ -165,13 +165,13 @@ public final class CacheSettingsLambda implements R3.f_2 {
                     // The first call closes the message group and the second closes the column.
                     composer.p(true);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.o_2 composed = (W.o_2) p0;
                 K.p_2 composer = (K.p_2) p1;
                 ((Number) p2).intValue();
-                S3.j_2.f(composed, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 // Group 38105138 stays open until the last composer.p(false) before the return.
                 composer.Q(38105138);
                 composer.Q(623874085);
@@ -201,13 +201,13 @@ public final class CacheSettingsLambda implements R3.f_2 {
                     setter = new StateSetter(boundsState, 8);
                     composer.a0(setter);
                 }
-                R3.c_2 onPositioned = (R3.c_2) setter;
+                kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) setter;
                 composer.p(false);
                 W.o_2 positioned = androidx.compose.ui.layout.a_2.c(composed, onPositioned);
                 composer.Q(623882765);
                 NavMotionKind navMotionKind = (NavMotionKind) this.second;
                 boolean motionChanged = composer.f(navMotionKind);
-                R3.a_2 onNavigate = (R3.a_2) this.third;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) this.third;
                 boolean z = motionChanged | composer.f(onNavigate);
                 Object callback = composer.H();
                 // Rebuilt when the motion kind or navigate action changes. boundsState stays out
@@ -216,7 +216,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                     callback = new NullableCallback(navMotionKind, boundsState, onNavigate);
                     composer.a0(callback);
                 }
-                R3.a_2 onClick = (R3.a_2) callback;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) callback;
                 composer.p(false);
                 W.o_2 clickable = androidx.compose.foundation.a_2.e(positioned, interactionSource, null, false, onClick, 28);
                 composer.p(false);
@@ -226,7 +226,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                 a0_2 rowScope = (a0_2) p0;
                 K.p_2 composer = (K.p_2) p1;
                 int intValue = ((Number) p2).intValue();
-                S3.j_2.f(rowScope, "$this$StackedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$StackedCard");
                 // If bits 6 are clear, 4 or 2 is OR-ed in from composer.f(rowScope). Skipping
                 // needs (mask & 0x13) == 18, so 16 | 2 = 18 qualifies and 16 | 4 = 20 does not.
                 if ((((intValue & 6) == 0 ? intValue | (composer.f(rowScope) ? 4 : 2) : intValue) & 0x13) == 18
@@ -253,10 +253,10 @@ public final class CacheSettingsLambda implements R3.f_2 {
                         action = new OpenChatAction(navigator, friendInfo, 1);
                         composer.a0(action);
                     }
-                    R3.a_2 onNavigate = (R3.a_2) action;
+                    kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) action;
                     composer.p(false);
-                    S3.j_2.f(sized, "<this>");
-                    S3.j_2.f(onNavigate, "onNavigate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sized, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
                     // Reuses this class with kind 1. The argument order matches how that branch
                     // reads first, second and third.
                     W.o_2 avatarModifier = W.a_2.b(sized,
@@ -278,7 +278,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                     v0.e_2 setLocalMap = v0.g_2.e;
                     K.d_2.V(composer, setLocalMap, localMap);
                     v0.e_2 setKeyHash = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), i)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), i)) {
                         n.c_2.h(i, composer, i, setKeyHash);
                     }
                     v0.e_2 setModifier = v0.g_2.d;
@@ -301,7 +301,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                     }
                     K.d_2.V(composer, setPolicy, columnPolicy);
                     K.d_2.V(composer, setLocalMap, localMap2);
-                    if (composer.O || !S3.j_2.a(composer.H(), i2)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), i2)) {
                         n.c_2.h(i2, composer, i2, setKeyHash);
                     }
                     K.d_2.V(composer, setModifier, materialized2);
@@ -351,7 +351,7 @@ public final class CacheSettingsLambda implements R3.f_2 {
                         composer.p(false);
                     }
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

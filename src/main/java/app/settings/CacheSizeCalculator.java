@@ -6,34 +6,34 @@ import java.io.File;
  * Coroutine body totalling file sizes under folder. j builds a fresh instance through k before
  * running m, so each run starts from the stored folder.
  */
-public final class CacheSizeCalculator extends K3.j_2 implements R3.e_2 {
+public final class CacheSizeCalculator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File folder;
 
-    public CacheSizeCalculator(File file, I3.d_2 d) {
+    public CacheSizeCalculator(File file, kotlin.coroutines.Continuation d) {
         super(2, d);
         this.folder = file;
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
-        b4.w_2 scope = (b4.w_2) p0;
-        return ((CacheSizeCalculator) k((I3.d_2) p1, scope)).m(E3.o_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
+        return ((CacheSizeCalculator) create(scope, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 d, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation d) {
         return new CacheSizeCalculator(this.folder, d);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.b_2.T(result);
         File folder = this.folder;
         // Walk the folder tree and sum the lengths of the filtered entries
-        P3.h_2 walk = new P3.h_2(folder);
+        kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(folder, kotlin.io.FileWalkDirection.TOP_DOWN);
         SettingsFunction filter = new SettingsFunction(12);
-        Z3.g_2 filtered = new Z3.g_2(walk, true, filter);
-        Z3.f_2 it = new Z3.f_2(filtered);
+        kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(walk, filter);
+        java.util.Iterator it = filtered.iterator();
         // With no entries passing the filter the total stays 0.
         long length = 0L;
         while (it.hasNext()) {

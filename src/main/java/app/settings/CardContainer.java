@@ -5,12 +5,12 @@ import H.u0_2;
 import J0.k_2;
 import K.m0_2;
 import K.p_2;
-import R3.Function2;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.widgets.ButtonWidget;
 import app.theme.colors.AppColors;
 import parcel.AppTypography;
-import E3.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a 60 by 38 card that holds one line of text. Shape, fill, border and text style are fixed

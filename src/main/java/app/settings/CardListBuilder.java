@@ -8,15 +8,15 @@ import app.chat.room.ChatMessage;
 import chat.ItemContentBuilder;
 import chat.ItemKeyBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EntryList;
 
 import composables.ComposableBlock;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetHelper;
 
@@ -40,7 +40,7 @@ import java.util.HashSet;
  * Holds bodies for several unrelated callbacks. The expected types of captured and of the argument
  * both depend on kind.
  */
-public final class CardListBuilder implements OneArgFunction {
+public final class CardListBuilder implements Function1 {
     // selects which callback body this instance stands for
     public final int kind;
 
@@ -56,7 +56,7 @@ public final class CardListBuilder implements OneArgFunction {
         switch (kind) {
             default:
                 ListScope cardListScope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(cardListScope, "$this$StackedCardList");
+                Intrinsics.checkNotNullParameter(cardListScope, "$this$StackedCardList");
                 EntryList entries = PlaybackState.itemFactory;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(28);
                 // The count is read once here. Key, content type and content all wrap the same
@@ -67,36 +67,36 @@ public final class CardListBuilder implements OneArgFunction {
                 // captured must be a PlaybackState for this kind.
                 ItemContentBuilder content = new ItemContentBuilder(entries, (PlaybackState) captured, 3);
                 cardListScope.items(count, keyBinding, contentType, new ComposableBlock(-1091073711, content, true));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 0:
                 ListScope pageScope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(pageScope, "$this$NcmListPage");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$NcmListPage");
                 DonationItem qrItem = new DonationItem((Bitmap) captured, 2);
                 ListScope.item(pageScope, "qr", new ComposableBlock(-452332774, qrItem, true), 2);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 // The exception is not inspected; any IOException only marks the holder as failed.
                 IOException exception = (IOException) obj;
                 ((StatusHolder) captured).failed = true;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 Song song = (Song) obj;
-                NullChecks.checkNotNullParameter(song, "it");
+                Intrinsics.checkNotNullParameter(song, "it");
                 // Songs match by id alone. This case returns a Boolean, not UnitValue.
                 return song.id == ((Song) captured).id;
             case 3:
                 long packedOffset = ((OffsetHelper) obj).packedValue;
                 // The packed offset is converted to a float before the progress update.
                 ProgressTrackerJob.updateProgress((CollectorScope) captured, OffsetHelper.toFloat(packedOffset));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 4:
                 ListScope columnScope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(columnScope, "$this$LazyColumn");
-                ((OneArgFunction) captured).invoke(columnScope);
-                return UnitValue.instance;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
+                ((Function1) captured).invoke(columnScope);
+                return Unit.INSTANCE;
             case 5:
                 ChatMessage message = (ChatMessage) obj;
-                NullChecks.checkNotNullParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 // All four conditions must hold: not a system message, id still 0, sent by me, and
                 // text present in the captured set. Returns a Boolean.
                 return !message.isSystem && message.id == 0L && message.isMe && ((HashSet) captured).contains(message.text);

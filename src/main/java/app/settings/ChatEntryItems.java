@@ -34,7 +34,7 @@ import app.ui3.a0_2;
  * Three row renderers chosen by kind. kind 0 is an account card, 1 is the messages entry and 2 is
  * an artist fan-group row. source, step and target change meaning with kind.
  */
-public final class ChatEntryItems implements R3.f_2 {
+public final class ChatEntryItems implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object source;
     public final int step;
@@ -74,7 +74,7 @@ public final class ChatEntryItems implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0:
                 {
@@ -97,11 +97,11 @@ public final class ChatEntryItems implements R3.f_2 {
                             rememberedValue = new UiActionRunner(accountEntry, 3, navController);
                             composer.a0(rememberedValue);
                         }
-                        R3.a_2 onClick = (R3.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         SearchBarKt.stackedCard(null, onClick, null, null, 0.0f, 0.0f, null, S.f_2.b(2072997319, new AccountStatsCard(accountEntry, this.step), composer), composer, 12582912, 125);
                     }
-                    return E3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -120,7 +120,7 @@ public final class ChatEntryItems implements R3.f_2 {
                             U0_2 mutableState = (b0_2) this.source;
                             subtitle = !((List) mutableState.getValue()).isEmpty() ? ((List) mutableState.getValue()).size() + " 个会话" : "暂无会话";
                         }
-                        E3.l_2 iconLoader = IconCatalog.iconLoader;
+                        kotlin.Lazy iconLoader = IconCatalog.iconLoader;
                         j0.f_2 painter = (j0.f_2) IconCatalog.chatIcon.getValue();
                         NavTransitionKind transition = NavTransitionKind.Pill;
                         composer2.Q(2021775729);
@@ -133,11 +133,11 @@ public final class ChatEntryItems implements R3.f_2 {
                             rememberedValue2 = new RouteActionLambda(navController, 4);
                             composer2.a0(rememberedValue2);
                         }
-                        R3.a_2 onClick = (R3.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer2.p(false);
                         SearchBarKt.iconLabel("私信", painter, null, subtitle, 0L, 0L, 0.0f, transition, onClick, composer2, 12582918, 116);
                     }
-                    return E3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -167,7 +167,7 @@ public final class ChatEntryItems implements R3.f_2 {
                         K.d_2.V(composer3, v0.g_2.f, columnPolicy);
                         K.d_2.V(composer3, v0.g_2.e, localMap);
                         v0.e_2 compositeKeyHash = v0.g_2.g;
-                        if (composer3.O || !S3.j_2.a(composer3.H(), Integer.valueOf(keyHash))) {
+                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), Integer.valueOf(keyHash))) {
                             ComposeLayoutHelper.setKeyHash(keyHash, composer3, keyHash, compositeKeyHash);
                         }
                         K.d_2.V(composer3, v0.g_2.d, materialized);
@@ -237,7 +237,7 @@ public final class ChatEntryItems implements R3.f_2 {
                         long labelSize = AppTypography.fontSize(9);
                         u0_2.b(label, null, AppColors.accent(), labelSize, null, J0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }
-                    return E3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

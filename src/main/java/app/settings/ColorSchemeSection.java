@@ -1,15 +1,15 @@
 package app.settings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambdaHelper;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeRemember;
 
@@ -24,9 +24,9 @@ import material.TextComposable;
 
 import app.music.PlayerSettings;
 
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodes;
 import runtime.ComposerEmpty;
@@ -49,7 +49,7 @@ import app.ui2.SearchBarKt;
  * Renders the wallpaper-color card (kind 0) or the list item hosting it (any other kind). The item
  * builds a kind-0 copy carrying the same selected and useCustomBackground values.
  */
-public final class ColorSchemeSection implements ThreeArgFunction {
+public final class ColorSchemeSection implements Function3 {
 
     // 0: card content; any other value: list item that hosts the card
     public final int kind;
@@ -77,7 +77,7 @@ public final class ColorSchemeSection implements ThreeArgFunction {
                 StackedCardScope cardScope = (StackedCardScope) obj;
                 NodeComposer composer = (NodeComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(cardScope, "$this$StackedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$StackedCard");
                 // Same skip rule as the other cards: skip only when the masked flags equal 18 and
                 // the composer is skipping.
                 if ((((changed & 6) != 0 ? changed : changed | (composer.changed(cardScope) ? 4 : 2)) & 19) != 18 || !composer.skipping()) {
@@ -86,7 +86,7 @@ public final class ColorSchemeSection implements ThreeArgFunction {
                     int keyHash = composer.compoundKeyHash;
                     LocalValueMap localScope = composer.currentCompositionLocalScope();
                     UiModifier materialized = ColumnScopeModifiers.composed(composer, cardModifier);
-                    ComposeLayoutNode constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     composer.endNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -95,8 +95,8 @@ public final class ColorSchemeSection implements ThreeArgFunction {
                     }
                     ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasure);
                     ComposeNodes.set(composer, ComposeNodeKeys.setCompositionLocals, localScope);
-                    ComposeNodeSetter resetBlock = ComposeNodeKeys.resetBlock;
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    Function2 resetBlock = ComposeNodeKeys.resetBlock;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeLayoutHelper.reconcile(keyHash, composer, keyHash, resetBlock);
                     }
                     ComposeNodes.set(composer, ComposeNodeKeys.setModifier, materialized);
@@ -117,18 +117,18 @@ public final class ColorSchemeSection implements ThreeArgFunction {
                         composer.updateRememberedValue(toggleCallback);
                         obj4 = toggleCallback;
                     }
-                    OneArgFunction onToggle = (OneArgFunction) obj4;
+                    Function1 onToggle = (Function1) obj4;
                     composer.endReplaceableGroup(false);
                     androidx.compose.material3.a_2.a(this.selected, onToggle, null, null, false, null, null, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 ItemScope item = (ItemScope) obj;
                 NodeComposer composer2 = (NodeComposer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same item skip rule: changed2 & 17 must equal 16, and the composer must be
                 // skipping.
                 if ((changed2 & 17) != 16 || !composer2.skipping()) {
@@ -136,7 +136,7 @@ public final class ColorSchemeSection implements ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

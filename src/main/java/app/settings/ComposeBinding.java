@@ -3,11 +3,11 @@ package app.settings;
 import app.collect.PlayerControls;
 import app.music.screen.PlayerScreens;
 import app.music.detail.MusicDetailComposables;
-import E3.Function;
-import E3.Unit;
-import R3.Function0;
-import R3.Function1;
-import R3.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import K.p_2;
 
 /**

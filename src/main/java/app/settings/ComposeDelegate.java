@@ -8,13 +8,13 @@ import composables.ComposableBlock;
 
 import controls.MathUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.music.detail.MusicDetailComposables;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.music.AlbumItem;
 import app.music.ArtistItem;
@@ -32,7 +32,7 @@ import app.ui2.DialogComponents;
  * Restart callback for nine composables. first and second are cast per kind, so they must match
  * it: kind 0 needs a Context and a ThanksEntry, and any kind outside 0–7 needs two Strings.
  */
-public final class ComposeDelegate implements TwoArgFunction {
+public final class ComposeDelegate implements Function2 {
 
     // selects which composable this instance restarts
     public final int kind;
@@ -59,57 +59,57 @@ public final class ComposeDelegate implements TwoArgFunction {
                 // becomes 5.
                 int thanksFlags = ComposeNodes.updateChangedFlags(this.changed | 1);
                 DonationScreens.ThanksItem((Context) this.first, (ThanksEntry) this.second, thanksComposer, thanksFlags);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 NodeComposer sheetComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i = ComposeNodes.updateChangedFlags(this.changed | 1);
                 ComposableBlock content = (ComposableBlock) this.second;
-                DialogComponents.ModalSheet((ZeroArgFunction) this.first, content, sheetComposer, i);
-                return UnitValue.instance;
+                DialogComponents.ModalSheet((Function0) this.first, content, sheetComposer, i);
+                return Unit.INSTANCE;
             case 2:
                 NodeComposer albumComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = ComposeNodes.updateChangedFlags(this.changed | 1);
-                android.support.v4.media.session.b_2.a((AlbumItem) this.first, (ZeroArgFunction) this.second, albumComposer, i2);
-                return UnitValue.instance;
+                android.support.v4.media.session.b_2.a((AlbumItem) this.first, (Function0) this.second, albumComposer, i2);
+                return Unit.INSTANCE;
             case 3:
                 NodeComposer artistComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = ComposeNodes.updateChangedFlags(this.changed | 1);
-                android.support.v4.media.session.b_2.b((ArtistItem) this.first, (ZeroArgFunction) this.second, artistComposer, i3);
-                return UnitValue.instance;
+                android.support.v4.media.session.b_2.b((ArtistItem) this.first, (Function0) this.second, artistComposer, i3);
+                return Unit.INSTANCE;
             case 4:
                 NodeComposer commentComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i4 = ComposeNodes.updateChangedFlags(this.changed | 1);
-                MathUtils.commentRow((CommentItem) this.first, (ZeroArgFunction) this.second, commentComposer, i4);
-                return UnitValue.instance;
+                MathUtils.commentRow((CommentItem) this.first, (Function0) this.second, commentComposer, i4);
+                return Unit.INSTANCE;
             case 5:
                 NodeComposer friendsComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i5 = ComposeNodes.updateChangedFlags(this.changed | 1);
-                MusicScreensKt.showFriendsSheet((ZeroArgFunction) this.first, (OneArgFunction) this.second, friendsComposer, i5);
-                return UnitValue.instance;
+                MusicScreensKt.showFriendsSheet((Function0) this.first, (Function1) this.second, friendsComposer, i5);
+                return Unit.INSTANCE;
             case 6:
                 NodeComposer listeningComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i6 = ComposeNodes.updateChangedFlags(this.changed | 1);
-                MusicScreensKt.showListeningFriends((UiModifier) this.first, (ZeroArgFunction) this.second, listeningComposer, i6);
-                return UnitValue.instance;
+                MusicScreensKt.showListeningFriends((UiModifier) this.first, (Function0) this.second, listeningComposer, i6);
+                return Unit.INSTANCE;
             case 7:
                 NodeComposer coverComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i7 = ComposeNodes.updateChangedFlags(this.changed | 1);
-                MusicDetailComposables.MusicDetailCoverSection((Song) this.first, (ZeroArgFunction) this.second, coverComposer, i7);
-                return UnitValue.instance;
+                MusicDetailComposables.MusicDetailCoverSection((Song) this.first, (Function0) this.second, coverComposer, i7);
+                return Unit.INSTANCE;
             // Any kind other than 0–7 restarts StatRow, including negative values.
             default:
                 NodeComposer statComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int i8 = ComposeNodes.updateChangedFlags(this.changed | 1);
                 MusicDetailComposables.StatRow((String) this.first, (String) this.second, statComposer, i8);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,8 +10,8 @@ import app.ui.guide.GuideScreenKt;
 import app.ui.localmusic.LocalMusicImportKt;
 import app.ui2.PlayerUiKt;
 import K.p_2;
-import E3.Unit;
-import R3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import v2.MathUtils;
 
 /**

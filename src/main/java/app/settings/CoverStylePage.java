@@ -2,18 +2,18 @@ package app.settings;
 
 import app.ui.SettingsAction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambdaHelper;
 
 import controls.MathUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import app.ui3.Arrangements;
 import app.ui3.BoxFactory;
@@ -27,9 +27,8 @@ import lazy.ItemScope;
 
 import material.TextComposable;
 
-import node.ComposeLayoutNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodes;
 import runtime.ComposerEmpty;
@@ -55,7 +54,7 @@ import app.ui2.SearchBarKt;
  * hosting item builds a kind-0 copy with the same variant and showCustom, so card and item always
  * show the same state.
  */
-public final class CoverStylePage implements ThreeArgFunction {
+public final class CoverStylePage implements Function3 {
 
     // 0: card content; any other value: list item that hosts the card
     public final int kind;
@@ -83,7 +82,7 @@ public final class CoverStylePage implements ThreeArgFunction {
                 StackedCardScope cardScope = (StackedCardScope) obj;
                 NodeComposer composer = (NodeComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(cardScope, "$this$StackedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$StackedCard");
                 // Skip test. When the low bits (mask 6) carry nothing about cardScope, the
                 // composer is asked and adds 4 (changed) or 2 (same). The body is skipped only if
                 // the masked result is 18 and the composer is skipping, e.g. changed = 16 with an
@@ -95,7 +94,7 @@ public final class CoverStylePage implements ThreeArgFunction {
                     int keyHash = composer.compoundKeyHash;
                     LocalValueMap localScope = composer.currentCompositionLocalScope();
                     UiModifier materialized = ColumnScopeModifiers.composed(composer, cardModifier);
-                    ComposeLayoutNode constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     // The steps must run in this order: close the pending node, then insert a new
                     // layout node on first composition or reuse the existing one on recomposition,
                     // then apply the setters.
@@ -105,17 +104,17 @@ public final class CoverStylePage implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodes.set(composer, setMeasurePolicy, columnMeasure);
-                    ComposeNodeSetter setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+                    Function2 setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
                     ComposeNodes.set(composer, setCompositionLocals, localScope);
-                    ComposeNodeSetter resetBlock = ComposeNodeKeys.resetBlock;
+                    Function2 resetBlock = ComposeNodeKeys.resetBlock;
                     // reconcile runs only when the node is new or its remembered compound key
                     // differs from the current one.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeLayoutHelper.reconcile(keyHash, composer, keyHash, resetBlock);
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeNodes.set(composer, setModifier, materialized);
                     long titleSize = AppTypography.sp(12);
                     TextComposable.text("播放页面风格", null, AppColors.current().primary, titleSize, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -142,7 +141,7 @@ public final class CoverStylePage implements ThreeArgFunction {
                     }
                     ComposeNodes.set(composer, setMeasurePolicy, rowMeasure);
                     ComposeNodes.set(composer, setCompositionLocals, rowLocalScope);
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeLayoutHelper.reconcile(rowKeyHash, composer, rowKeyHash, resetBlock);
                     }
                     ComposeNodes.set(composer, setModifier, rowMaterialized);
@@ -160,7 +159,7 @@ public final class CoverStylePage implements ThreeArgFunction {
                         composer.updateRememberedValue(pickColorAction);
                         obj4 = pickColorAction;
                     }
-                    ZeroArgFunction pickColorClick = (ZeroArgFunction) obj4;
+                    Function0 pickColorClick = (Function0) obj4;
                     composer.endReplaceableGroup(false);
                     MathUtils.selectableChip("取色", z, pickColorClick, composer, 3126);
                     boolean z2 = variant == 1;
@@ -171,7 +170,7 @@ public final class CoverStylePage implements ThreeArgFunction {
                         composer.updateRememberedValue(blurAction);
                         obj6 = blurAction;
                     }
-                    ZeroArgFunction blurClick = (ZeroArgFunction) obj6;
+                    Function0 blurClick = (Function0) obj6;
                     composer.endReplaceableGroup(false);
                     MathUtils.selectableChip("封面模糊", z2, blurClick, composer, 3126);
                     // The showCustom block sits in a group of its own, so toggling showCustom adds
@@ -186,7 +185,7 @@ public final class CoverStylePage implements ThreeArgFunction {
                             composer.updateRememberedValue(customAction);
                             obj7 = customAction;
                         }
-                        ZeroArgFunction customClick = (ZeroArgFunction) obj7;
+                        Function0 customClick = (Function0) obj7;
                         composer.endReplaceableGroup(false);
                         MathUtils.selectableChip("自定义", z3, customClick, composer, 3126);
                     }
@@ -199,12 +198,12 @@ public final class CoverStylePage implements ThreeArgFunction {
                     // Skipping keeps the previous output of this group untouched.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 ItemScope item = (ItemScope) obj;
                 NodeComposer composer2 = (NodeComposer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Items use a different mask. The body is skipped only when changed2 & 17 equals
                 // 16 and the composer is skipping, e.g. 16 skips and 17 recomposes.
                 if ((changed2 & 17) != 16 || !composer2.skipping()) {
@@ -212,7 +211,7 @@ public final class CoverStylePage implements ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

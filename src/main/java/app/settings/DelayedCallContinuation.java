@@ -2,16 +2,16 @@ package app.settings;
 
 import app.data.AppStore;
 
-public final class DelayedCallContinuation extends K3.c_2 {
+public final class DelayedCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public DelayedCallContinuation(I3.d_2 d) {
+    public DelayedCallContinuation(kotlin.coroutines.Continuation d) {
         super(d);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entry because delayedCall receives only this object and a zero delay.
         this.result = obj;
         // Sign bit marks a resumed call before re-entering the suspend function

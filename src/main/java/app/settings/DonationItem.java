@@ -1,8 +1,8 @@
 package app.settings;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.AppTypography;
 
@@ -10,7 +10,7 @@ import app.session.ComposeLayoutHelper;
 
 import font.FontWeight;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BitmapImage;
 import graphics.ColorUtils;
@@ -32,9 +32,9 @@ import material.TextComposable;
 
 import measure.LayoutMeasure;
 
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeCompanion;
 
 import runtime.ComposeNodes;
@@ -59,7 +59,7 @@ import android.graphics.Bitmap;
  * Each instance emits one lazy-list item. kind picks the content and bitmap feeds it. Any kind
  * other than 0 to 3 falls through to the default branch.
  */
-public final class DonationItem implements ThreeArgFunction {
+public final class DonationItem implements Function3 {
     public final int kind;
     public final Bitmap bitmap;
 
@@ -121,7 +121,7 @@ public final class DonationItem implements ThreeArgFunction {
                 LocalValueMap columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ColumnScopeModifiers.materialize(composer, columnModifier);
                 NodeCompanion.INSTANCE.getClass();
-                ComposeLayoutNode nodeFactory = ComposeNodeKeys.factory;
+                Function0 nodeFactory = ComposeNodeKeys.factory;
                 // Outer column node: QR box, group number and hint text.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -129,17 +129,17 @@ public final class DonationItem implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 ComposeNodes.update(composer, setMeasurePolicy, columnPolicy);
-                ComposeNodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                 ComposeNodes.update(composer, setLocalMap, columnLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                 // The key hash is written only on first insertion or when the remembered value
                 // differs, so an unchanged hash costs no node update.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+                Function2 setModifier = ComposeNodeKeys.setModifier;
                 ComposeNodes.update(composer, setModifier, columnMaterialized);
                 Modifier boxModifier = androidx.compose.foundation.a_2.b(AppTypography.clip(androidx.compose.foundation.layout.c_2.h(companion,
                         152), CornerShapes.rounded(16)), ColorValue.placeholderColor, ColorUtils.backgroundShape);

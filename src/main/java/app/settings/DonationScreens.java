@@ -1,9 +1,8 @@
 package app.settings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import parcel.AppTypography;
 
@@ -11,7 +10,7 @@ import composeutil.ComposeRemember;
 
 import app.session.ComposeLayoutHelper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BitmapImage;
 import graphics.ColorUtils;
@@ -35,9 +34,9 @@ import measure.LayoutMeasure;
 
 import navigation.AppNavController;
 
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeCompanion;
 
 import runtime.ComposeNodes;
@@ -76,7 +75,7 @@ public abstract class DonationScreens {
      * This is only the starting order. ThanksScreen shuffles the list it builds from these
      * entries.
      */
-    public static final List thanksImages = ListHelpers.listOf(new ThanksEntry[]{new ThanksEntry("thanks_maple.png", "maple"),
+    public static final List thanksImages = CollectionsKt.listOf(new ThanksEntry[]{new ThanksEntry("thanks_maple.png", "maple"),
             new ThanksEntry("thanks_river.png", "river"), new ThanksEntry("thanks_pebble.png", "pebble"),
             new ThanksEntry("thanks_lantern.png", "lantern"),
             new ThanksEntry("thanks_willow.png", "willow")});
@@ -113,22 +112,22 @@ public abstract class DonationScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier composedModifier = ColumnScopeModifiers.materialize(composer, parentWidthCard);
             NodeCompanion.INSTANCE.getClass();
-            ComposeLayoutNode composeLayoutNodeFactory = ComposeNodeKeys.factory;
+            Function0 composeLayoutNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeLayoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setMeasurePolicy;
+            Function2 composeNodeSetter = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodes.update(composer, composeNodeSetter, boxMeasurePolicy);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeKeys.setLocalMap;
+            Function2 composeNodeSetter2 = ComposeNodeKeys.setLocalMap;
             ComposeNodes.update(composer, composeNodeSetter2, localMap);
-            ComposeNodeSetter composeNodeSetter3 = ComposeNodeKeys.setKeyHash;
+            Function2 composeNodeSetter3 = ComposeNodeKeys.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = ComposeNodeKeys.setModifier;
+            Function2 composeNodeSetter4 = ComposeNodeKeys.setModifier;
             ComposeNodes.update(composer, composeNodeSetter4, composedModifier);
             // Different replace-group keys per branch keep image and placeholder slots apart when
             // bitmap switches between null and non-null.
@@ -216,7 +215,7 @@ public abstract class DonationScreens {
                 object3 = new ThanksListBuilder(qr, zfbQr, 0);
                 composer.updateRememberedValue(object3);
             }
-            OneArgFunction content = (OneArgFunction) object3;
+            Function1 content = (Function1) object3;
             composer.end(false);
             AppTypography.scaffoldScreen("\u6350\u8d60\u4f5c\u8005", null, 0, 0, 0, content, composer, 6, 30);
         }
@@ -253,7 +252,7 @@ public abstract class DonationScreens {
                 object2 = new CardListBuilder(0, qrBitmap);
                 composer.updateRememberedValue(object2);
             }
-            OneArgFunction content = (OneArgFunction) object2;
+            Function1 content = (Function1) object2;
             composer.end(false);
             AppTypography.scaffoldScreen("\u52a0\u5165\u5b98\u65b9QQ\u7fa4", null, 0, 0, 0, content, composer, 6, 30);
         }
@@ -299,7 +298,7 @@ public abstract class DonationScreens {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier composedModifier = ColumnScopeModifiers.materialize(composer, parentWidthCard);
             NodeCompanion.INSTANCE.getClass();
-            ComposeLayoutNode composeLayoutNodeFactory = ComposeNodeKeys.factory;
+            Function0 composeLayoutNodeFactory = ComposeNodeKeys.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeLayoutNodeFactory);
@@ -308,7 +307,7 @@ public abstract class DonationScreens {
             }
             ComposeNodes.update(composer, ComposeNodeKeys.setMeasurePolicy, outerBoxMeasure);
             ComposeNodes.update(composer, ComposeNodeKeys.setLocalMap, localMap);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeKeys.setKeyHash;
+            Function2 composeNodeSetter2 = ComposeNodeKeys.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeLayoutHelper.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter2);
             }
@@ -339,7 +338,7 @@ public abstract class DonationScreens {
             if (object == empty) {
                 List entries = DonationScreens.thanksImages;
                 Intrinsics.checkNotNullParameter(entries, "<this>");
-                List mutableList = CollectionHelpers.toMutableList(entries);
+                List mutableList = CollectionsKt.toMutableList(entries);
                 object = mutableList;
                 // Thanked entries are shown in a random order.
                 Collections.shuffle(mutableList);
@@ -356,7 +355,7 @@ public abstract class DonationScreens {
                 object2 = new ControllerFactory(list, 2, context);
                 composer.updateRememberedValue(object2);
             }
-            OneArgFunction thanksListBuilder = (OneArgFunction) object2;
+            Function1 thanksListBuilder = (Function1) object2;
             composer.end(false);
             AppTypography.scaffoldScreen("\u7279\u522b\u9e23\u8c22", null, 0, 0, 0, thanksListBuilder, composer, 6, 30);
         }

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.graphics.Bitmap;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.guide.GuideScreenKt;
 
@@ -15,7 +15,7 @@ import runtime.NodeComposer;
  * Restart callback that calls the QR code card (kind 0) or the guide thumbnail (any other kind)
  * again with the stored image, name and flags.
  */
-public final class ImageContentWrapper implements TwoArgFunction {
+public final class ImageContentWrapper implements Function2 {
     // 0: QR code card; any other value: guide thumbnail
     public final int kind;
 
@@ -40,13 +40,13 @@ public final class ImageContentWrapper implements TwoArgFunction {
                 // becomes 7.
                 int qrFlags = ComposeNodes.updateChangedFlags(changed | 1);
                 DonationScreens.QrCodeCard(image, name, qrComposer, qrFlags);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 NodeComposer thumbnailComposer = (NodeComposer) obj;
                 ((Integer) obj2).intValue();
                 int thumbnailFlags = ComposeNodes.updateChangedFlags(changed | 1);
                 GuideScreenKt.GuideThumbnail(image, name, thumbnailComposer, thumbnailFlags);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.lyrics.ui.ArtistSongsLoader;
 import app.music.Song;
 import app.music2.ImportSelectedJob;
@@ -30,7 +30,7 @@ public final class LaunchTaskRunnable implements Function0 {
     public final Object source;
     public final Object payload;
 
-    public LaunchTaskRunnable(g4.d_2 scope, MutableState checkingState, MutableState resultState, Context context, String payload) {
+    public LaunchTaskRunnable(kotlinx.coroutines.CoroutineScope scope, MutableState checkingState, MutableState resultState, Context context, String payload) {
         kind = 0;
         this.target = scope;
         this.primaryState = checkingState;
@@ -39,7 +39,7 @@ public final class LaunchTaskRunnable implements Function0 {
         this.payload = payload;
     }
 
-    public LaunchTaskRunnable(g4.d_2 scope, SelectionMap selectionMap, Context context, MutableState primaryState, MutableState secondaryState) {
+    public LaunchTaskRunnable(kotlinx.coroutines.CoroutineScope scope, SelectionMap selectionMap, Context context, MutableState primaryState, MutableState secondaryState) {
         kind = 1;
         this.target = scope;
         this.payload = selectionMap;
@@ -73,27 +73,21 @@ public final class LaunchTaskRunnable implements Function0 {
                         // The flag is set before launching, so a call arriving before the task
                         // runs is ignored.
                         primaryState.setValue(Boolean.TRUE);
-                        Coroutines.launch((g4.d_2) target, null, null,
-                                new CheckUpdateTask((Context) source, (String) payload,
-                                        secondaryState, primaryState, null),
-                                3);
+                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUpdateTask((Context) source, (String) payload,
+                                        secondaryState, primaryState, null));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                Coroutines.launch((g4.d_2) target, null,
-                        null, new ImportSelectedJob((SelectionMap) payload, (Context) source, primaryState, secondaryState, null),
-                        3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportSelectedJob((SelectionMap) payload, (Context) source, primaryState, secondaryState, null));
                 return Unit.INSTANCE;
             default:
                 Song song = (Song) target;
                 // Only ids above 0 trigger a load; zero or negative ids do nothing.
                 if (song.id > 0L) {
-                    Coroutines.launch((CoroutineScope) source, null, null,
-                            new ArtistSongsLoader((app.list.D_2) payload,
+                    BuildersKt.launch((CoroutineScope) source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtistSongsLoader((app.list.D_2) payload,
                                     song, primaryState,
-                                    secondaryState, null),
-                            3);
+                                    secondaryState, null));
                 }
                 return Unit.INSTANCE;
         }

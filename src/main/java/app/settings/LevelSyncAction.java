@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.data.AppStore;
 
-public final class LevelSyncAction implements R3.a_2 {
+public final class LevelSyncAction implements kotlin.jvm.functions.Function0 {
     public final boolean vip;
     public final RoomOption level;
     public final b0_2 vipMessage;
@@ -20,17 +20,17 @@ public final class LevelSyncAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // When vip is true the level never changes and only the message state is set.
         if (this.vip) {
             this.vipMessage.setValue("无损音质需要开通 VIP");
-            return E3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String targetId = this.level.id;
         b0_2 state = this.levelState;
         // Picking the current level again writes nothing.
-        if (S3.j_2.a((String) state.getValue(), targetId)) {
-            return E3.o_2.a;
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), targetId)) {
+            return kotlin.Unit.INSTANCE;
         }
         // Without preferences or an editor, the state still updates but nothing persists. apply()
         // writes asynchronously, after the state change may already be visible.
@@ -45,6 +45,6 @@ public final class LevelSyncAction implements R3.a_2 {
             }
         }
         state.setValue(targetId);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ListContent implements Function1 {
                 Uri uri = (Uri) arg;
                 // A null uri does nothing, and no load job is started.
                 if (uri != null) {
-                    b4.y_2.t((g4.d_2) value, null, null, new LoadImageJob(uri, (app.list.D_2) name, (Context) weight, mutableState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadImageJob(uri, (app.list.D_2) name, (Context) weight, mutableState, null));
                 }
                 return unit;
             case 3:
@@ -108,7 +108,7 @@ public final class ListContent implements Function1 {
                 // The room id is read again here and may now be null. In that case "-" is sent
                 // while the link keeps the id from the earlier read.
                 String currentRoomId2 = ListenRoomSettings.currentRoomId();
-                b4.y_2.t((g4.d_2) weight, null, null, new RoomInviteSender(friendInfo, currentRoomId2 == null ? "-" : currentRoomId2, mutableState, currentRoomId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) weight, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomInviteSender(friendInfo, currentRoomId2 == null ? "-" : currentRoomId2, mutableState, currentRoomId, null));
                 return unit;
             case 5:
                 ((Ref.FloatRef) value).element = 0.0f;
@@ -121,7 +121,7 @@ public final class ListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "name");
                 // name is set to false before the creator job is launched.
                 mutableState.setValue(Boolean.FALSE);
-                b4.y_2.t((g4.d_2) value, null, null, new PlaylistCreator(str, (K.b0_2) name, (K.b0_2) weight, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistCreator(str, (K.b0_2) name, (K.b0_2) weight, null));
                 return unit;
             default:
                 // A true argument starts recording with three state setters. False stores "denied"

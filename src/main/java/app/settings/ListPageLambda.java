@@ -9,7 +9,7 @@ import app.chat.PlaceholderStates;
 import app.chat.SongLoader;
 import app.chat.room.RoomListItems;
 import app.content.ListLambda;
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.drag.DragState;
 import app.fling.FlingDecay;
 import app.lyrics.ui.PlayerPlaceholderComposables;
@@ -31,7 +31,7 @@ import app.ui2.ClearCallbackOnDispose;
 import app.ui2.FlingTracker;
 import app.ui2.PressAnimation;
 import app.ui2.TextInputSendHandler;
-import app.util.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import app.util.MathUtils;
 import app.util.OffsetHelper;
 import app.widget.ButtonWidget;
@@ -62,14 +62,14 @@ public final class ListPageLambda implements Function1 {
         host = navController;
     }
 
-    public ListPageLambda(MutableState messageInput, g4.d_2 scope, MutableState longPressMessageId) {
+    public ListPageLambda(MutableState messageInput, kotlinx.coroutines.CoroutineScope scope, MutableState longPressMessageId) {
         kind = 8;
         primaryState = messageInput;
         host = scope;
         secondaryState = longPressMessageId;
     }
 
-    public ListPageLambda(g4.d_2 scope, Context context, MutableState messageInput) {
+    public ListPageLambda(kotlinx.coroutines.CoroutineScope scope, Context context, MutableState messageInput) {
         kind = 6;
         secondaryState = scope;
         host = context;
@@ -154,10 +154,8 @@ public final class ListPageLambda implements Function1 {
                     android.support.v4.media.session.b_2.O((app.list.D_2) host, "player",
                             new NavMotionSpec(NavMotionKind.Pill, 0.5f, 0.5f), null, 4);
                 } else {
-                    Coroutines.launch((g4.d_2) secondaryState, null,
-                            null, new SongLoader((app.list.D_2) host, song,
-                                    (MutableState) primaryState, null),
-                            3);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondaryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SongLoader((app.list.D_2) host, song,
+                                    (MutableState) primaryState, null));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -194,9 +192,9 @@ public final class ListPageLambda implements Function1 {
                     x.d_2 pagerState = (x.d_2) host;
                     // The target page goes through MathUtils.clamp with 0 and the guide step count
                     // as bounds. Nothing is launched when the result equals the current page.
-                    int i2 = MathUtils.clamp(pagerState.j() + i, 0, ListHelpers.sizeOf(GuideScreenKt.guideSteps));
+                    int i2 = MathUtils.clamp(pagerState.j() + i, 0, CollectionsKt.getLastIndex(GuideScreenKt.guideSteps));
                     if (i2 != pagerState.j()) {
-                        Coroutines.launch((g4.d_2) secondaryState, null, null, new PagerScrollJob(pagerState, i2, null), 3);
+                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondaryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollJob(pagerState, i2, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -205,7 +203,7 @@ public final class ListPageLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list2, "uris");
                 // An empty selection starts no import.
                 if (!list2.isEmpty()) {
-                    Coroutines.launch((g4.d_2) secondaryState, null, null, new ImportFilesJob((Context) host, list2, (MutableState) primaryState, null), 3);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondaryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportFilesJob((Context) host, list2, (MutableState) primaryState, null));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -225,7 +223,7 @@ public final class ListPageLambda implements Function1 {
                 lazyListScope2.w(size,
                         new RoomListItems(itemKeyFunction, 18, list3),
                         new ImportListItem(3, list3), new S.a_2(-1091073711,
-                                new SongItemContent(list3, (g4.d_2) host,
+                                new SongItemContent(list3, (kotlinx.coroutines.CoroutineScope) host,
                                         (MutableState) secondaryState), true));
                 return Unit.INSTANCE;
             default:

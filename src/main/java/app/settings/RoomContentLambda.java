@@ -32,7 +32,7 @@ import app.ui2.SearchBarKt;
 
 import java.util.List;
 
-public final class RoomContentLambda implements R3.f_2 {
+public final class RoomContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -65,8 +65,8 @@ public final class RoomContentLambda implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerObj, Object changedObj) {
-        E3.o_2 unit = E3.o_2.a;
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.V_2 emptyKey = K.l_2.a;
         // kind picks the content: 0 option card, 1 post, 2 four orbiting buttons, 3 reply and
         // input bar, 4 create-room row. Any other value falls to the song panel.
@@ -76,7 +76,7 @@ public final class RoomContentLambda implements R3.f_2 {
                     v.c_2 itemScope = (v.c_2) receiver;
                     K.p_2 composer = (K.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    S3.j_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -87,9 +87,9 @@ public final class RoomContentLambda implements R3.f_2 {
                         // Only the "lossless" option can ever be locked. Every other id stays
                         // unlocked whatever state holds.
                         boolean locked = id.equals("lossless")
-                                && S3.j_2.a((Boolean) ((b0_2) this.state).getValue(), Boolean.FALSE);
+                                && kotlin.jvm.internal.Intrinsics.areEqual((Boolean) ((b0_2) this.state).getValue(), Boolean.FALSE);
                         b0_2 selectedState = (b0_2) this.options;
-                        boolean selected = S3.j_2.a((String) selectedState.getValue(), id);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), id);
                         // Every composer.Q call here is closed by the composer.p(false) after the
                         // cached value is read. Removing either side alone breaks the pairing this
                         // branch keeps.
@@ -103,7 +103,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             value = new LevelSyncAction(locked, opt, (b0_2) this.callback, selectedState);
                             composer.a0(value);
                         }
-                        R3.a_2 onClick = (R3.a_2) value;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
                         composer.p(false);
                         SearchBarKt.stackedCard(null, onClick, null, null, 0.0F, 0.0F, null,
                                 S.f_2.b(896956721, new PlayerScreenUiKt(selected, opt, locked), composer), composer,
@@ -116,7 +116,7 @@ public final class RoomContentLambda implements R3.f_2 {
                     v.c_2 itemScope = (v.c_2) receiver;
                     K.p_2 composer = (K.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    S3.j_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -125,7 +125,7 @@ public final class RoomContentLambda implements R3.f_2 {
                         // With no post in state, nothing is drawn for this item.
                         if (post != null) {
                             composer.Q(1199483697);
-                            g4.d_2 scope = (g4.d_2) this.owner;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                             boolean scopeChanged = composer.h(scope);
                             Object it = composer.H();
                             // The comment action is keyed on scope only. postState and options are
@@ -134,7 +134,7 @@ public final class RoomContentLambda implements R3.f_2 {
                                 it = new CommentActionRunnable(scope, postState, (b0_2) this.options, 0);
                                 composer.a0(it);
                             }
-                            R3.a_2 onAction = (R3.a_2) it;
+                            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) it;
                             Object value = i0_2.e(composer, false, 1199484597);
                             // onDismiss is built once per slot and never rebuilt, so it keeps the
                             // callback state it was created with.
@@ -142,7 +142,7 @@ public final class RoomContentLambda implements R3.f_2 {
                                 value = new StateResetAction((b0_2) this.callback, 12);
                                 composer.a0(value);
                             }
-                            R3.a_2 onDismiss = (R3.a_2) value;
+                            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) value;
                             composer.p(false);
                             PostUiKt.PostContent(post, onAction, onDismiss, composer, 384);
                         }
@@ -154,7 +154,7 @@ public final class RoomContentLambda implements R3.f_2 {
                     u.s_2 boxScope = (u.s_2) receiver;
                     K.p_2 composer = (K.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    S3.j_2.f(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((((6 & changed) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.y()) {
                         composer.L();
@@ -174,35 +174,35 @@ public final class RoomContentLambda implements R3.f_2 {
                             drawValue = new SizeLambda(radius, 1);
                             composer.a0(drawValue);
                         }
-                        R3.c_2 onDraw = (R3.c_2) drawValue;
+                        kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
                         composer.p(false);
                         n0.c_2.a(fillModifier, onDraw, composer, 54);
                         // Four action buttons placed on a circle around the box centre.
-                        Iterable points = F3.n_2.z0(new Float[]{-45.0F, -15.0F, 15.0F, 45.0F});
+                        Iterable points = kotlin.collections.CollectionsKt.listOf(new Float[]{-45.0F, -15.0F, 15.0F, 45.0F});
                         // icons and actions are indexed in step with the angles. All three lists
                         // must keep four entries in matching order, or get(index) fails or pairs
                         // the wrong icon with an action.
-                        List icons = F3.n_2.z0(new j0.f_2[]{(j0.f_2) IconCatalog.starIcon.getValue(),
+                        List icons = kotlin.collections.CollectionsKt.listOf(new j0.f_2[]{(j0.f_2) IconCatalog.starIcon.getValue(),
                                 (j0.f_2) IconCatalog.backIcon.getValue(), (j0.f_2) IconCatalog.helpIcon.getValue(),
                                 IconCatalog.getPauseIcon()});
-                        R3.a_2 thirdAction = (R3.a_2) this.options;
-                        R3.a_2 fourthAction = (R3.a_2) this.callback;
+                        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.options;
+                        kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) this.callback;
                         // Action order is owner, state, options, callback, paired with the star,
                         // back, help and pause icons.
-                        List actions = F3.n_2.z0(new R3.a_2[]{(R3.a_2) this.owner, (R3.a_2) this.state, thirdAction,
+                        List actions = kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function0[]{(kotlin.jvm.functions.Function0) this.owner, (kotlin.jvm.functions.Function0) this.state, thirdAction,
                                 fourthAction});
                         int index = 0;
                         for (Object point : points) {
                             int next = index + 1;
                             if (index < 0) {
-                                F3.n_2.C0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             double theta = Math.toRadians(((Number) point).floatValue());
                             float x = (float) Math.sin(theta) * radius + cx;
                             float y = (float) Math.cos(theta) * radius + cy;
                             j0.f_2 icon = (j0.f_2) icons.get(index);
-                            R3.a_2 action = (R3.a_2) actions.get(index);
+                            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actions.get(index);
                             composer.Q(1854986545);
                             // The offset provider is rebuilt whenever the computed x or y changes,
                             // for example after the box is resized.
@@ -212,7 +212,7 @@ public final class RoomContentLambda implements R3.f_2 {
                                 it = new OffsetProvider(x, y, 2);
                                 composer.a0(it);
                             }
-                            R3.c_2 offset = (R3.c_2) it;
+                            kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) it;
                             composer.p(false);
                             IconButtonKt.IconButton(icon, "操作", action, androidx.compose.foundation.layout.a_2.e(offset),
                                     44, 18, d0.v_2.f, 0L, false, null, composer, 1794096, 896);
@@ -226,7 +226,7 @@ public final class RoomContentLambda implements R3.f_2 {
                     u.s_2 boxScope = (u.s_2) receiver;
                     K.p_2 composer = (K.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    S3.j_2.f(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.y()) {
                         composer.L();
@@ -260,19 +260,19 @@ public final class RoomContentLambda implements R3.f_2 {
                             backOffsetValue = new OrbitOffset(cx, radius, backAngle, cy, 0);
                             composer.a0(backOffsetValue);
                         }
-                        R3.c_2 backOffset = (R3.c_2) backOffsetValue;
+                        kotlin.jvm.functions.Function1 backOffset = (kotlin.jvm.functions.Function1) backOffsetValue;
                         composer.p(false);
                         W.o_2 backModifier = androidx.compose.foundation.layout.a_2.e(backOffset);
                         float buttonSize = 32;
                         float iconSize = 14;
-                        IconButtonKt.IconButton(backIcon, "返回房间", (R3.a_2) this.owner, backModifier, buttonSize,
+                        IconButtonKt.IconButton(backIcon, "返回房间", (kotlin.jvm.functions.Function0) this.owner, backModifier, buttonSize,
                                 iconSize, 0L, 0L, false, null, composer, 221232, 960);
                         double sendAngle = Math.toRadians(52.0);
                         j0.f_2 sendIcon = (j0.f_2) IconCatalog.removeIcon.getValue();
                         composer.Q(-1524256248);
                         // In this case callback is the scope, options holds the quoted message and
                         // state holds the input value.
-                        g4.d_2 scope = (g4.d_2) this.callback;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.callback;
                         boolean scopeChanged = composer.h(scope);
                         Object sendValue = composer.H();
                         b0_2 replyState = (b0_2) this.options;
@@ -283,7 +283,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             sendValue = new CommentActionRunnable(scope, inputState, replyState, 1);
                             composer.a0(sendValue);
                         }
-                        R3.a_2 onSend = (R3.a_2) sendValue;
+                        kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendValue;
                         composer.p(false);
                         composer.Q(-1524240290);
                         boolean cxChanged2 = composer.c(cx);
@@ -301,7 +301,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             sendOffsetValue = new OrbitOffset(cx, radius, sendAngle, cy, 1);
                             composer.a0(sendOffsetValue);
                         }
-                        R3.c_2 sendOffset = (R3.c_2) sendOffsetValue;
+                        kotlin.jvm.functions.Function1 sendOffset = (kotlin.jvm.functions.Function1) sendOffsetValue;
                         composer.p(false);
                         IconButtonKt.IconButton(sendIcon, "发送", onSend,
                                 androidx.compose.foundation.layout.a_2.e(sendOffset), buttonSize, iconSize, 0L,
@@ -331,7 +331,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             K.d_2.V(composer, v0.g_2.f, rowPolicy);
                             K.d_2.V(composer, v0.g_2.e, locals);
                             v0.e_2 setKeyHash = v0.g_2.g;
-                            if (composer.O || !S3.j_2.a(composer.H(), keyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                                 n.c_2.h(keyHash, composer, keyHash, setKeyHash);
                             }
                             K.d_2.V(composer, v0.g_2.d, materialized);
@@ -345,7 +345,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             // An empty sender name falls back to a fixed label, so the prefix
                             // never shows a bare "@".
                             String replyAuthor = senderName.length() == 0 ? "某人" : senderName;
-                            String preview = a4.h_2.I0(a4.o_2.b0(replyTo.content, '\n', ' '), 14);
+                            String preview = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(replyTo.content, '\n', ' ', false), 14);
                             String replyPrefix = "回复 @" + replyAuthor + "：" + preview;
                             long fontSize = D2.b_2.J(6);
                             long lineHeight = D2.b_2.J(8);
@@ -368,7 +368,7 @@ public final class RoomContentLambda implements R3.f_2 {
                                 it5 = new StateResetAction(replyState, 22);
                                 composer.a0(it5);
                             }
-                            R3.a_2 onClear = (R3.a_2) it5;
+                            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) it5;
                             composer.p(false);
                             u0_2.b("×", androidx.compose.foundation.a_2.f(clearModifier, false, null, onClear, 7), color2,
                                     clearFontSize, null, null, null, 0L, null, null, clearLineHeight, 0, false, 0, 0,
@@ -393,7 +393,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             it6 = new StateSetter(inputState, 16);
                             composer.a0(it6);
                         }
-                        R3.c_2 onValueChange = (R3.c_2) it6;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) it6;
                         composer.p(false);
                         B.q_2.a(inputValue, onValueChange, searchRow, false, false, ts, null, null, true, 0, 0, null, null,
                                 null, cursor, S.f_2.b(-415816036, new MusicRoomSectionContent(inputState, 16), composer),
@@ -406,7 +406,7 @@ public final class RoomContentLambda implements R3.f_2 {
                     v.c_2 itemScope = (v.c_2) receiver;
                     K.p_2 composer = (K.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    S3.j_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -417,7 +417,7 @@ public final class RoomContentLambda implements R3.f_2 {
                                 : "从「我喜欢」随机 5 首开房";
                         j0.f_2 icon = IconCatalog.getRoomIcon();
                         composer.Q(1847397009);
-                        g4.d_2 scope = (g4.d_2) this.owner;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                         boolean scopeChanged = composer.h(scope);
                         app.list.D_2 navigator = (app.list.D_2) this.callback;
                         // CreateRoomAction is rebuilt when either scope or navigator changes.
@@ -428,7 +428,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             value = new CreateRoomAction(scope, busyState, navigator, (b0_2) this.options);
                             composer.a0(value);
                         }
-                        R3.a_2 onClick = (R3.a_2) value;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
                         composer.p(false);
                         SearchBarKt.settingsRow("创建房间", icon, null, subtitle, 0L, 0L, 0.0F, null, onClick, composer, 6,
                                 244);
@@ -440,7 +440,7 @@ public final class RoomContentLambda implements R3.f_2 {
                     v.c_2 itemScope = (v.c_2) receiver;
                     K.p_2 composer = (K.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    S3.j_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -458,7 +458,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             value = new ItemClickAction(1, songState, navigator);
                             composer.a0(value);
                         }
-                        R3.a_2 onOpen = (R3.a_2) value;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) value;
                         Object value2 = i0_2.e(composer, false, 1898061417);
                         // onClose is built only for an empty slot and keeps the callback state
                         // from its first creation.
@@ -466,7 +466,7 @@ public final class RoomContentLambda implements R3.f_2 {
                             value2 = new StateUpdateAction((b0_2) this.callback, 9);
                             composer.a0(value2);
                         }
-                        R3.a_2 onClose = (R3.a_2) value2;
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) value2;
                         composer.p(false);
                         SongPanelKt.SongPanel(song, baike, onOpen, onClose, composer, 3136);
                     }

@@ -41,6 +41,6 @@ public final class RoomOption {
             return false;
         }
         RoomOption roomOption = (RoomOption) obj;
-        return S3.j_2.a(this.id, roomOption.id) && S3.j_2.a(this.label, roomOption.label) && S3.j_2.a(this.desc, roomOption.desc);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, roomOption.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, roomOption.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.desc, roomOption.desc);
     }
 }

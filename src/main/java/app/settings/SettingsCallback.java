@@ -20,9 +20,9 @@ import o.B0_2;
 import v2.MathUtils;
 import app.list.NavOptionsBuilder;
 import app.list.PopUpToBuilder;
-import S3.Intrinsics;
-import E3.Unit;
-import R3.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import U.c_2;
 
 import java.io.File;
@@ -301,21 +301,21 @@ public final class SettingsCallback implements Function1 {
             case 23: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                return a4.h_2.trim(text).toString();
+                return kotlin.text.StringsKt.trim(text).toString();
             }
             case 24: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // True when the string has at least one non-whitespace character, so "" and "  "
                 // are dropped.
-                return Boolean.valueOf(!a4.h_2.isBlank(text));
+                return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(text));
             }
             case 25: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // True only when both brackets are present, e.g. "[]" and "[a]" pass, while "[a"
                 // fails.
-                return Boolean.valueOf(a4.o_2.startsWith(text, "[", false) && a4.o_2.endsWith(text, "]", false));
+                return Boolean.valueOf(kotlin.text.StringsKt.startsWith(text, "[", false) && kotlin.text.StringsKt.endsWith(text, "]", false));
             }
             case 26: {
                 Map.Entry entry = (Map.Entry) obj;

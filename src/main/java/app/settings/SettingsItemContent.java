@@ -77,7 +77,7 @@ import w0.h0_2;
  * One instance draws one row; kind picks the row. Kinds 0 to 17 are settings rows, and every other
  * value draws the lyrics view.
  */
-public final class SettingsItemContent implements R3.f_2 {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final NavController callbacks;
 
@@ -94,7 +94,7 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Drawing is skipped only when flags & 17 equals 16 and $composer.y() holds. Every other
         // combination draws the row.
         if (($dirty & 17) == 16 && $composer.y()) {
@@ -118,11 +118,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new ToastLogger(nav, 9);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("表盘形状", imagePainterDataSpatialClock, null, shapeText, 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12582918, 116);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -132,14 +132,14 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
             // The volume page reads SettingsStore.visibleFlow and the list page reads enabledFlow.
             // True shows 反 and false shows 正.
             String invertText = "音量页" + (((Boolean) SettingsStore.visibleFlow.getValue()).booleanValue() ? "反" : "正") + " · 列表页" + (((Boolean) SettingsStore.enabledFlow.getValue()).booleanValue() ? "反" : "正");
-            E3.l_2 icons = IconCatalog.homeIcon;
+            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataContrast = (j0.f_2) IconCatalog.contrast.getValue();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(971844833);
@@ -150,11 +150,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new ToastLogger(nav, 10);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("表冠适配", imagePainterDataContrast, null, invertText, 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12582918, 116);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
@@ -176,7 +176,7 @@ public final class SettingsItemContent implements R3.f_2 {
                 if (storedLevel != null) {
                     // Only "standard", "exhigh" and "lossless" are accepted. Any other stored text
                     // falls back to "standard", so an unknown level never reaches the label.
-                    if (!F3.E_2.i0(new String[]{"standard", "exhigh", "lossless"}).contains(storedLevel)) storedLevel = null;
+                    if (!kotlin.collections.SetsKt.setOf(new String[]{"standard", "exhigh", "lossless"}).contains(storedLevel)) storedLevel = null;
                     if (storedLevel == null) {
                         storedLevel = "standard";
                     }
@@ -185,7 +185,7 @@ public final class SettingsItemContent implements R3.f_2 {
             }
             // "exhigh" maps to 较高, "lossless" to 无损, and everything else to 标准.
             String stream = lvl.equals("exhigh") ? "较高" : lvl.equals("lossless") ? "无损" : "标准";
-            E3.l_2 icons = IconCatalog.homeIcon;
+            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataMusicVideo = (j0.f_2) IconCatalog.musicVideo.getValue();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(971854850);
@@ -196,11 +196,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new ToastLogger(nav, 11);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("音质", imagePainterDataMusicVideo, null, ComposeRemember.concat("当前：", stream, "（播放与下载生效）"), 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12582918, 116);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -210,11 +210,11 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
-            E3.l_2 icons = IconCatalog.homeIcon;
+            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataContrast = (j0.f_2) IconCatalog.contrast.getValue();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(971926754);
@@ -225,11 +225,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new ToastLogger(nav, 12);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("缓存清理", imagePainterDataContrast, null, "清理图片与临时缓存", 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 116);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -239,7 +239,7 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
@@ -254,11 +254,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new ToastLogger(nav, 13);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("特别鸣谢", imagePainterDataVerifiedBadge, null, "感谢为本项目提供帮助的朋友", highlightColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -268,7 +268,7 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
@@ -282,11 +282,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new ToastLogger(nav, 14);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("免责声明", imagePainterDataForum, null, "第三方客户端使用协议", 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 116);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -297,7 +297,7 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
@@ -309,11 +309,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new RouteActionLambda(nav, 6);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             HomeScreen.ProfileHeader(onClick, $composer, 0);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -323,7 +323,7 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
@@ -336,7 +336,7 @@ public final class SettingsItemContent implements R3.f_2 {
             String countText = memberCount > 1L ? memberCount + " 人" : "等待加入";
             $composer.p(false);
             String subtitleBackRoom = "尾号 " + codeText + " · " + countText;
-            E3.l_2 icons = IconCatalog.homeIcon;
+            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataGroup = (j0.f_2) IconCatalog.group.getValue();
             long accentColor = AppColors.accent();
             long accentBackground = d0.v_2.b(AppColors.accent(), 0.2f);
@@ -348,11 +348,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new RouteActionLambda(nav, 8);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("回到房间", imagePainterDataGroup, null, subtitleBackRoom, accentColor, accentBackground, 0.0f, null, onClick, $composer, 6, 196);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -362,11 +362,11 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
-            E3.l_2 icons = IconCatalog.homeIcon;
+            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 searchIcon = IconCatalog.getSearchIcon();
             long accentColor = AppColors.accent();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -378,11 +378,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new RouteActionLambda(nav, 9);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("导入本地音乐", searchIcon, null, "扫描设备歌曲，选择后仅在本页显示", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -392,7 +392,7 @@ public final class SettingsItemContent implements R3.f_2 {
         v.c_2 $this$item = (v.c_2) scopeArg;
         K.p_2 $composer = (K.p_2) composerArg;
         int $dirty = ((Number) flagsArg).intValue();
-        S3.j_2.f($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
@@ -409,12 +409,12 @@ public final class SettingsItemContent implements R3.f_2 {
             } else {
                 // Each slot is null when its part does not apply. The idle case is handled above,
                 // so at least one slot is non-null here.
-                List parts = F3.n_2.A0(new String[]{active ? "下载中 1" : null, pending > 0 ? ComposeRemember.appendCount("排队 ", pending) : null, failed > 0 ? ComposeRemember.appendCount("失败 ", failed) : null});
+                List parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{active ? "下载中 1" : null, pending > 0 ? ComposeRemember.appendCount("排队 ", pending) : null, failed > 0 ? ComposeRemember.appendCount("失败 ", failed) : null});
                 // The parts are joined with " · " between them.
-                str = F3.m_2.S0(parts, " · ", null, null, null, 62);
+                str = kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
                 $composer.p(false);
             }
-            E3.l_2 icons = IconCatalog.homeIcon;
+            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataSystemUpdate = (j0.f_2) IconCatalog.systemUpdate.getValue();
             long accentColor = AppColors.accent();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -426,18 +426,18 @@ public final class SettingsItemContent implements R3.f_2 {
                 object$iv$iv = new RouteActionLambda(nav, 10);
                 $composer.a0(object$iv$iv);
             }
-            R3.a_2 onClick = (R3.a_2) object$iv$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
             SearchBarKt.iconLabel("下载管理", imagePainterDataSystemUpdate, null, str, accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12582918, 100);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         NavController nav = this.callbacks;
         K.V_2 empty = K.l_2.a;
-        E3.o_2 unit = E3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 7 to 12 and 14 to 17 delegate to the private methods above. All of them cast
         // scopeArg to v.c_2.
         switch (this.kind) {
@@ -445,14 +445,14 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
                     // Kind 0 counts the entries of Clock.accounts(). An empty list still goes
                     // through concatCount with 0.
                     String accountsText = ComposeRemember.concatCount(Clock.accounts().size(), "已添加 ", " 个账号");
-                    E3.l_2 icons = IconCatalog.homeIcon;
+                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataAccountCircle = (j0.f_2) IconCatalog.accountCircle.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(-211188357);
@@ -462,7 +462,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 2);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("切换账号", imagePainterDataAccountCircle, null, accountsText, 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12582918, 116);
                 }
@@ -472,11 +472,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    E3.l_2 icons = IconCatalog.homeIcon;
+                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataPauseCircle = IconCatalog.getPauseIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -487,7 +487,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 3);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("退出账号", imagePainterDataPauseCircle, null, "退出后需重新扫码登录", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
                 }
@@ -497,11 +497,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    E3.l_2 icons = IconCatalog.homeIcon;
+                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataInfo = (j0.f_2) IconCatalog.info.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971963456);
@@ -511,7 +511,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 5);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("关于应用", imagePainterDataInfo, null, "版本 · 作者 · 项目地址", 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 116);
                 }
@@ -521,11 +521,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    E3.l_2 icons = IconCatalog.homeIcon;
+                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataAccountCircle = (j0.f_2) IconCatalog.accountCircle.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971977827);
@@ -535,7 +535,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 6);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("加入官方QQ群", imagePainterDataAccountCircle, null, "官方群 123456789 · 扫码加入", 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 116);
                 }
@@ -545,11 +545,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    E3.l_2 icons = IconCatalog.homeIcon;
+                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataClose = IconCatalog.getCloseIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -560,7 +560,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 7);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("捐赠作者", imagePainterDataClose, null, "微信 / 支付宝扫码支持作者", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
                 }
@@ -570,7 +570,7 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
@@ -580,7 +580,7 @@ public final class SettingsItemContent implements R3.f_2 {
                     if (accountName.length() == 0) {
                         accountName = "未登录";
                     }
-                    E3.l_2 icons = IconCatalog.homeIcon;
+                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataMusicVideo = (j0.f_2) IconCatalog.musicVideo.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971797378);
@@ -590,7 +590,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 4);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("我的账号", imagePainterDataMusicVideo, null, accountName, 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12582918, 116);
                 }
@@ -600,7 +600,7 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
@@ -652,7 +652,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 8);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("主题", imagePainterDataPalette, null, subtitle, 0L, 0L, 0.0f, navMotionKind, onClick, $composer, 12582918, 116);
                 }
@@ -674,11 +674,11 @@ public final class SettingsItemContent implements R3.f_2 {
                 v.c_2 $this$item = (v.c_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    E3.l_2 icons = IconCatalog.homeIcon;
+                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataSearch = IconCatalog.getSearchIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -689,7 +689,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         object$iv$iv = new ToastLogger(nav, 15);
                         $composer.a0(object$iv$iv);
                     }
-                    R3.a_2 onClick = (R3.a_2) object$iv$iv;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
                     SearchBarKt.iconLabel("添加账号", imagePainterDataSearch, null, "扫码登录新账号", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
                 }
@@ -709,7 +709,7 @@ public final class SettingsItemContent implements R3.f_2 {
                 u.s_2 $this$BoxWithConstraints = (u.s_2) scopeArg;
                 K.p_2 $composer = (K.p_2) composerArg;
                 int $dirty = ((Number) flagsArg).intValue();
-                S3.j_2.f($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                 // Unlike the rows, this branch first merges a bit (4 or 2) from $composer.f on the
                 // scope into the flags when the low bits are clear. It then skips only when the
                 // mask 19 yields 18.
@@ -718,7 +718,7 @@ public final class SettingsItemContent implements R3.f_2 {
                 } else {
                     Q0.b_2 density = (Q0.b_2) $composer.k(h0_2.f);
                     Object scopeHolder = $composer.H();
-                    g4.d_2 coroutineScope = ((K.y_2) (scopeHolder == empty ? ComposeRemember.rememberScopeHolder(K.d_2.C($composer), $composer) : scopeHolder)).i;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((K.y_2) (scopeHolder == empty ? ComposeRemember.rememberScopeHolder(K.d_2.C($composer), $composer) : scopeHolder)).i;
                     PlayerState playerState = PlayerState.INSTANCE;
                     Song song = PlayerState.currentSong();
                     Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
@@ -840,7 +840,7 @@ public final class SettingsItemContent implements R3.f_2 {
                     boolean songChanged = $composer.f(songId);
                     Object lyricLinesState = $composer.H();
                     if (songChanged || lyricLinesState == empty) {
-                        lyricLinesState = K.d_2.O(F3.v_2.i, policy);
+                        lyricLinesState = K.d_2.O(kotlin.collections.EmptyList.INSTANCE, policy);
                         $composer.a0(lyricLinesState);
                     }
                     b0_2 lyricLines = (b0_2) lyricLinesState;
@@ -849,7 +849,7 @@ public final class SettingsItemContent implements R3.f_2 {
                     $composer.Q(1047393070);
                     boolean songChanged2 = $composer.f(songId2);
                     Object translationsState = $composer.H();
-                    F3.w_2 emptyMap = F3.w_2.i;
+                    java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                     if (songChanged2 || translationsState == empty) {
                         translationsState = K.d_2.O(emptyMap, policy);
                         $composer.a0(translationsState);
@@ -905,7 +905,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         fetchTask = new LyricsFetchTask(song, lyricLines, translations, romanizations, currentLine, showTranslation, context, null);
                         $composer.a0(fetchTask);
                     }
-                    R3.e_2 lyricsFetchTask = (R3.e_2) fetchTask;
+                    kotlin.jvm.functions.Function2 lyricsFetchTask = (kotlin.jvm.functions.Function2) fetchTask;
                     $composer.p(false);
                     // The fetch runs keyed on songId6, the id, rather than on the Song object. A
                     // new Song instance with the same id does not restart it.
@@ -929,7 +929,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         romanizationInit = new StateValueSupplier(18);
                         $composer.a0(romanizationInit);
                     }
-                    R3.a_2 romanizationDefault = (R3.a_2) romanizationInit;
+                    kotlin.jvm.functions.Function0 romanizationDefault = (kotlin.jvm.functions.Function0) romanizationInit;
                     $composer.p(false);
                     b0_2 romanizationVisible = (b0_2) s4.d_2.R(emptyArray, null, null, romanizationDefault, $composer, 3072, 6);
                     List linesKey1 = (List) lyricLines.getValue();
@@ -999,7 +999,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         panelEffect = new LyricsPanelHost(null, lyricLines, topPadding, activeIndex, lyricsOpen, paused);
                         $composer.a0(panelEffect);
                     }
-                    R3.e_2 lyricsPanelHost = (R3.e_2) panelEffect;
+                    kotlin.jvm.functions.Function2 lyricsPanelHost = (kotlin.jvm.functions.Function2) panelEffect;
                     $composer.p(false);
                     K.d_2.i(keys, lyricsPanelHost, $composer);
                     List linesKey6 = (List) lyricLines.getValue();
@@ -1020,7 +1020,7 @@ public final class SettingsItemContent implements R3.f_2 {
                     // false.
                     if (playStyleTwo) {
                         List lineList = (List) lyricLines.getValue();
-                        LyricLine activeLine = (LyricLine) F3.m_2.O0(((Number) activeIndex.getValue()).intValue(), lineList);
+                        LyricLine activeLine = (LyricLine) kotlin.collections.CollectionsKt.getOrNull(((Number) activeIndex.getValue()).intValue(), lineList);
                         activeLineHasTranslation = (activeLine != null ? activeLine.translation : null) != null;
                     } else {
                         activeLineHasTranslation = false;
@@ -1036,7 +1036,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         pageTurnEffect = new PageTurnAnimation(null, lyricLines, dragOffsetY, activeIndex, activeLineHasTranslation, paused);
                         $composer.a0(pageTurnEffect);
                     }
-                    R3.e_2 pageTurnAnimation = (R3.e_2) pageTurnEffect;
+                    kotlin.jvm.functions.Function2 pageTurnAnimation = (kotlin.jvm.functions.Function2) pageTurnEffect;
                     $composer.p(false);
                     K.d_2.i(keys2, pageTurnAnimation, $composer);
                     List scrollLines = (List) lyricLines.getValue();
@@ -1049,7 +1049,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         scrollEffect = new ScrollProgressAnimation(visibleEnd, visibleTop, listState, loaded, activeIndex, lyricLines, edgeBlurActive, scrollStartY, null);
                         $composer.a0(scrollEffect);
                     }
-                    R3.e_2 scrollProgressAnimation = (R3.e_2) scrollEffect;
+                    kotlin.jvm.functions.Function2 scrollProgressAnimation = (kotlin.jvm.functions.Function2) scrollEffect;
                     $composer.p(false);
                     // The scroll effect is keyed on lines, index and the loaded value, so a change
                     // in loaded alone also restarts it.
@@ -1063,7 +1063,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         resetEffect = new MuteResetDelay(loaded, null);
                         $composer.a0(resetEffect);
                     }
-                    R3.e_2 muteResetDelay = (R3.e_2) resetEffect;
+                    kotlin.jvm.functions.Function2 muteResetDelay = (kotlin.jvm.functions.Function2) resetEffect;
                     $composer.p(false);
                     K.d_2.f($composer, muteResetDelay, isLoaded);
                     float edgeFadeHeight = density.O(LyricsScreens.edgeFadeHeight);
@@ -1096,7 +1096,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         syncEffect = new StartFlowWhenEnabled(blurCanRender, listState, blurListState, null);
                         $composer.a0(syncEffect);
                     }
-                    R3.e_2 startFlowWhenEnabled = (R3.e_2) syncEffect;
+                    kotlin.jvm.functions.Function2 startFlowWhenEnabled = (kotlin.jvm.functions.Function2) syncEffect;
                     $composer.p(false);
                     K.d_2.f($composer, startFlowWhenEnabled, blurKey);
                     // One content lambda is shared by both copies. The Boolean passed at each call
@@ -1116,7 +1116,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         layerBlockState = new GraphicsLayerBlock(pressAnimation, 2);
                         $composer.a0(layerBlockState);
                     }
-                    R3.c_2 layerBlock = (R3.c_2) layerBlockState;
+                    kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerBlockState;
                     $composer.p(false);
                     W.o_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(zIndexed, layerBlock);
                     $composer.Q(1048238434);
@@ -1126,7 +1126,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         tapState = new LyricsTapGesture(loaded, listState, null);
                         $composer.a0(tapState);
                     }
-                    R3.e_2 tapGesture = (R3.e_2) tapState;
+                    kotlin.jvm.functions.Function2 tapGesture = (kotlin.jvm.functions.Function2) tapState;
                     $composer.p(false);
                     // Both gesture layers pass the constant unit as key, so only rebuilding the
                     // handler object changes them. The tap handler is rebuilt only when listState
@@ -1142,7 +1142,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         closePanel = new AnimateProgress(closeDistance, null, showLyricsPanel, pressAnimation, this.callbacks);
                         $composer.a0(closePanel);
                     }
-                    R3.e_2 lyricsCloseGesture = (R3.e_2) closePanel;
+                    kotlin.jvm.functions.Function2 lyricsCloseGesture = (kotlin.jvm.functions.Function2) closePanel;
                     $composer.p(false);
                     W.o_2 lyricsPanelContent = p0.w_2.a(tapModifier, unit, lyricsCloseGesture);
                     $composer.Q(1048292002);
@@ -1151,7 +1151,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         fadeEdge = new ComposeLayoutHelper(loaded, 2);
                         $composer.a0(fadeEdge);
                     }
-                    R3.a_2 scrollToCenterOnExit = (R3.a_2) fadeEdge;
+                    kotlin.jvm.functions.Function0 scrollToCenterOnExit = (kotlin.jvm.functions.Function0) fadeEdge;
                     $composer.p(false);
                     // The edge fade uses listState, not blurListState, so it follows the sharp
                     // copy's scroll.
@@ -1177,7 +1177,7 @@ public final class SettingsItemContent implements R3.f_2 {
                     v0.e_2 setCompositeKeyHash = v0.g_2.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs from keyHash.
-                    if ($composer.O || !S3.j_2.a($composer.H(), keyHash)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), keyHash)) {
                         LayoutOutlines.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
                     }
                     v0.e_2 setModifier = v0.g_2.d;
@@ -1194,7 +1194,7 @@ public final class SettingsItemContent implements R3.f_2 {
                             onDrawEdgeBlur = new GraphicsLayerLambda(edgeBlurAlpha, 6);
                             $composer.a0(onDrawEdgeBlur);
                         }
-                        R3.c_2 blurLayer = (R3.c_2) onDrawEdgeBlur;
+                        kotlin.jvm.functions.Function1 blurLayer = (kotlin.jvm.functions.Function1) onDrawEdgeBlur;
                         $composer.p(false);
                         W.o_2 blurredModifier = MathUtils.blur(androidx.compose.ui.graphics.a_2.a(fillMaxSize, blurLayer), LyricsScreens.edgeBlur);
                         t0.G_2 boxPolicy2 = u.n_2.e(topStart, false);
@@ -1209,7 +1209,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         }
                         K.d_2.V($composer, setMeasurePolicy, boxPolicy2);
                         K.d_2.V($composer, setLocalMap, localMap2);
-                        if ($composer.O || !S3.j_2.a($composer.H(), keyHash2)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), keyHash2)) {
                             LayoutOutlines.updateCompositeKeyHash(keyHash2, $composer, keyHash2, setCompositeKeyHash);
                         }
                         K.d_2.V($composer, setModifier, materializedModifier2);
@@ -1229,7 +1229,7 @@ public final class SettingsItemContent implements R3.f_2 {
                             offscreenLayerState = new DrawLambda(19);
                             $composer.a0(offscreenLayerState);
                         }
-                        R3.c_2 offscreenLayer = (R3.c_2) offscreenLayerState;
+                        kotlin.jvm.functions.Function1 offscreenLayer = (kotlin.jvm.functions.Function1) offscreenLayerState;
                         $composer.p(false);
                         W.o_2 offscreenModifier = androidx.compose.ui.graphics.a_2.a(contentModifier, offscreenLayer);
                         $composer.Q(177261750);
@@ -1241,7 +1241,7 @@ public final class SettingsItemContent implements R3.f_2 {
                             onDrawEdgeTransparent = new AnimatedLayerLambda(edgeFadeHeight, edgeBlurAlpha, 2);
                             $composer.a0(onDrawEdgeTransparent);
                         }
-                        R3.c_2 fadeDraw = (R3.c_2) onDrawEdgeTransparent;
+                        kotlin.jvm.functions.Function1 fadeDraw = (kotlin.jvm.functions.Function1) onDrawEdgeTransparent;
                         $composer.p(false);
                         contentModifier = androidx.compose.ui.draw.a_2.c(offscreenModifier, fadeDraw);
                     }
@@ -1255,7 +1255,7 @@ public final class SettingsItemContent implements R3.f_2 {
                         onClickContent = new UiActionRunner(lyricLines, activeIndex);
                         $composer.a0(onClickContent);
                     }
-                    R3.a_2 scrollToActive = (R3.a_2) onClickContent;
+                    kotlin.jvm.functions.Function0 scrollToActive = (kotlin.jvm.functions.Function0) onClickContent;
                     $composer.p(false);
                     long tint;
                     if (PlayerSettings.isPlayStyleTwo()) {
@@ -1293,7 +1293,7 @@ public final class SettingsItemContent implements R3.f_2 {
                             toggleState = new ComposeLayoutHelper(romanizationVisible, 3);
                             $composer.a0(toggleState);
                         }
-                        R3.a_2 onToggle = (R3.a_2) toggleState;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleState;
                         $composer.p(false);
                         LyricsScreens.romanizationToggle(romanizationShown, false, toggleModifier, contentColor, onToggle, $composer, 6);
                     }

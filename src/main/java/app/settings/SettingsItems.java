@@ -10,10 +10,10 @@ import runtime.CompositionContext;
 import runtime.EmptyKey;
 import runtime.MutableState2;
 
-import core.CompositionLocalValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Alignment;
 import ui.ColumnScopeModifiers;
@@ -22,16 +22,15 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalArrangement;
 
-import functions.Function1;
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyItemScope;
 
 import node.ComposeColors;
-import node.ComposeLayoutNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import measure.LayoutMeasure;
 
@@ -50,9 +49,9 @@ import vector.ImagePainterData;
 
 import about.MathUtils;
 
-import math.Numbers;
+import kotlin.math.MathKt;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import parcel.AppTypography;
 
@@ -85,7 +84,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 // Composable content blocks of the settings screen; the variant selects which block is drawn.
-public final class SettingsItems implements ThreeArgFunction {
+public final class SettingsItems implements Function3 {
    public static final SettingsItems AUTHOR_NOTICE = new SettingsItems(0);
    public static final SettingsItems BACKGROUND_BLUR_CONTENT = new SettingsItems(1);
    public static final SettingsItems GLASS_OPACITY_ITEM = new SettingsItems(2);
@@ -172,7 +171,7 @@ public final class SettingsItems implements ThreeArgFunction {
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ColumnScopeModifiers.materialize(composer, paddedModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emits the column's layout node: it is created only while inserting and reused
             // otherwise. The setters below must come after this call so they apply to this node
             // and not its parent.
@@ -185,7 +184,7 @@ public final class SettingsItems implements ThreeArgFunction {
 
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The compound key hash is written only on first insertion or when the remembered hash
             // differs. This skips a redundant node update on ordinary recompositions.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -215,7 +214,7 @@ public final class SettingsItems implements ThreeArgFunction {
             composer.end(false);
             // Continuous slider over 0 to 1. Its position is taken from the stored blur value each
             // time this body recomposes.
-            SliderComposable.slider(blur, onValueChange, null, false, new FloatRange(0.0F, 1.0F), 0, null, null, null, composer, 48, 492);
+            SliderComposable.slider(blur, onValueChange, null, false, kotlin.ranges.RangesKt.rangeTo(0.0F, 1.0F), 0, null, null, null, composer, 48, 492);
             // end(true) closes the column node opened by startReusableNode, so nothing after this
             // line belongs to the column.
             composer.end(true);
@@ -252,7 +251,7 @@ public final class SettingsItems implements ThreeArgFunction {
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ColumnScopeModifiers.materialize(composer, paddedModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -262,7 +261,7 @@ public final class SettingsItems implements ThreeArgFunction {
 
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -286,7 +285,7 @@ public final class SettingsItems implements ThreeArgFunction {
             composer.end(false);
             // Opacity is limited to 0.05 to 0.7, so this slider can neither produce fully clear
             // glass nor exceed 0.7.
-            SliderComposable.slider(opacity, onValueChange, null, false, new FloatRange(0.05F, 0.7F), 0, null, null, null, composer, 48, 492);
+            SliderComposable.slider(opacity, onValueChange, null, false, kotlin.ranges.RangesKt.rangeTo(0.05F, 0.7F), 0, null, null, null, composer, 48, 492);
             composer.end(true);
          }
 
@@ -319,7 +318,7 @@ public final class SettingsItems implements ThreeArgFunction {
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ColumnScopeModifiers.materialize(composer, paddedModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -329,7 +328,7 @@ public final class SettingsItems implements ThreeArgFunction {
 
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -350,7 +349,7 @@ public final class SettingsItems implements ThreeArgFunction {
             Function1 onValueChange = (Function1)remembered;
             composer.end(false);
             // Card blur uses the same 0 to 1 continuous range as background blur.
-            SliderComposable.slider(cardBlur, onValueChange, null, false, new FloatRange(0.0F, 1.0F), 0, null, null, null, composer, 48, 492);
+            SliderComposable.slider(cardBlur, onValueChange, null, false, kotlin.ranges.RangesKt.rangeTo(0.0F, 1.0F), 0, null, null, null, composer, 48, 492);
             composer.end(true);
          }
 
@@ -377,7 +376,7 @@ public final class SettingsItems implements ThreeArgFunction {
          if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            CompositionLocalValue icons = IconCatalog.ICONS;
+            Lazy icons = IconCatalog.ICONS;
             ImagePainterData icon = (ImagePainterData)IconCatalog.RESTORE_ICON.getValue();
             long accent = AppColors.accent();
             // Remembers the click action once, so the action row always receives the same
@@ -389,7 +388,7 @@ public final class SettingsItems implements ThreeArgFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            ZeroArgFunction onClick = (ZeroArgFunction)remembered;
+            Function0 onClick = (Function0)remembered;
             composer.end(false);
             // Action row titled to restore the default background, with a subtitle about removing
             // the custom image. It is tinted with the accent colour.
@@ -419,7 +418,7 @@ public final class SettingsItems implements ThreeArgFunction {
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ColumnScopeModifiers.materialize(composer, weightModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -429,7 +428,7 @@ public final class SettingsItems implements ThreeArgFunction {
 
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -512,7 +511,7 @@ public final class SettingsItems implements ThreeArgFunction {
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ColumnScopeModifiers.materialize(composer, weightModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -522,7 +521,7 @@ public final class SettingsItems implements ThreeArgFunction {
 
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -568,7 +567,7 @@ public final class SettingsItems implements ThreeArgFunction {
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ColumnScopeModifiers.materialize(composer, headerModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -576,16 +575,16 @@ public final class SettingsItems implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodes.set(composer, setLocals, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodes.set(composer, setModifier, columnModifier);
             // The same size is used for the frame and the painter below, so the icon fills the
             // frame exactly.
@@ -703,7 +702,7 @@ public final class SettingsItems implements ThreeArgFunction {
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ColumnScopeModifiers.materialize(composer, paddedModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -711,16 +710,16 @@ public final class SettingsItems implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodes.set(composer, setLocals, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodes.set(composer, setModifier, columnModifier);
             VerticalArrangement centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowFactory.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -751,7 +750,7 @@ public final class SettingsItems implements ThreeArgFunction {
             // Shown as a whole percentage. Example: a scale of 1.1 gives roundToInt(110.0) and
             // displays "110%". Rounding absorbs float error such as 0.8f * 100 landing just above
             // 80.
-            String percent = Numbers.roundToInt(((Number)fontScale.getValue()).floatValue() * 100) + "%";
+            String percent = MathKt.roundToInt(((Number)fontScale.getValue()).floatValue() * 100) + "%";
             long valueSize = AppTypography.sp(10);
             TextComposable.text(percent, null, AppColors.accent(), valueSize, null, FontWeight.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Closes the row, so the spacer and slider below sit in the column under the label
@@ -770,7 +769,7 @@ public final class SettingsItems implements ThreeArgFunction {
             composer.end(false);
             // With 4 steps the 0.8 to 1.3 range has six stops at 0.1 apart: 0.8, 0.9, 1.0, 1.1,
             // 1.2, 1.3.
-            SliderComposable.slider(scale, onValueChange, null, false, new FloatRange(0.8F, 1.3F), 4, null, null, null, composer, 196656, 460);
+            SliderComposable.slider(scale, onValueChange, null, false, kotlin.ranges.RangesKt.rangeTo(0.8F, 1.3F), 4, null, null, null, composer, 196656, 460);
             // Closes the outer column opened at the start of this body.
             composer.end(true);
          }
@@ -846,7 +845,7 @@ public final class SettingsItems implements ThreeArgFunction {
          CompositionContext columnLocals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ColumnScopeModifiers.materialize(composer, paddedModifier);
          ComposeColors.COMPANION.getClass();
-         ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -854,16 +853,16 @@ public final class SettingsItems implements ThreeArgFunction {
             composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
-         ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeNodes.set(composer, setLocals, columnLocals);
-         ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
-         ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeNodes.set(composer, setModifier, columnModifier);
          VerticalArrangement centerVertically = Alignment.CENTER_VERTICALLY;
          RowMeasure rowPolicy = RowFactory.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -912,7 +911,7 @@ public final class SettingsItems implements ThreeArgFunction {
          composer.end(false);
          // Range 0 to 3 with 2 steps gives the stops 0, 1, 2 and 3, the same whole numbers used as
          // label indexes above.
-         SliderComposable.slider(sliderValue, onValueChange, null, false, new FloatRange(0.0F, 3.0F), 2, null, null, null, composer, 196656, 460);
+         SliderComposable.slider(sliderValue, onValueChange, null, false, kotlin.ranges.RangesKt.rangeTo(0.0F, 3.0F), 2, null, null, null, composer, 196656, 460);
          composer.end(true);
       }
 
@@ -954,7 +953,7 @@ public final class SettingsItems implements ThreeArgFunction {
          CompositionContext columnLocals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ColumnScopeModifiers.materialize(composer, paddedModifier);
          ComposeColors.COMPANION.getClass();
-         ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -964,7 +963,7 @@ public final class SettingsItems implements ThreeArgFunction {
 
          ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
          ComposeNodes.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
-         ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
@@ -985,7 +984,7 @@ public final class SettingsItems implements ThreeArgFunction {
          Function1 onValueChange = (Function1)remembered;
          composer.end(false);
          // Dimming is limited to 0.2 to 0.8, so the slider cannot reach either extreme.
-         SliderComposable.slider(dim, onValueChange, null, false, new FloatRange(0.2F, 0.8F), 0, null, null, null, composer, 48, 492);
+         SliderComposable.slider(dim, onValueChange, null, false, kotlin.ranges.RangesKt.rangeTo(0.2F, 0.8F), 0, null, null, null, composer, 48, 492);
          composer.end(true);
       }
 

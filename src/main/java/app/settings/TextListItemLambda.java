@@ -10,7 +10,7 @@ import java.util.List;
  * Four-argument item bodies drawing items at position. Index 0 and the default differ only in
  * padding (14,5 versus 16,6) and group key.
  */
-public final class TextListItemLambda extends S3.k_2 implements R3.g_2 {
+public final class TextListItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int index;
     public final List items;
 
@@ -21,7 +21,7 @@ public final class TextListItemLambda extends S3.k_2 implements R3.g_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0: {
                 v.c_2 item = (v.c_2) p0;
@@ -51,7 +51,7 @@ public final class TextListItemLambda extends S3.k_2 implements R3.g_2 {
                             0, null, null, composer, 3120, 0, 131056);
                     composer.p(false);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.c_2 item = (v.c_2) p0;
@@ -80,7 +80,7 @@ public final class TextListItemLambda extends S3.k_2 implements R3.g_2 {
                             0, null, null, composer, 3120, 0, 131056);
                     composer.p(false);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,13 @@ package app.settings;
 
 import android.graphics.Bitmap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableBlock;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.guide.GuideComposables;
 
@@ -18,7 +18,7 @@ import lazy.ListScope;
  * Fills a lazy list with the donation cards. Kind 0 gives the list-page layout; any other kind
  * gives the standalone column.
  */
-public final class ThanksListBuilder implements OneArgFunction {
+public final class ThanksListBuilder implements Function1 {
 
     // 0: list page content; any other value: standalone column content
     public final int kind;
@@ -43,7 +43,7 @@ public final class ThanksListBuilder implements OneArgFunction {
         ListScope scope = (ListScope) obj;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(scope, "$this$NcmListPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$NcmListPage");
                 DonationItem wechatItem = new DonationItem(this.wechatQr, 0);
                 // Items appear in call order. Keys must be unique within one list, and each layout
                 // uses each key once.
@@ -51,9 +51,9 @@ public final class ThanksListBuilder implements OneArgFunction {
                 DonationItem alipayItem = new DonationItem(this.alipayQr, 1);
                 ListScope.item(scope, "alipay", new ComposableBlock(350247581, alipayItem, true), 2);
                 ListScope.item(scope, "thanks", IconStyles.styleA, 2);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The standalone layout adds a top spacer and a title before the same two QR cards
                 // and the closing thanks item.
                 ListScope.item(scope, "top", GuideComposables.spacerItem, 2);
@@ -63,7 +63,7 @@ public final class ThanksListBuilder implements OneArgFunction {
                 DonationItem alipayCardItem = new DonationItem(this.alipayQr, 4);
                 ListScope.item(scope, "alipay", new ComposableBlock(1983980990, alipayCardItem, true), 2);
                 ListScope.item(scope, "thanks", GuideComposables.thanksItem, 2);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -41,20 +41,20 @@ import shape.CornerShapes;
 
 import parcel.AppTypography;
 
-import core.CompositionLocalValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import font.FontWeight;
 
-import functions.Function1;
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import lambda.ComposableLambdaHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Alignment;
 import ui.ColumnScopeModifiers;
@@ -71,9 +71,8 @@ import layout.MeasurePolicy;
 import lazy.LazyItemScope;
 
 import node.ComposeColors;
-import node.ComposeLayoutNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import swatches.MathUtils;
 
@@ -81,7 +80,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable bodies of the theme settings cards; lambdaId selects which card or list item is drawn.
-public final class ThemeSettingsContent implements ThreeArgFunction {
+public final class ThemeSettingsContent implements Function3 {
     /**
      * This selects the branch taken in invoke, and the switch there shows which ids are cards and
      * which are list items.
@@ -144,7 +143,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier materialize = ColumnScopeModifiers.materialize(composer, b);
                     ComposeColors.instance.getClass();
-                    ComposeLayoutNode composeLayoutNode = ComposeNodeKeys.constructor;
+                    Function0 composeLayoutNode = ComposeNodeKeys.constructor;
                     // Every layout node here follows the same order: start the reusable node,
                     // create it on first insert or reuse it otherwise, then set measure policy,
                     // composition locals, compound key and modifier. A matching
@@ -156,19 +155,19 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 composeNodeSetter = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodes.set(composer, composeNodeSetter, measurePolicy);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeKeys.setCompositionLocalMap;
+                    Function2 composeNodeSetter2 = ComposeNodeKeys.setCompositionLocalMap;
                     ComposeNodes.set(composer, composeNodeSetter2, currentCompositionLocalScope);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeKeys.compoundKeyBlock;
+                    Function2 composeNodeSetter3 = ComposeNodeKeys.compoundKeyBlock;
                     // The compound key is written only on first insert or when the remembered key
                     // differs, so an unchanged node is not rewritten on recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeLayoutHelper.updateComposeKey(i4, composer, i4, composeNodeSetter3);
                     }
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeKeys.setModifier;
+                    Function2 composeNodeSetter4 = ComposeNodeKeys.setModifier;
                     ComposeNodes.set(composer, composeNodeSetter4, materialize);
-                    CompositionLocalValue iconSet = IconCatalog.iconSet;
+                    Lazy iconSet = IconCatalog.iconSet;
                     ImagePainterData helpIcon = (ImagePainterData) IconCatalog.helpIcon.getValue();
                     IconPainter.paint(helpIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 19), z ? AppColors.accentColor() : AppColors.palette().title, composer, 432);
                     // This closes the first box, which holds only the help icon.
@@ -252,7 +251,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     composer2.endReplaceableGroup(false);
                     // A new card body is built on every pass, carrying the same enabled value
                     // under a fixed composable lambda key.
-                    SearchBarKt.stackedCard(null, (ZeroArgFunction) rememberedValue, null, null, 0.0f, 0.0f, null, ComposableLambdaHelper.composableLambda(-161095240, new ThemeSettingsContent(0, z), composer2), composer2, 12582960, 125);
+                    SearchBarKt.stackedCard(null, (Function0) rememberedValue, null, null, 0.0f, 0.0f, null, ComposableLambdaHelper.composableLambda(-161095240, new ThemeSettingsContent(0, z), composer2), composer2, 12582960, 125);
                 }
                 return unit;
             case 2:
@@ -272,7 +271,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     CompositionContext currentCompositionLocalScope4 = composer3.currentCompositionLocalScope();
                     Modifier materialize4 = ColumnScopeModifiers.materialize(composer3, weight2);
                     ComposeColors.instance.getClass();
-                    ComposeLayoutNode composeLayoutNode2 = ComposeNodeKeys.constructor;
+                    Function0 composeLayoutNode2 = ComposeNodeKeys.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(composeLayoutNode2);
@@ -281,7 +280,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     }
                     ComposeNodes.set(composer3, ComposeNodeKeys.setMeasurePolicy, boxMeasure2);
                     ComposeNodes.set(composer3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalScope4);
-                    ComposeNodeSetter composeNodeSetter5 = ComposeNodeKeys.compoundKeyBlock;
+                    Function2 composeNodeSetter5 = ComposeNodeKeys.compoundKeyBlock;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i7))) {
                         ComposeLayoutHelper.updateComposeKey(i7, composer3, i7, composeNodeSetter5);
                     }
@@ -336,22 +335,22 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     CompositionContext currentCompositionLocalScope5 = composer5.currentCompositionLocalScope();
                     Modifier materialize5 = ColumnScopeModifiers.materialize(composer5, j);
                     ComposeColors.instance.getClass();
-                    ComposeLayoutNode composeLayoutNode3 = ComposeNodeKeys.constructor;
+                    Function0 composeLayoutNode3 = ComposeNodeKeys.constructor;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(composeLayoutNode3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter6 = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 composeNodeSetter6 = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodes.set(composer5, composeNodeSetter6, boxMeasure3);
-                    ComposeNodeSetter composeNodeSetter7 = ComposeNodeKeys.setCompositionLocalMap;
+                    Function2 composeNodeSetter7 = ComposeNodeKeys.setCompositionLocalMap;
                     ComposeNodes.set(composer5, composeNodeSetter7, currentCompositionLocalScope5);
-                    ComposeNodeSetter composeNodeSetter8 = ComposeNodeKeys.compoundKeyBlock;
+                    Function2 composeNodeSetter8 = ComposeNodeKeys.compoundKeyBlock;
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i8))) {
                         ComposeLayoutHelper.updateComposeKey(i8, composer5, i8, composeNodeSetter8);
                     }
-                    ComposeNodeSetter composeNodeSetter9 = ComposeNodeKeys.setModifier;
+                    Function2 composeNodeSetter9 = ComposeNodeKeys.setModifier;
                     ComposeNodes.set(composer5, composeNodeSetter9, materialize5);
                     TextComposable.text("种子色", null, AppColors.palette().title, AppTypography.fontSize(12), null, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199686, 0, 131026);
                     TextComposable.text(z ? "已由上方自动取色接管，关闭后生效" : "Material 3 由种子色派生整套配色", null, AppColors.palette().hint, AppTypography.fontSize(8), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer5, 3072, 3072, 122866);
@@ -390,7 +389,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                         CompositionContext currentCompositionLocalScope7 = composer5.currentCompositionLocalScope();
                         Modifier materialize7 = ColumnScopeModifiers.materialize(composer5, modifier);
                         ComposeColors.instance.getClass();
-                        ComposeLayoutNode composeLayoutNode4 = ComposeNodeKeys.constructor;
+                        Function0 composeLayoutNode4 = ComposeNodeKeys.constructor;
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(composeLayoutNode4);
@@ -399,7 +398,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                         }
                         ComposeNodes.set(composer5, ComposeNodeKeys.setMeasurePolicy, rowMeasure);
                         ComposeNodes.set(composer5, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalScope7);
-                        ComposeNodeSetter composeNodeSetter10 = ComposeNodeKeys.compoundKeyBlock;
+                        Function2 composeNodeSetter10 = ComposeNodeKeys.compoundKeyBlock;
                         if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i10))) {
                             ComposeLayoutHelper.updateComposeKey(i10, composer5, i10, composeNodeSetter10);
                         }
@@ -456,7 +455,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     CompositionContext currentCompositionLocalScope8 = composer7.currentCompositionLocalScope();
                     Modifier materialize8 = ColumnScopeModifiers.materialize(composer7, weight3);
                     ComposeColors.instance.getClass();
-                    ComposeLayoutNode composeLayoutNode5 = ComposeNodeKeys.constructor;
+                    Function0 composeLayoutNode5 = ComposeNodeKeys.constructor;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(composeLayoutNode5);
@@ -465,7 +464,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     }
                     ComposeNodes.set(composer7, ComposeNodeKeys.setMeasurePolicy, boxMeasure5);
                     ComposeNodes.set(composer7, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalScope8);
-                    ComposeNodeSetter composeNodeSetter11 = ComposeNodeKeys.compoundKeyBlock;
+                    Function2 composeNodeSetter11 = ComposeNodeKeys.compoundKeyBlock;
                     if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(i11))) {
                         ComposeLayoutHelper.updateComposeKey(i11, composer7, i11, composeNodeSetter11);
                     }

@@ -14,7 +14,7 @@ import app.ui3.a0_2;
  * Row content for an account option: a label, a description line, and a trailing icon only when
  * vip is true.
  */
-public final class VipStatusContent implements R3.f_2 {
+public final class VipStatusContent implements kotlin.jvm.functions.Function3 {
     public final boolean vip;
     public final RoomOption account;
     public final boolean needsVip;
@@ -26,11 +26,11 @@ public final class VipStatusContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         a0_2 rowScope = (a0_2) p0;
         K.p_2 composer = (K.p_2) p1;
         int intValue = ((Number) p2).intValue();
-        S3.j_2.f(rowScope, "$this$StackedCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$StackedCard");
         // Same skip rule as the other row bodies: with bits 6 clear, 16 | 2 = 18 can skip and 16 |
         // 4 = 20 cannot.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(rowScope) ? 4 : 2) : intValue) & 0x13) == 18
@@ -54,7 +54,7 @@ public final class VipStatusContent implements R3.f_2 {
             K.d_2.V(composer, v0.g_2.f, columnPolicy);
             K.d_2.V(composer, v0.g_2.e, localMap);
             v0.e_2 setKeyHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), i)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), i)) {
                 n.c_2.h(i, composer, i, setKeyHash);
             }
             K.d_2.V(composer, v0.g_2.d, materialized);
@@ -75,12 +75,12 @@ public final class VipStatusContent implements R3.f_2 {
             // the row, not beneath it.
             composer.p(true);
             if (vip) {
-                E3.l_2 iconLazy = IconCatalog.settingsIconLazy;
+                kotlin.Lazy iconLazy = IconCatalog.settingsIconLazy;
                 j0.f_2 icon = IconCatalog.getSettingsIcon();
                 long tint = AppColors.accent();
                 H.D_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 16), tint, composer, 432);
             }
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import R3.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that runs inner and returns Unit. The stored kind never changes the result:
  * every case, including default, makes the same call.
  */
-public final class ActionChain implements ZeroArgFunction {
+public final class ActionChain implements Function0 {
     public final int kind;
-    public final ZeroArgFunction inner;
+    public final Function0 inner;
 
-    public ActionChain(int i, ZeroArgFunction zerofunction) {
+    public ActionChain(int i, Function0 zerofunction) {
         this.kind = i;
         this.inner = zerofunction;
     }

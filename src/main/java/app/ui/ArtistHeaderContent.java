@@ -2,7 +2,7 @@ package app.ui;
 
 import app.list.NavController;
 import app.nav.NavMotionKind;
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.ComposeLayoutHelper;
 import app.theme.colors.AppColors;
 import app.ui2.CardComponents;
@@ -26,8 +26,6 @@ import layout.VerticalAlignment;
 
 import nodes.ComposeLayoutNode;
 import nodes.ComposeNodeKeys;
-import nodes.ComposeNodeSetter;
-import nodes.NodeFactory;
 
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -75,7 +73,7 @@ public final class ArtistHeaderContent implements Function2 {
             CompositionContext locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ColumnScopeModifiers.materialize(composer, modifierCompanion);
             ComposeLayoutNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             // A fresh node is created while inserting. Otherwise the existing node is reused, and
             // the setters below update it.
             composer.startReusableNode();
@@ -86,7 +84,7 @@ public final class ArtistHeaderContent implements Function2 {
             }
             ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.setCompositionLocals, locals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs. This
             // avoids rewriting it on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.list.NavController;
 import app.music.ArtistPage;
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.CardComponents;
 
 import kotlin.Unit;

@@ -1,15 +1,15 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the callback with a fixed argument. Mode 0, and any mode above 2, passes an empty string.
  * Mode 1 passes false and mode 2 passes true. The callback must accept whichever type its mode
  * sends.
  */
-public final class BooleanCallbackAction implements ZeroArgFunction {
+public final class BooleanCallbackAction implements Function0 {
    public final int mode;
    public final Function1 callback;
 

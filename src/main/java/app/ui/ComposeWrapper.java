@@ -2,10 +2,10 @@ package app.ui;
 
 import buttons.ButtonWidget;
 
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.localmusic.LocalMusicImportKt;
 
@@ -25,12 +25,12 @@ import util.MathUtils;
  */
 public final class ComposeWrapper implements Function2 {
     public final boolean $destructive;
-    public final ZeroArgFunction $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
     public final String $text;
     public final int mode;
 
-    public ComposeWrapper(String str, boolean z, ZeroArgFunction onClickVar, int changed, int variant) {
+    public ComposeWrapper(String str, boolean z, Function0 onClickVar, int changed, int variant) {
         mode = variant;
         $text = str;
         $destructive = z;

@@ -2,10 +2,10 @@ package app.ui;
 
 import B.ComposeRemember;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import R3.Function1;
-import R3.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.support.v4.media.session.ComposeCompat;
 
@@ -24,10 +24,10 @@ import app.nav.NavMotionSpec;
 
 import K.MutableState;
 
-import l4.Util;
+import okhttp3.internal.Util;
 
-import r4.Http2Connection;
-import r4.Http2Reader;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 import ui.home.HomeItem;
 
@@ -37,7 +37,7 @@ import java.io.IOException;
  * Action run later, chosen by kind. first and second are untyped and cast per kind, so a
  * mismatched pair fails with ClassCastException only when run.
  */
-public final class DeferredTask implements ZeroArgFunction {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

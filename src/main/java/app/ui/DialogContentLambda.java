@@ -1,13 +1,13 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.MutableState;
 
-import R3.Function0;
-import R3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.music.Song;
 

@@ -4,17 +4,17 @@ import composable.ComposableLambdaHelper;
 
 import foundation.TextField;
 
-import functions.Function1;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 import graphics.SolidBrush;
 
 import app.session.ComposeLayoutHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui3.Arrangements;
 import app.ui3.BoxFactory;
@@ -26,10 +26,10 @@ import lazy.ListState;
 
 import measure.MeasurePolicy;
 
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -58,7 +58,7 @@ import ui.ModifierMaterializer;
  * changed flags. Mode 0 shows a title column and mode 1 shows a boxed text field. Both always
  * return Unit.
  */
-public final class HistoryItemContent implements ThreeArgFunction {
+public final class HistoryItemContent implements Function3 {
     public final ListState $item;
     public final MutableState $titleState;
     public final float $titleTransYDp;
@@ -127,7 +127,7 @@ public final class HistoryItemContent implements ThreeArgFunction {
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(composer, c2);
                     ComposeNode.companion.getClass();
-                    ComposeLayoutNode constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
 
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startReusableNode();
@@ -138,7 +138,7 @@ public final class HistoryItemContent implements ThreeArgFunction {
                     }
                     ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, a2);
                     ComposeNodes.set(composer, ComposeNodeKeys.setCompositionContext, compositionContext);
-                    ComposeNodeSetter setter = ComposeNodeKeys.setter;
+                    Function2 setter = ComposeNodeKeys.setter;
                     // The key hash is written on insertion, and afterwards only when the
                     // remembered hash differs. This avoids a node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -199,7 +199,7 @@ public final class HistoryItemContent implements ThreeArgFunction {
                     CompositionContext compositionContext2 = composer2.getCompositionContext();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeNode.companion.getClass();
-                    ComposeLayoutNode constructor2 = ComposeNodeKeys.constructor;
+                    Function0 constructor2 = ComposeNodeKeys.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -208,7 +208,7 @@ public final class HistoryItemContent implements ThreeArgFunction {
                     }
                     ComposeNodes.set(composer2, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
                     ComposeNodes.set(composer2, ComposeNodeKeys.setCompositionContext, compositionContext2);
-                    ComposeNodeSetter setter2 = ComposeNodeKeys.setter;
+                    Function2 setter2 = ComposeNodeKeys.setter;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         ComposeLayoutHelper.updateNode(compoundKeyHash2, composer2, compoundKeyHash2, setter2);
                     }

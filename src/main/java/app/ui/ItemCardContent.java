@@ -16,25 +16,24 @@ import app.ui3.BoxLayout;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import callbacks.ContentFunction;
-import callbacks.ZeroArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import composable.ComposableLambdaHelper;
 
 import helpers.CompositionHelper;
 
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.NavMotionKind;
 
 import lazy.LazyItemScope;
 
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Alignment;
 import modifier.Modifier;
@@ -51,7 +50,7 @@ import java.util.List;
  * album pill. Elements of val$items must have the type the variant casts to, or ClassCastException
  * follows.
  */
-public final class ItemCardContent extends LambdaBase implements ContentFunction {
+public final class ItemCardContent extends Lambda implements Function4 {
     public final int variant;
     public final NavController modifier;
     public final List val$items;
@@ -91,7 +90,7 @@ public final class ItemCardContent extends LambdaBase implements ContentFunction
                     int keyHash = $composer.compoundKeyHash;
                     LocalMap locals = $composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize($composer, padHalfBar);
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     $composer.startNode();
                     // Creates the box node when inserting; otherwise reuses the existing one.
                     if ($composer.inserting) {
@@ -101,7 +100,7 @@ public final class ItemCardContent extends LambdaBase implements ContentFunction
                     }
                     ComposeNodes.set($composer, ComposeNodeKeys.setMeasurePolicy, measure);
                     ComposeNodes.set($composer, ComposeNodeKeys.setLocals, locals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     // Rewrites the key hash only when inserting or when the remembered value
                     // differs.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
@@ -118,7 +117,7 @@ public final class ItemCardContent extends LambdaBase implements ContentFunction
                         aVar = new AlbumNavAction(navController, albumItem, 0);
                         $composer.updateRememberedValue(aVar);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) aVar;
+                    Function0 onClick = (Function0) aVar;
                     $composer.endGroup(false);
                     ComposeCompat.albumCard(albumItem, onClick, $composer, 0);
                     // true closes the node from startNode, and the next call closes the item
@@ -156,7 +155,7 @@ public final class ItemCardContent extends LambdaBase implements ContentFunction
                         obj5 = new DeferredTask(navController, 3, chatSession);
                         $composer2.updateRememberedValue(obj5);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) obj5;
+                    Function0 onClick = (Function0) obj5;
                     $composer2.endGroup(false);
                     SearchBarKt.pillButton(null, onClick, null, NavMotionKind.Pill, 0.0f, 0.0f, null, ComposableLambdaHelper.create(2088521808, new SongListContent2(3, chatSession), $composer2), $composer2, 12585984, 117);
                     // Items in this variant emit no layout node, so only groups are opened and
@@ -191,7 +190,7 @@ public final class ItemCardContent extends LambdaBase implements ContentFunction
                         aVar = new PlaylistNavAction(navController, playlistItem, 0);
                         $composer3.updateRememberedValue(aVar);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) aVar;
+                    Function0 onClick = (Function0) aVar;
                     $composer3.endGroup(false);
                     SearchBarKt.pillButton(null, onClick, null, NavMotionKind.Pill, 0.0f, 0.0f, null, ComposableLambdaHelper.create(-1974597485, new PlaylistContent(playlistItem, 0), $composer3), $composer3, 12585984, 117);
                     $composer3.endGroup(false);
@@ -222,7 +221,7 @@ public final class ItemCardContent extends LambdaBase implements ContentFunction
                         obj5 = new PlaylistNavAction(navController, playlistItem2, 1);
                         $composer4.updateRememberedValue(obj5);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) obj5;
+                    Function0 onClick = (Function0) obj5;
                     $composer4.endGroup(false);
                     SearchBarKt.pillButton(null, onClick, null, NavMotionKind.Pill, 0.0f, 0.0f, null, ComposableLambdaHelper.create(1883479415, new PlaylistContent(playlistItem2, 1), $composer4), $composer4, 12585984, 117);
                     $composer4.endGroup(false);
@@ -255,7 +254,7 @@ public final class ItemCardContent extends LambdaBase implements ContentFunction
                         obj5 = new AlbumNavAction(navController, albumItem2, 1);
                         $composer5.updateRememberedValue(obj5);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) obj5;
+                    Function0 onClick = (Function0) obj5;
                     $composer5.endGroup(false);
                     SearchBarKt.pillButton(null, onClick, null, NavMotionKind.Pill, 0.0f, 0.0f, null, ComposableLambdaHelper.create(734828723, new SongListContent2(4, albumItem2), $composer5), $composer5, 12585984, 117);
                     $composer5.endGroup(false);

@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.MutableState;
 
-import R3.Function0;
-import R3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.music.DeleteCachedFilesAction;
 import app.music.LocalMusicLibrary;
@@ -45,7 +45,7 @@ public final class ListActionLambda implements Function0 {
         this.fourth = mutableState;
     }
 
-    public ListActionLambda(g4.d_2 scope, MutableState mutableState, app.list.D_2 navController, MutableState mutableState2) {
+    public ListActionLambda(kotlinx.coroutines.CoroutineScope scope, MutableState mutableState, app.list.D_2 navController, MutableState mutableState2) {
         this.caseIndex = 2;
         this.first = scope;
         this.fourth = mutableState;
@@ -118,7 +118,7 @@ public final class ListActionLambda implements Function0 {
                     MutableState resultState = (MutableState) third;
                     app.list.D_2 navController = (app.list.D_2) second;
                     CreateRoomAction action = new CreateRoomAction(navController, resultState, busy, null);
-                    b4.y_2.t((g4.d_2) first, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 }
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class ListActionLambda implements Function0 {
                     SongStore.fileIndex.remove(boxedId);
                     // Cached-file deletion is launched per song on SongStore.scope and is not
                     // awaited.
-                    b4.y_2.t(SongStore.scope, b4.G_2.b, null, new DeleteCachedFilesAction(id, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(SongStore.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCachedFilesAction(id, null));
                 }
                 LocalMusicLibrary library = LocalMusicLibrary.INSTANCE;
                 library.load(context);
@@ -200,19 +200,19 @@ public final class ListActionLambda implements Function0 {
                 if (libraryChanged) {
                     LocalMusicLibrary.save(context);
                 }
-                int capacity = F3.o_2.D0(storedSongs, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedSongs, 10);
                 ArrayList storedIds = new ArrayList<>(capacity);
                 for (Song song : (ArrayList<Song>) storedSongs) {
                     storedIds.add(Long.valueOf(song.id));
                 }
-                Set storedIdSet = F3.m_2.j1(storedIds);
+                Set storedIdSet = kotlin.collections.CollectionsKt.toSet(storedIds);
                 int size = localIds.size();
-                int setCapacity = F3.z_2.i0(storedIdSet.size() + size);
+                int setCapacity = kotlin.collections.MapsKt.mapCapacity(storedIdSet.size() + size);
                 // This is the union of stored and local ids, used below to filter the visible
                 // list.
                 LinkedHashSet removedIds = new LinkedHashSet<>(setCapacity);
                 removedIds.addAll((Collection) storedIdSet);
-                F3.s_2.F0(removedIds, localIds);
+                kotlin.collections.CollectionsKt.addAll(removedIds, localIds);
                 MutableState listState = (MutableState) fourth;
                 Iterable value = (List) listState.getValue();
                 ArrayList remaining = new ArrayList<>();

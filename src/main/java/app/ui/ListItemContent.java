@@ -17,21 +17,20 @@ import app.ui3.BoxLayout;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import callbacks.ContentFunction;
-import callbacks.ZeroArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import helpers.CompositionHelper;
 
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Alignment;
 import modifier.Modifier;
@@ -46,7 +45,7 @@ import java.util.List;
  * Item content for a lazy song list. Variant 0 wraps each row in a box node and val$links holds a
  * List; variant 1 emits the row directly and val$links holds a StateHolder.
  */
-public final class ListItemContent extends LambdaBase implements ContentFunction {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int variant;
     public final SelectionMap expandedState;
     public final boolean expanded;
@@ -113,7 +112,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                     int keyHash = $composer.compoundKeyHash;
                     LocalMap locals = $composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize($composer, padHalfBar);
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     // Creates a node on first insertion and reuses the existing one on
                     // recomposition.
                     $composer.startNode();
@@ -124,7 +123,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                     }
                     ComposeNodes.set($composer, ComposeNodeKeys.setMeasurePolicy, measure);
                     ComposeNodes.set($composer, ComposeNodeKeys.setLocals, locals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
@@ -155,7 +154,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         aVar = new SelectionToggleAction(z, selectionMap, song, links, intValue, navController, 0);
                         $composer.updateRememberedValue(aVar);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) aVar;
+                    Function0 onClick = (Function0) aVar;
                     $composer.endGroup(false);
                     $composer.startGroup(-949485746);
                     boolean songChanged = $composer.changed(song);
@@ -165,7 +164,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         toggle = new SongSelectToggle(0, selectionMap, song);
                         $composer.updateRememberedValue(toggle);
                     }
-                    ZeroArgFunction onToggle = (ZeroArgFunction) toggle;
+                    Function0 onToggle = (Function0) toggle;
                     $composer.endGroup(false);
                     ComposeCompat.songRow(song, onClick, onToggle, containsKey, z3, null, z, null, $composer, 0, 160);
                     // true closes the node opened by startNode; the next call closes the item
@@ -213,7 +212,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         aVar2 = new SelectionToggleAction(z, selectionMap, song2, intValue4, navController, (StateHolder) obj5);
                         $composer2.updateRememberedValue(aVar2);
                     }
-                    ZeroArgFunction onClick2 = (ZeroArgFunction) aVar2;
+                    Function0 onClick2 = (Function0) aVar2;
                     $composer2.endGroup(false);
                     $composer2.startGroup(776096706);
                     boolean songChanged2 = $composer2.changed(song2);
@@ -222,7 +221,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         toggle2 = new SongSelectToggle(1, selectionMap, song2);
                         $composer2.updateRememberedValue(toggle2);
                     }
-                    ZeroArgFunction onToggle2 = (ZeroArgFunction) toggle2;
+                    Function0 onToggle2 = (Function0) toggle2;
                     $composer2.endGroup(false);
                     ComposeCompat.songRow(song2, onClick2, onToggle2, containsKey2, z2, null, z, null, $composer2, 0, 160);
                     // This variant opens no node, so only the item group is closed.

@@ -13,17 +13,17 @@ import K.MutableState;
 
 import K0.PlayerUiState;
 
-import R3.Function1;
-import R3.Function2;
-import R3.ThreeArgFunction;
-import R3.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-import E3.Pair;
-import E3.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import S.ComposableLambdaHelper;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.Alignment;
 import W.ColumnScopeModifiers;
@@ -35,9 +35,7 @@ import t0.LayoutMeasure;
 import v.LazyItemScope;
 
 import v0.ComposeLayoutNode;
-import v0.ComposeNodeFactory;
 import v0.ComposeNodeKeys;
-import v0.ComposeNodeSetter;
 
 import app.session.ComposeLayoutHelper;
 
@@ -60,8 +58,7 @@ import j0.ImagePainterData;
 
 import E0.TextStyleSpec;
 
-import F3.CollectionsKt;
-import F3.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import J0.FontWeight;
 
@@ -102,7 +99,7 @@ import java.util.List;
  * PlayerUiState. The MutableState passed in must therefore hold the type that its `kind` expects,
  * or the cast throws ClassCastException when the branch first runs.
  */
-public final class MusicRoomSectionContent implements ThreeArgFunction {
+public final class MusicRoomSectionContent implements Function3 {
     public final MutableState state;
     public final int kind;
 
@@ -116,7 +113,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
     }
 
     @Override // R3.ThreeArgFunction
-    public final Object i(Object obj, Object composer, Object obj2) {
+    public final Object invoke(Object obj, Object composer, Object obj2) {
         String label;
         // Every case returns `Unit.a`, so callers get the same result whether the body ran or was
         // skipped.
@@ -125,7 +122,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 17 is 16 | 1, so the test is true only when bit 16 is set and bit 1 is clear.
                 // For example, a flag word of 16 masks to 16 and can skip, while 17 masks to 17
                 // and always runs the body. Even when the mask matches, the body is skipped only
@@ -144,7 +141,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals0 = composer2.m();
                     Modifier materialized0 = ColumnScopeModifiers.d(composer2, rowModifier0);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory0 = ComposeNodeKeys.b;
+                    Function0 factory0 = ComposeNodeKeys.b;
                     // A new node is built from `factory0` only when `composer2.O` is true;
                     // otherwise `d0()` is called instead. The four `V` calls below must follow in
                     // this order: measure, locals, key, modifier.
@@ -156,10 +153,10 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer2, ComposeNodeKeys.f, rowMeasure0);
                     ComposeNodes.V(composer2, ComposeNodeKeys.e, locals0);
-                    ComposeNodeSetter keySetter0 = ComposeNodeKeys.g;
+                    Function2 keySetter0 = ComposeNodeKeys.g;
                     // The key setter runs when `O` is true or when the value read back from `H()`
                     // differs from `keyHash0`, so an unchanged key costs no write.
-                    if (composer2.O || !Intrinsics.a(composer2.H(), keyHash0)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), keyHash0)) {
                         ComposeLayoutHelper.h(keyHash0, composer2, keyHash0, keySetter0);
                     }
                     ComposeNodes.V(composer2, ComposeNodeKeys.d, materialized0);
@@ -181,7 +178,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // The chips are separated by a spacer of width 14, and selecting one only
                     // depends on the index being 0 or 1. Any other value leaves both chips
                     // unselected.
-                    ButtonWidget.tabChip("\u6b4c\u66f2", songsSelected, (ZeroArgFunction) songsAction, composer2, 6);
+                    ButtonWidget.tabChip("\u6b4c\u66f2", songsSelected, (Function0) songsAction, composer2, 6);
                     ColumnSpacer.b(composer2, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.a, 0), 14, 0.0f, 2));
                     boolean albumsSelected = ((Number) this.state.getValue()).intValue() == 1;
                     composer2.Q(-949542875);
@@ -192,18 +189,18 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                         composer2.a0(albumsAction);
                     }
                     composer2.p(false);
-                    ButtonWidget.tabChip("\u4e13\u8f91", albumsSelected, (ZeroArgFunction) albumsAction, composer2, 6);
+                    ButtonWidget.tabChip("\u4e13\u8f91", albumsSelected, (Function0) albumsAction, composer2, 6);
                     // `p(true)` pairs with the `U()` call above and ends the row node. Every
                     // `Q(...)` in this class is likewise matched by a `p(false)`, even when the
                     // guarded block is skipped.
                     composer2.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 StackedCardScope cardScope = (StackedCardScope) obj;
                 Composer composer3 = (Composer) composer;
                 int intValue1 = ((Number) obj2).intValue();
-                Intrinsics.f(cardScope, "$this$StackedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$StackedCard");
                 if ((intValue1 & 17) == 16 && composer3.y()) {
                     composer3.L();
                 } else {
@@ -220,7 +217,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals1 = composer3.m();
                     Modifier materialized1 = ColumnScopeModifiers.d(composer3, ModifierCompanion.a);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory1 = ComposeNodeKeys.b;
+                    Function0 factory1 = ComposeNodeKeys.b;
                     composer3.U();
                     if (composer3.O) {
                         composer3.l(factory1);
@@ -229,8 +226,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer3, ComposeNodeKeys.f, columnMeasure1);
                     ComposeNodes.V(composer3, ComposeNodeKeys.e, locals1);
-                    ComposeNodeSetter keySetter1 = ComposeNodeKeys.g;
-                    if (composer3.O || !Intrinsics.a(composer3.H(), keyHash1)) {
+                    Function2 keySetter1 = ComposeNodeKeys.g;
+                    if (composer3.O || !Intrinsics.areEqual(composer3.H(), keyHash1)) {
                         ComposeLayoutHelper.h(keyHash1, composer3, keyHash1, keySetter1);
                     }
                     ComposeNodes.V(composer3, ComposeNodeKeys.d, materialized1);
@@ -252,12 +249,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     composer3.p(false);
                     composer3.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) composer;
                 int intValue2 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer4.y()) {
                     composer4.L();
                 } else {
@@ -265,12 +262,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // this same MutableState.
                     SearchBarKt.stackedCard(null, null, null, null, 0.0f, 0.0f, null, ComposableLambdaHelper.b(-359301339, new MusicRoomSectionContent(this.state, 1), composer4), composer4, 12582912, 127);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 StackedCardScope textButtonScope = (StackedCardScope) obj;
                 Composer composer5 = (Composer) composer;
                 int intValue3 = ((Number) obj2).intValue();
-                Intrinsics.f(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer5.y()) {
                     composer5.L();
                 } else {
@@ -278,12 +275,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // soon as the Boolean flips.
                     TextComposable.b(((Boolean) this.state.getValue()).booleanValue() ? "\u7acb\u5373\u5b89\u88c5" : "\u4e0b\u8f7d\u66f4\u65b0", null, 0L, AppTypography.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 StackedCardScope textButtonScope2 = (StackedCardScope) obj;
                 Composer composer6 = (Composer) composer;
                 int intValue4 = ((Number) obj2).intValue();
-                Intrinsics.f(textButtonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer6.y()) {
                     composer6.L();
                 } else {
@@ -292,12 +289,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // and a null value (for which `instanceof` is false), gets the third label.
                     TextComposable.b(value instanceof DownloadingState ? "\u540e\u53f0\u4e0b\u8f7d" : value instanceof InstallingState ? "\u5173\u95ed" : "\u6682\u4e0d\u66f4\u65b0", null, 0L, AppTypography.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) composer;
                 int intValue5 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue5 & 17) == 16 && composer7.y()) {
                     composer7.L();
                 } else {
@@ -316,14 +313,14 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                         composer7.a0(retryAction);
                     }
                     composer7.p(false);
-                    DialogComponents.SubtitleText("\u4e50\u8ff7\u56e2\u52a8\u6001\u83b7\u53d6\u5931\u8d25\n\u70b9\u6b64\u91cd\u8bd5", androidx.compose.foundation.a_2.e(retryModifier, interactionSource, null, false, (ZeroArgFunction) retryAction, 28), composer7, 6);
+                    DialogComponents.SubtitleText("\u4e50\u8ff7\u56e2\u52a8\u6001\u83b7\u53d6\u5931\u8d25\n\u70b9\u6b64\u91cd\u8bd5", androidx.compose.foundation.a_2.e(retryModifier, interactionSource, null, false, (Function0) retryAction, 28), composer7, 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) composer;
                 int intValue6 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue6 & 17) == 16 && composer8.y()) {
                     composer8.L();
                 } else {
@@ -338,24 +335,24 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     PostUiKt.SectionTitle("\u6700\u65b0\u8bc4\u8bba " + label, composer8, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) composer;
                 int intValue7 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue7 & 17) == 16 && composer9.y()) {
                     composer9.L();
                 } else {
                     // Unlike kind 6, the count is always shown, so an empty list prints "(0)".
                     MathUtils.header("\u6700\u65b0\u8bc4\u8bba (" + ((List) this.state.getValue()).size() + ")", composer9, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Function2 inner8 = (Function2) obj;
                 Composer composer23 = (Composer) composer;
                 int intValue8 = ((Number) obj2).intValue();
-                Intrinsics.f(inner8, "inner");
+                Intrinsics.checkNotNullParameter(inner8, "inner");
                 // When bits 2 and 4 (mask 6) are both clear, they are filled from `h(inner8)`: 4
                 // if it returns true, else 2.
                 if ((intValue8 & 6) == 0) {
@@ -375,7 +372,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals8 = composer23.m();
                     Modifier materialized8 = ColumnScopeModifiers.d(composer23, boxModifier8);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory8 = ComposeNodeKeys.b;
+                    Function0 factory8 = ComposeNodeKeys.b;
                     composer23.U();
                     if (composer23.O) {
                         composer23.l(factory8);
@@ -384,8 +381,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer23, ComposeNodeKeys.f, boxMeasure8);
                     ComposeNodes.V(composer23, ComposeNodeKeys.e, locals8);
-                    ComposeNodeSetter keySetter8 = ComposeNodeKeys.g;
-                    if (composer23.O || !Intrinsics.a(composer23.H(), keyHash8)) {
+                    Function2 keySetter8 = ComposeNodeKeys.g;
+                    if (composer23.O || !Intrinsics.areEqual(composer23.H(), keyHash8)) {
                         ComposeLayoutHelper.h(keyHash8, composer23, keyHash8, keySetter8);
                     }
                     ComposeNodes.V(composer23, ComposeNodeKeys.d, materialized8);
@@ -402,12 +399,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     inner8.j(composer23, intValue8 & 14);
                     composer23.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 StackedCardScope cardScope2 = (StackedCardScope) obj;
                 Composer composer10 = (Composer) composer;
                 int intValue9 = ((Number) obj2).intValue();
-                Intrinsics.f(cardScope2, "$this$StackedCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$StackedCard");
                 if ((intValue9 & 17) == 16 && composer10.y()) {
                     composer10.L();
                 } else {
@@ -424,7 +421,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals9 = composer10.m();
                     Modifier materialized9 = ColumnScopeModifiers.d(composer10, ModifierCompanion.a);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory9 = ComposeNodeKeys.b;
+                    Function0 factory9 = ComposeNodeKeys.b;
                     composer10.U();
                     if (composer10.O) {
                         composer10.l(factory9);
@@ -433,8 +430,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer10, ComposeNodeKeys.f, columnMeasure9);
                     ComposeNodes.V(composer10, ComposeNodeKeys.e, locals9);
-                    ComposeNodeSetter keySetter9 = ComposeNodeKeys.g;
-                    if (composer10.O || !Intrinsics.a(composer10.H(), keyHash9)) {
+                    Function2 keySetter9 = ComposeNodeKeys.g;
+                    if (composer10.O || !Intrinsics.areEqual(composer10.H(), keyHash9)) {
                         ComposeLayoutHelper.h(keyHash9, composer10, keyHash9, keySetter9);
                     }
                     ComposeNodes.V(composer10, ComposeNodeKeys.d, materialized9);
@@ -457,12 +454,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // needed.
                     composer10.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) composer;
                 int intValue10 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue10 & 17) == 16 && composer11.y()) {
                     composer11.L();
                 } else {
@@ -470,12 +467,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // reading the UserDetail from this `state`.
                     SearchBarKt.stackedCard(null, null, null, null, 76, 0.0f, null, ComposableLambdaHelper.b(-1785322736, new MusicRoomSectionContent(this.state, 9), composer11), composer11, 12607488, 111);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) composer;
                 int intValue11 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope7, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue11 & 17) == 16 && composer12.y()) {
                     composer12.L();
                 } else {
@@ -491,25 +488,25 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     composer12.p(false);
                     SearchBarKt.searchField(str2, (Function1) onChange11, null, composer12, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 LazyItemScope lazyItemScope8 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) composer;
                 int intValue12 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope8, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
                 if ((intValue12 & 17) == 16 && composer13.y()) {
                     composer13.L();
                 } else {
                     // The first argument comes from `CollectionsKt.M0` applied to the list, and
                     // the second is its size. Both are read from `state` separately.
-                    HomeScreens.showFavoriteHeader((Song) CollectionsKt.M0((List) this.state.getValue()), ((List) this.state.getValue()).size(), composer13, 0);
+                    HomeScreens.showFavoriteHeader((Song) CollectionsKt.first((List) this.state.getValue()), ((List) this.state.getValue()).size(), composer13, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 LazyItemScope lazyItemScope9 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) composer;
                 int intValue13 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope9, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
                 if ((intValue13 & 17) == 16 && composer14.y()) {
                     composer14.L();
                 } else {
@@ -523,12 +520,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     composer14.p(false);
                     SearchBarKt.searchField(str3, (Function1) onChange13, null, composer14, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 LazyItemScope lazyItemScope10 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) composer;
                 int intValue14 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope10, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
                 if ((intValue14 & 17) == 16 && composer15.y()) {
                     composer15.L();
                 } else {
@@ -538,7 +535,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals14 = composer15.m();
                     Modifier materialized14 = ColumnScopeModifiers.d(composer15, rowModifier14);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory14 = ComposeNodeKeys.b;
+                    Function0 factory14 = ComposeNodeKeys.b;
                     composer15.U();
                     if (composer15.O) {
                         composer15.l(factory14);
@@ -547,8 +544,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer15, ComposeNodeKeys.f, rowMeasure14);
                     ComposeNodes.V(composer15, ComposeNodeKeys.e, locals14);
-                    ComposeNodeSetter keySetter14 = ComposeNodeKeys.g;
-                    if (composer15.O || !Intrinsics.a(composer15.H(), keyHash14)) {
+                    Function2 keySetter14 = ComposeNodeKeys.g;
+                    if (composer15.O || !Intrinsics.areEqual(composer15.H(), keyHash14)) {
                         ComposeLayoutHelper.h(keyHash14, composer15, keyHash14, keySetter14);
                     }
                     ComposeNodes.V(composer15, ComposeNodeKeys.d, materialized14);
@@ -556,9 +553,9 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // Tab indices 0 and 1 are fixed here. `state` must hold one of them for a tab
                     // to appear selected.
                     Pair[] pairArr = {new Pair(0, "\u521b\u5efa\u7684\u6b4c\u5355"), new Pair(1, "\u6536\u85cf\u7684\u4e13\u8f91")};
-                    for (Pair pair : (List<Pair>) ListHelpers.z0(pairArr)) {
-                        int tabIndex = ((Number) pair.i).intValue();
-                        String str4 = (String) pair.j;
+                    for (Pair pair : (List<Pair>) CollectionsKt.listOf(pairArr)) {
+                        int tabIndex = ((Number) pair.getFirst()).intValue();
+                        String str4 = (String) pair.getSecond();
                         boolean selected = ((Number) this.state.getValue()).intValue() == tabIndex;
                         NcmPalette ncmPalette = AppColors.palette;
                         boolean isDarkTheme = PlayerSettings.isDarkTheme();
@@ -595,17 +592,17 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                         composer15.p(false);
                         // The click handling wraps the clipped background, and padding 13 by 5 is
                         // applied inside it, so the padded area is clickable too.
-                        TextComposable.b(str4, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(tabBackground, collectHolder2, null, false, (ZeroArgFunction) selectAction, 28), 13, 5), textColor, textSize6, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131024);
+                        TextComposable.b(str4, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(tabBackground, collectHolder2, null, false, (Function0) selectAction, 28), 13, 5), textColor, textSize6, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131024);
                     }
                     composer15.p(false);
                     composer15.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Function2 inner15 = (Function2) obj;
                 Composer composer24 = (Composer) composer;
                 int intValue15 = ((Number) obj2).intValue();
-                Intrinsics.f(inner15, "inner");
+                Intrinsics.checkNotNullParameter(inner15, "inner");
                 if ((intValue15 & 6) == 0) {
                     intValue15 |= composer24.h(inner15) ? 4 : 2;
                 }
@@ -621,7 +618,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals15 = composer24.m();
                     Modifier materialized15 = ColumnScopeModifiers.d(composer24, boxModifier15);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory15 = ComposeNodeKeys.b;
+                    Function0 factory15 = ComposeNodeKeys.b;
                     composer24.U();
                     if (composer24.O) {
                         composer24.l(factory15);
@@ -630,8 +627,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer24, ComposeNodeKeys.f, boxMeasure15);
                     ComposeNodes.V(composer24, ComposeNodeKeys.e, locals15);
-                    ComposeNodeSetter keySetter15 = ComposeNodeKeys.g;
-                    if (composer24.O || !Intrinsics.a(composer24.H(), keyHash15)) {
+                    Function2 keySetter15 = ComposeNodeKeys.g;
+                    if (composer24.O || !Intrinsics.areEqual(composer24.H(), keyHash15)) {
                         ComposeLayoutHelper.h(keyHash15, composer24, keyHash15, keySetter15);
                     }
                     ComposeNodes.V(composer24, ComposeNodeKeys.d, materialized15);
@@ -644,12 +641,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     inner15.j(composer24, intValue15 & 14);
                     composer24.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Function2 function2 = (Function2) obj;
                 Composer composer16 = (Composer) composer;
                 int intValue16 = ((Number) obj2).intValue();
-                Intrinsics.f(function2, "inner");
+                Intrinsics.checkNotNullParameter(function2, "inner");
                 if ((intValue16 & 6) == 0) {
                     intValue16 |= composer16.h(function2) ? 4 : 2;
                 }
@@ -662,7 +659,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals16 = composer16.m();
                     Modifier materialized16 = ColumnScopeModifiers.d(composer16, boxModifier16);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory16 = ComposeNodeKeys.b;
+                    Function0 factory16 = ComposeNodeKeys.b;
                     composer16.U();
                     if (composer16.O) {
                         composer16.l(factory16);
@@ -671,8 +668,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer16, ComposeNodeKeys.f, boxMeasure16);
                     ComposeNodes.V(composer16, ComposeNodeKeys.e, locals16);
-                    ComposeNodeSetter keySetter16 = ComposeNodeKeys.g;
-                    if (composer16.O || !Intrinsics.a(composer16.H(), keyHash16)) {
+                    Function2 keySetter16 = ComposeNodeKeys.g;
+                    if (composer16.O || !Intrinsics.areEqual(composer16.H(), keyHash16)) {
                         ComposeLayoutHelper.h(keyHash16, composer16, keyHash16, keySetter16);
                     }
                     ComposeNodes.V(composer16, ComposeNodeKeys.d, materialized16);
@@ -687,12 +684,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     function2.j(composer16, intValue16 & 14);
                     composer16.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Function2 function22 = (Function2) obj;
                 Composer composer17 = (Composer) composer;
                 int intValue17 = ((Number) obj2).intValue();
-                Intrinsics.f(function22, "inner");
+                Intrinsics.checkNotNullParameter(function22, "inner");
                 if ((intValue17 & 6) == 0) {
                     intValue17 |= composer17.h(function22) ? 4 : 2;
                 }
@@ -705,7 +702,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals17 = composer17.m();
                     Modifier materialized17 = ColumnScopeModifiers.d(composer17, boxModifier17);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory17 = ComposeNodeKeys.b;
+                    Function0 factory17 = ComposeNodeKeys.b;
                     composer17.U();
                     if (composer17.O) {
                         composer17.l(factory17);
@@ -714,8 +711,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer17, ComposeNodeKeys.f, boxMeasure17);
                     ComposeNodes.V(composer17, ComposeNodeKeys.e, locals17);
-                    ComposeNodeSetter keySetter17 = ComposeNodeKeys.g;
-                    if (composer17.O || !Intrinsics.a(composer17.H(), keyHash17)) {
+                    Function2 keySetter17 = ComposeNodeKeys.g;
+                    if (composer17.O || !Intrinsics.areEqual(composer17.H(), keyHash17)) {
                         ComposeLayoutHelper.h(keyHash17, composer17, keyHash17, keySetter17);
                     }
                     ComposeNodes.V(composer17, ComposeNodeKeys.d, materialized17);
@@ -730,12 +727,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     function22.j(composer17, intValue17 & 14);
                     composer17.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 LazyItemScope lazyItemScope11 = (LazyItemScope) obj;
                 Composer composer18 = (Composer) composer;
                 int intValue18 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope11, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope11, "$this$item");
                 if ((intValue18 & 17) == 16 && composer18.y()) {
                     composer18.L();
                 } else {
@@ -762,12 +759,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // slot is passed alongside `maxLines` of 0 and the other defaults.
                     BasicTextFieldKt.a(playerUiState, (Function1) onChange18, fieldModifier, false, false, textStyleSpec, null, null, true, 0, 0, null, null, null, solidColorBrush, ComposableLambdaHelper.b(-671322131, new MusicRoomSectionContent(this.state, 17), composer18), composer18, 100663344, 196608);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 LazyItemScope lazyItemScope12 = (LazyItemScope) obj;
                 Composer composer19 = (Composer) composer;
                 int intValue19 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope12, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope12, "$this$item");
                 if ((intValue19 & 17) == 16 && composer19.y()) {
                     composer19.L();
                 } else {
@@ -781,14 +778,14 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                         composer19.a0(joinAction);
                     }
                     composer19.p(false);
-                    SearchBarKt.iconLabel("\u52a0\u5165\u623f\u95f4", value2, null, "\u7c98\u8d34\u9080\u8bf7\u94fe\u63a5\u6216\u623f\u53f7", 0L, 0L, 0.0f, null, (ZeroArgFunction) joinAction, composer19, 100666374, 244);
+                    SearchBarKt.iconLabel("\u52a0\u5165\u623f\u95f4", value2, null, "\u7c98\u8d34\u9080\u8bf7\u94fe\u63a5\u6216\u623f\u53f7", 0L, 0L, 0.0f, null, (Function0) joinAction, composer19, 100666374, 244);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Function2 function23 = (Function2) obj;
                 Composer composer20 = (Composer) composer;
                 int intValue20 = ((Number) obj2).intValue();
-                Intrinsics.f(function23, "inner");
+                Intrinsics.checkNotNullParameter(function23, "inner");
                 if ((intValue20 & 6) == 0) {
                     intValue20 |= composer20.h(function23) ? 4 : 2;
                 }
@@ -801,7 +798,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals20 = composer20.m();
                     Modifier materialized20 = ColumnScopeModifiers.d(composer20, boxModifier20);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory20 = ComposeNodeKeys.b;
+                    Function0 factory20 = ComposeNodeKeys.b;
                     composer20.U();
                     if (composer20.O) {
                         composer20.l(factory20);
@@ -810,8 +807,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer20, ComposeNodeKeys.f, boxMeasure20);
                     ComposeNodes.V(composer20, ComposeNodeKeys.e, locals20);
-                    ComposeNodeSetter keySetter20 = ComposeNodeKeys.g;
-                    if (composer20.O || !Intrinsics.a(composer20.H(), keyHash20)) {
+                    Function2 keySetter20 = ComposeNodeKeys.g;
+                    if (composer20.O || !Intrinsics.areEqual(composer20.H(), keyHash20)) {
                         ComposeLayoutHelper.h(keyHash20, composer20, keyHash20, keySetter20);
                     }
                     ComposeNodes.V(composer20, ComposeNodeKeys.d, materialized20);
@@ -825,12 +822,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     function23.j(composer20, intValue20 & 14);
                     composer20.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 LazyItemScope lazyItemScope13 = (LazyItemScope) obj;
                 Composer composer21 = (Composer) composer;
                 int intValue21 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope13, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope13, "$this$item");
                 if ((intValue21 & 17) == 16 && composer21.y()) {
                     composer21.L();
                 } else {
@@ -845,12 +842,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // Padding 4 at the start and 2 on top. The 12 selects those two padding slots.
                     TextComposable.b(label, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.a, 1.0f), 4, 2, 0.0f, 0.0f, 12), AppColors.scheme().textSecondary, hintSize21, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 3120, 0, 131056);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 LazyItemScope lazyItemScope15 = (LazyItemScope) obj;
                 Composer composer25 = (Composer) composer;
                 int intValue22 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope15, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope15, "$this$item");
                 if ((intValue22 & 17) == 16 && composer25.y()) {
                     composer25.L();
                 } else {
@@ -864,12 +861,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     composer25.p(false);
                     SearchBarKt.searchField(str6, (Function1) onChange22, null, composer25, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope14 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) composer;
                 int intValue23 = ((Number) obj2).intValue();
-                Intrinsics.f(lazyItemScope14, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope14, "$this$item");
                 if ((intValue23 & 17) == 16 && composer22.y()) {
                     composer22.L();
                 } else {
@@ -883,7 +880,7 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     CompositionContext locals23 = composer22.m();
                     Modifier materialized23 = ColumnScopeModifiers.d(composer22, rowModifier23);
                     ComposeLayoutNode.h.getClass();
-                    ComposeNodeFactory factory23 = ComposeNodeKeys.b;
+                    Function0 factory23 = ComposeNodeKeys.b;
                     composer22.U();
                     if (composer22.O) {
                         composer22.l(factory23);
@@ -892,8 +889,8 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     }
                     ComposeNodes.V(composer22, ComposeNodeKeys.f, rowMeasure23);
                     ComposeNodes.V(composer22, ComposeNodeKeys.e, locals23);
-                    ComposeNodeSetter keySetter23 = ComposeNodeKeys.g;
-                    if (composer22.O || !Intrinsics.a(composer22.H(), keyHash23)) {
+                    Function2 keySetter23 = ComposeNodeKeys.g;
+                    if (composer22.O || !Intrinsics.areEqual(composer22.H(), keyHash23)) {
                         ComposeLayoutHelper.h(keyHash23, composer22, keyHash23, keySetter23);
                     }
                     ComposeNodes.V(composer22, ComposeNodeKeys.d, materialized23);
@@ -901,9 +898,9 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                     // Index 1 is listed first, so it is drawn on the left even though its index is
                     // higher. The selection check compares against the index, not the position.
                     Pair[] pairArr2 = {new Pair(1, "\u672c\u5468"), new Pair(0, "\u5168\u90e8\u65f6\u95f4")};
-                    for (Pair pair2 : (List<Pair>) ListHelpers.z0(pairArr2)) {
-                        int rangeIndex = ((Number) pair2.i).intValue();
-                        String str5 = (String) pair2.j;
+                    for (Pair pair2 : (List<Pair>) CollectionsKt.listOf(pairArr2)) {
+                        int rangeIndex = ((Number) pair2.getFirst()).intValue();
+                        String str5 = (String) pair2.getSecond();
                         boolean rangeSelected = ((Number) this.state.getValue()).intValue() == rangeIndex;
                         NcmPalette ncmPalette2 = AppColors.palette;
                         boolean isDarkTheme2 = PlayerSettings.isDarkTheme();
@@ -930,12 +927,12 @@ public final class MusicRoomSectionContent implements ThreeArgFunction {
                         composer22.p(false);
                         // Padding 12 by 4 inside the clickable area matches the 8 by 4 outer
                         // padding, so the row height stays uniform across both chips.
-                        TextComposable.b(str5, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(rangeBackground, collectHolder3, null, false, (ZeroArgFunction) rangeAction, 28), 12, tabPadding), rangeTextColor, textSize11, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 3072, 0, 131024);
+                        TextComposable.b(str5, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(rangeBackground, collectHolder3, null, false, (Function0) rangeAction, 28), 12, tabPadding), rangeTextColor, textSize11, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 3072, 0, 131024);
                     }
                     composer22.p(false);
                     composer22.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,11 +16,11 @@ import app.nav.NavMotionSpec;
 
 import K.MutableState;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +90,7 @@ public final class PlayerActionTask implements Function0 {
                         // For example, with current 3 and the song at 4, the queue is left as it
                         // is.
                         if (index != PlayerState.currentIndex() + 1) {
-                            ArrayList mutableList = F3.m_2.h1(PlayerState.queue());
+                            ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(PlayerState.queue());
                             if (index >= 0) {
                                 mutableList.remove(index);
                                 // Removing an entry before the current one shifts it back by one.
@@ -130,39 +130,39 @@ public final class PlayerActionTask implements Function0 {
                 MutableState mutableState5 = (MutableState) tertiary;
                 // Any job stored by an earlier call is handed to c(null) before a new one is
                 // launched. The new job is stored for the next call.
-                b4.a0_2 job = (b4.a0_2) mutableState5.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState5.getValue();
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 K.e0_2 animatedValue = (K.e0_2) primary;
                 // A new job is launched only when j() is non-zero. Otherwise the stored job is
                 // left as it was.
                 if (animatedValue.j() != 0.0f) {
                     AnimatedValueRunner runner = new AnimatedValueRunner(animatedValue, null);
-                    mutableState5.setValue(b4.y_2.t((g4.d_2) secondary, null, null, runner, 3));
+                    mutableState5.setValue(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, runner));
                 }
                 return Unit.INSTANCE;
             case 3:
                 p0.C_2 densityHolder = (p0.C_2) primary;
-                S3.r_2 dragOffset = (S3.r_2) secondary;
+                kotlin.jvm.internal.Ref.FloatRef dragOffset = (kotlin.jvm.internal.Ref.FloatRef) secondary;
                 MutableState mutableState6 = (MutableState) tertiary;
                 // For example, with d() = 2.5 the threshold is 175. Offsets between -175 and 175
                 // change nothing.
                 float threshold = densityHolder.d() * 70;
-                if (Intrinsics.areEqual((String) mutableState6.getValue(), "room") && dragOffset.i < -threshold) {
+                if (Intrinsics.areEqual((String) mutableState6.getValue(), "room") && dragOffset.element < -threshold) {
                     mutableState6.setValue("chat");
-                } else if (Intrinsics.areEqual((String) mutableState6.getValue(), "chat") && dragOffset.i > threshold) {
+                } else if (Intrinsics.areEqual((String) mutableState6.getValue(), "chat") && dragOffset.element > threshold) {
                     mutableState6.setValue("room");
                 }
                 return Unit.INSTANCE;
             default:
-                S3.r_2 dragOffset2 = (S3.r_2) primary;
+                kotlin.jvm.internal.Ref.FloatRef dragOffset2 = (kotlin.jvm.internal.Ref.FloatRef) primary;
                 app.list.D_2 navController = (app.list.D_2) secondary;
                 p0.C_2 densityHolder2 = (p0.C_2) tertiary;
                 Song current = PlayerState.currentSong();
                 // Only a positive offset past the threshold navigates, and only while a song is
                 // current. Song id 42 gives the route "comments/42".
-                if (dragOffset2.i > densityHolder2.d() * 70 && current != null) {
+                if (dragOffset2.element > densityHolder2.d() * 70 && current != null) {
                     String route = "comments/" + current.id;
                     NavMotionSpec spec = new NavMotionSpec(NavMotionKind.SlideV, 0.5f, 0.5f);
                     android.support.v4.media.session.b_2.O(navController, route, spec, null, 4);

@@ -1,12 +1,12 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import K.Composer;
 import K.ComposeNodes;
 
-import R3.Function2;
-import R3.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import W.Modifier;
 
@@ -18,10 +18,10 @@ import android.support.v4.media.session.ComposeCompat;
 public final class PlayerScreenLambda implements Function2 {
     public final long seed;
     public final Modifier modifier;
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
     public final int flags;
 
-    public PlayerScreenLambda(long j, Modifier modifier, ZeroArgFunction zerofunction, int i) {
+    public PlayerScreenLambda(long j, Modifier modifier, Function0 zerofunction, int i) {
         this.seed = j;
         this.modifier = modifier;
         this.onAction = zerofunction;
@@ -37,7 +37,7 @@ public final class PlayerScreenLambda implements Function2 {
         // set before they are passed on.
         int changedFlags = ComposeNodes.updateChangedFlags(this.flags | 1);
         Modifier modifierObj = this.modifier;
-        ZeroArgFunction zeroFn = this.onAction;
+        Function0 zeroFn = this.onAction;
         ComposeCompat.showPlayerBar(this.seed, modifierObj, zeroFn, composer, changedFlags);
         return Unit.INSTANCE;
     }

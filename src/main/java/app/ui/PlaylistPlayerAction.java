@@ -1,10 +1,10 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import O.EntryList;
 
-import R3.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import U.MessageBuffer;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Starts playback of a list at startIndex with RadioType.NONE, then opens the "player" route with
  * a Pill motion spec built from 0.5 and 0.5.
  */
-public final class PlaylistPlayerAction implements ZeroArgFunction {
+public final class PlaylistPlayerAction implements Function0 {
 
     public final List songs;
     public final int startIndex;

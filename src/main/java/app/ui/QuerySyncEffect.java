@@ -1,20 +1,20 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import I3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import K.MutableState;
 
 import K0.PlayerUiState;
 
-import K3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.support.v4.media.session.ComposeCompat;
 
@@ -23,7 +23,7 @@ import v2.MathUtils;
 /**
  * Copies an outside query string into the text field state.
  */
-public final class QuerySyncEffect extends SuspendLambda implements Function2 {
+public final class QuerySyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String query;
     public final MutableState queryState;
@@ -37,14 +37,14 @@ public final class QuerySyncEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and runs its body at once.
-        QuerySyncEffect querysyncEffect = (QuerySyncEffect) create((Continuation) obj2, (CoroutineScope) obj);
+        QuerySyncEffect querysyncEffect = (QuerySyncEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         querysyncEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QuerySyncEffect(this.query, this.queryState, continuation);
     }
 

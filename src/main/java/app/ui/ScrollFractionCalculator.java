@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
-import collections.CollectionsKt;
-import functions.ZeroArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import parcel.AppTypography;
 import lazy.ListState;
 import lazy.LayoutInfo;
@@ -14,7 +14,7 @@ import util.MathUtils;
  * Mode 0 delegates to scrollOffset with a count of at least 2. Mode 1 returns a fraction in [0,
  * 1], or 0.15 when it cannot measure.
  */
-public final class ScrollFractionCalculator implements ZeroArgFunction {
+public final class ScrollFractionCalculator implements Function0 {
    public final int mode;
    public final int count;
    public final ListState listState;

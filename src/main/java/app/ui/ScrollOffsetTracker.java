@@ -1,15 +1,15 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import G.ScrollMetrics;
 
 import K.IntState;
 import K.MutableState;
 
-import R3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import c0.OffsetHelper;
 

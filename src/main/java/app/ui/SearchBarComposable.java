@@ -2,10 +2,10 @@ package app.ui;
 
 import android.support.v4.media.session.ComposeCompat;
 import app.music.Song;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import gestures.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import parcel.AppTypography;
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -23,7 +23,7 @@ public final class SearchBarComposable implements Function2 {
    public final Object content;
    public final int changedFlags;
 
-   public SearchBarComposable(Song value, float weight, Modifier modifier, ClickHandler content, int changedFlags) {
+   public SearchBarComposable(Song value, float weight, Modifier modifier, Function0 content, int changedFlags) {
       this.mode = 1;
       this.value = value;
       this.weight = weight;
@@ -58,7 +58,7 @@ public final class SearchBarComposable implements Function2 {
             Modifier rowModifier = this.modifier;
             // These casts rely on the constructor that set mode 1. If mode and content type are
             // mismatched, a ClassCastException is thrown here.
-            ClickHandler onClick = (ClickHandler)this.content;
+            Function0 onClick = (Function0)this.content;
             AppTypography.SongRow((Song)this.value, this.weight, rowModifier, onClick, (Composer)$composer, $changed);
             return Unit.INSTANCE;
          }

@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.theme.colors.AppColors;
 import app.ui2.DialogComponents;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import helpers.NodeUpdates;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.BoxLayout;
 import app.ui3.ColumnSpacer;
 import lazy.LazyItemScope;
 import measure.LayoutMeasure;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import parcel.AppTypography;
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -31,7 +31,7 @@ import ui.ModifierMaterializer;
  * every other value, including 7, falls to the default branch. Each branch checks the scope for
  * null first and always returns Unit.
  */
-public final class SearchItemContent implements ThreeArgFunction {
+public final class SearchItemContent implements Function3 {
    public static final SearchItemContent noAlbumItem = new SearchItemContent(0);
    public static final SearchItemContent searchingItem = new SearchItemContent(1);
    public static final SearchItemContent largeSpacerItem = new SearchItemContent(2);
@@ -89,7 +89,7 @@ public final class SearchItemContent implements ThreeArgFunction {
                int keyHash = composer.compoundKeyHash;
                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               NodeFactory factory = ComposeNodeKeys.nodeFactory;
+               Function0 factory = ComposeNodeKeys.nodeFactory;
                // Opens a node group that must be closed by composer.end(true) below. An early
                // return between the two would leave the group unbalanced.
                composer.startReusableNode();
@@ -104,7 +104,7 @@ public final class SearchItemContent implements ThreeArgFunction {
                // that current node.
                ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                ComposeNodes.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-               ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+               Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                // The key hash is written only on insertion or when the remembered value differs.
                // An unchanged hash costs no node update.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -168,7 +168,7 @@ public final class SearchItemContent implements ThreeArgFunction {
                int keyHash = composer.compoundKeyHash;
                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               NodeFactory factory = ComposeNodeKeys.nodeFactory;
+               Function0 factory = ComposeNodeKeys.nodeFactory;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -177,7 +177,7 @@ public final class SearchItemContent implements ThreeArgFunction {
                }
                ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                ComposeNodes.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-               ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+               Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
@@ -228,7 +228,7 @@ public final class SearchItemContent implements ThreeArgFunction {
                int keyHash = composer.compoundKeyHash;
                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               NodeFactory factory = ComposeNodeKeys.nodeFactory;
+               Function0 factory = ComposeNodeKeys.nodeFactory;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -237,7 +237,7 @@ public final class SearchItemContent implements ThreeArgFunction {
                }
                ComposeNodes.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                ComposeNodes.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-               ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+               Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Composable bodies shared by several screens; {@code id} selects which one is rendered.
  */
-public final class SearchItemContent2 implements R3.f_2 {
+public final class SearchItemContent2 implements kotlin.jvm.functions.Function3 {
 
     /**
      * Picks the branch in i. Values 0 to 9 each have their own case, and any other value falls
@@ -60,12 +60,12 @@ public final class SearchItemContent2 implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Marker that each cached slot read is compared against, to tell whether a value has been
         // stored there yet.
         K.V_2 empty = K.l_2.a;
         W.l_2 modifier = W.l_2.a;
-        E3.o_2 unit = E3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -98,7 +98,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     v0.e_2 setKeyHash = v0.g_2.g;
                     // The key hash is rewritten when composer.O is set or when the value read back
                     // differs from keyHash.
-                    if (composer.O || !S3.j_2.a(composer.H(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                         ComposeLayoutHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.V(composer, v0.g_2.d, materialized);
@@ -125,7 +125,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                         cachedAction = new UiActionRunner(context, 0, (K.b0_2) target);
                         composer.a0(cachedAction);
                     }
-                    R3.a_2 clearAction = (R3.a_2) cachedAction;
+                    kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) cachedAction;
                     composer.p(false);
                     u0_2.b("清空",
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(clipped, interactionSource,
@@ -142,7 +142,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     composer.L();
                 } else {
                     List list = (List) source;
-                    ArtistItem artistItem = (ArtistItem) F3.m_2.M0(list);
+                    ArtistItem artistItem = (ArtistItem) kotlin.collections.CollectionsKt.first(list);
                     composer.Q(-85683633);
                     NavController navController = (NavController) target;
                     // Uses | rather than || so both h calls always run, even when the first one
@@ -153,7 +153,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                         cachedAction = new UiActionRunner(navController, 2, list);
                         composer.a0(cachedAction);
                     }
-                    R3.a_2 onClick = (R3.a_2) cachedAction;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedAction;
                     composer.p(false);
                     android.support.v4.media.session.b_2.b(artistItem, onClick, composer, 0);
                 }
@@ -181,7 +181,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     K.d_2.V(composer, v0.g_2.f, boxPolicy);
                     K.d_2.V(composer, v0.g_2.e, locals);
                     v0.e_2 setKeyHash = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                         ComposeLayoutHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.V(composer, v0.g_2.d, materialized);
@@ -199,7 +199,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     } else {
                         // No picture: show the first character of the name instead
                         composer.Q(986786084);
-                        String initial = a4.h_2.I0(name, 1);
+                        String initial = kotlin.text.StringsKt.take(name, 1);
                         long initialSize = AppTypography.sp(16);
                         J0.k_2 initialWeight = J0.k_2.m;
                         u0_2.b(initial, null, AppColors.current().textSecondary, initialSize, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -227,7 +227,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                 return unit;
             }
             case 4: {
-                R3.e_2 inner = (R3.e_2) scope;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) scope;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Bit 4 or 2 is derived from scope only when the caller left both low bits (mask
@@ -253,7 +253,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     K.d_2.V(composer, v0.g_2.f, boxPolicy);
                     K.d_2.V(composer, v0.g_2.e, locals);
                     v0.e_2 setKeyHash = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                         ComposeLayoutHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.V(composer, v0.g_2.d, materialized);
@@ -308,7 +308,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                 }
                 float scrollFactor = ((Number) cachedFactor).floatValue();
                 composer.p(false);
-                R3.c_2 onScroll = (R3.c_2) source;
+                kotlin.jvm.functions.Function1 onScroll = (kotlin.jvm.functions.Function1) source;
                 K.b0_2 currentOnScroll = K.d_2.R(onScroll, composer);
                 composer.Q(-1019184276);
                 ScrollController scrollController = (ScrollController) target;
@@ -318,7 +318,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     cachedAction = new ClickLambda(3, scrollController);
                     composer.a0(cachedAction);
                 }
-                R3.a_2 action = (R3.a_2) cachedAction;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedAction;
                 // A fresh Object is stored only while the slot is empty and is reused afterwards,
                 // so it stays the same across recompositions. It is one of the inputs to
                 // effectChanged below.
@@ -336,7 +336,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     cachedEffect = new ListPageLambda(effectKey, currentOnScroll, action, 1);
                     composer.a0(cachedEffect);
                 }
-                R3.c_2 effect = (R3.c_2) cachedEffect;
+                kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
                 composer.p(false);
                 K.d_2.c(effectKey, effect, composer);
                 composer.Q(-1019160697);
@@ -347,7 +347,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     cachedRotary = new ValueCallbackLambda(onScroll, 5, action);
                     composer.a0(cachedRotary);
                 }
-                R3.c_2 onRotary = (R3.c_2) cachedRotary;
+                kotlin.jvm.functions.Function1 onRotary = (kotlin.jvm.functions.Function1) cachedRotary;
                 composer.p(false);
                 W.o_2 rotaryModifier = androidx.compose.ui.input.rotary.a_2.a(receiver, onRotary);
                 composer.Q(-1019152708);
@@ -359,7 +359,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                     cachedPointer = new SpeedCollectorLaunch(scrollFactor, onScroll, action, null);
                     composer.a0(cachedPointer);
                 }
-                R3.e_2 pointerHandler = (R3.e_2) cachedPointer;
+                kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) cachedPointer;
                 composer.p(false);
                 // The rotary handler wraps receiver first, then the pointer handler keyed on
                 // onScroll is added. The combined modifier is returned instead of unit.
@@ -400,14 +400,14 @@ public final class SearchItemContent2 implements R3.f_2 {
                         composer.Q(-1443245196);
                         // Only onQueryChange is compared; the action is rebuilt when a different
                         // callback arrives.
-                        R3.c_2 onQueryChange = (R3.c_2) target;
+                        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) target;
                         boolean callbackChanged = composer.f(onQueryChange);
                         Object cachedAction = composer.H();
                         if (callbackChanged || cachedAction == empty) {
                             cachedAction = new BooleanCallbackAction(3, onQueryChange);
                             composer.a0(cachedAction);
                         }
-                        R3.a_2 clearAction = (R3.a_2) cachedAction;
+                        kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) cachedAction;
                         composer.p(false);
                         H.D_2.a(clearIcon, "清除", androidx.compose.foundation.a_2.e(clearModifier, interactionSource, null, false, clearAction, 28),
                                 clearColor, composer, 48);
@@ -459,7 +459,7 @@ public final class SearchItemContent2 implements R3.f_2 {
                         cachedAction = new PermissionRequestLambda(launcher, (String) target, 1);
                         composer.a0(cachedAction);
                     }
-                    R3.a_2 onRequest = (R3.a_2) cachedAction;
+                    kotlin.jvm.functions.Function0 onRequest = (kotlin.jvm.functions.Function0) cachedAction;
                     composer.p(false);
                     DialogComponents.iconLabel("需要音频读取权限", icon, null,
                             "点此授权后重新扫描设备音乐", accent,

@@ -9,7 +9,7 @@ import java.util.List;
  * Builds the search list. Header and tabs are always present, followed by either the song list
  * with an optional download hint or the search results.
  */
-public final class SearchListContent implements R3.c_2 {
+public final class SearchListContent implements kotlin.jvm.functions.Function1 {
 
     public final boolean showDlHint;
 
@@ -21,7 +21,7 @@ public final class SearchListContent implements R3.c_2 {
 
     public final long accentColor;
 
-    public final g4.d_2 player;
+    public final kotlinx.coroutines.CoroutineScope player;
 
     public final boolean showPlayer;
 
@@ -35,7 +35,7 @@ public final class SearchListContent implements R3.c_2 {
 
     public final U.w_2 downloadStatus;
 
-    public SearchListContent(boolean showDlHint, List songs, K.b0_2 queryState, K.b0_2 resultsState, long accentColor, g4.d_2 player,
+    public SearchListContent(boolean showDlHint, List songs, K.b0_2 queryState, K.b0_2 resultsState, long accentColor, kotlinx.coroutines.CoroutineScope player,
             boolean showPlayer, NavController viewModel, K.b0_2 selectedTab, K.b0_2 pendingState, K.b0_2 tabIndex, U.w_2 downloadStatus) {
         this.showDlHint = showDlHint;
         this.songs = songs;
@@ -52,7 +52,7 @@ public final class SearchListContent implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         v.h_2 listScope = (v.h_2) scope;
         List list = this.songs;
         ArtistListContent header = new ArtistListContent(list, this.queryState, this.resultsState, this.accentColor, this.player, this.showPlayer,
@@ -84,7 +84,7 @@ public final class SearchListContent implements R3.c_2 {
         } else {
             // Results are sorted with ResultComparator on every call. Keys and content types are
             // taken from sortedResults, so they line up with the displayed order.
-            List sortedResults = F3.m_2.b1((List) this.resultsState.getValue(), new ResultComparator());
+            List sortedResults = kotlin.collections.CollectionsKt.sortedWith((List) this.resultsState.getValue(), new ResultComparator());
             ItemKeyLambda itemKey = new ItemKeyLambda(1);
             int size = sortedResults.size();
             ItemKeyAdapter keyAdapter = new ItemKeyAdapter(itemKey, 1, sortedResults);
@@ -92,6 +92,6 @@ public final class SearchListContent implements R3.c_2 {
             ResultItemContent itemContent = new ResultItemContent(sortedResults, this.viewModel, 0);
             listScope.w(size, keyAdapter, contentType, new S.a_2(-1091073711, itemContent, true));
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui2.BooleanStates;
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeNodes;
 import runtime.StatePolicy;
 import app.nav.AppScreen;
@@ -13,7 +13,7 @@ import textfield.PlayerUiState;
  * Mode 0 creates state and mode 1 applies a route match. Note that the constructor takes query
  * before mode.
  */
-public final class SearchQueryAction implements ZeroArgFunction {
+public final class SearchQueryAction implements Function0 {
    public final int mode;
    public final String query;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import B.ComposeRemember;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import H.TextComposable;
 
@@ -12,17 +12,17 @@ import K.CompositionContext;
 
 import P0.TextOverflowSpec;
 
-import R3.Function2;
-import R3.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.Alignment;
 import W.ColumnScopeModifiers;
 import W.Modifier;
 import W.ModifierCompanion;
 
-import a4.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,13 +41,12 @@ import v.LazyItemScope;
 
 import v0.ComposeLayoutNode;
 import v0.ComposeNodeKeys;
-import v0.ComposeNodeSetter;
 
 /**
  * kind picks the content. 0 is the box around the search field, 1 is the version line and any
  * other value is the box for no results.
  */
-public final class SearchResultContent implements ThreeArgFunction {
+public final class SearchResultContent implements Function3 {
     public final int kind;
     public final String query;
 
@@ -93,7 +92,7 @@ public final class SearchResultContent implements ThreeArgFunction {
                 }
                 ComposeNodes.set(outerComposer, ComposeNodeKeys.measurePolicy, measure);
                 ComposeNodes.set(outerComposer, ComposeNodeKeys.compositionContext, compCtx);
-                ComposeNodeSetter modSetter = ComposeNodeKeys.setter;
+                Function2 modSetter = ComposeNodeKeys.setter;
                 // Reconcile runs on insertion, or when the compound key hash has moved since
                 // prevKey was read.
                 if (outerComposer.inserting || !Intrinsics.areEqual(outerComposer.currentCompositeKeyHash(), prevKey)) {
@@ -168,7 +167,7 @@ public final class SearchResultContent implements ThreeArgFunction {
                 }
                 ComposeNodes.set(notFoundComposer, ComposeNodeKeys.measurePolicy, measure2);
                 ComposeNodes.set(notFoundComposer, ComposeNodeKeys.compositionContext, compCtx2);
-                ComposeNodeSetter modSetter2 = ComposeNodeKeys.setter;
+                Function2 modSetter2 = ComposeNodeKeys.setter;
                 if (notFoundComposer.inserting || !Intrinsics.areEqual(notFoundComposer.currentCompositeKeyHash(), prevKey2)) {
                     ComposeLayoutHelper.reconcile(prevKey2, notFoundComposer, prevKey2, modSetter2);
                 }
@@ -176,7 +175,7 @@ public final class SearchResultContent implements ThreeArgFunction {
 
                 // StringUtils.truncate shortens the query with limit 8 before it is wrapped in the
                 // brackets.
-                String notFoundText = ComposeRemember.concat("没有找到「", StringUtils.truncate(this.query, 8), "」");
+                String notFoundText = ComposeRemember.concat("没有找到「", StringsKt.take(this.query, 8), "」");
                 long fontSize11b = AppTypography.fontSize(11);
                 AppColors c11 = AppColors.current();
                 long textSecondary11c = c11.textSecondary;

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.Context;
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import lazy.ListState;
 import app.list.NavController;

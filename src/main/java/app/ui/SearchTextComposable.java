@@ -2,9 +2,9 @@ package app.ui;
 
 import android.support.v4.media.session.ComposeCompat;
 import app.ui2.DialogComponents;
-import core.Unit;
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.list.NavController;
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -63,7 +63,7 @@ public final class SearchTextComposable implements Function2 {
          default:
             changed = ComposeNodes.updateChangedFlags(this.tag | 1);
             label = this.text;
-            ButtonWidget.Button((ZeroArgFunction)this.content, label, (Composer)$composer, changed, this.changedFlags);
+            ButtonWidget.Button((Function0)this.content, label, (Composer)$composer, changed, this.changedFlags);
             return Unit.INSTANCE;
       }
    }

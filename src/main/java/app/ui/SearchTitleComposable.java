@@ -4,9 +4,9 @@ import java.util.List;
 import android.support.v4.media.session.ComposeCompat;
 import app.music.HotSearch;
 import app.music.detail.MusicDetailComposables;
-import core.Unit;
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeNodes;
 import runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class SearchTitleComposable implements Function2 {
    public final Object callback;
    public final int changedFlags;
 
-   public SearchTitleComposable(int count, HotSearch title, int tag, ZeroArgFunction callback, int changedFlags) {
+   public SearchTitleComposable(int count, HotSearch title, int tag, Function0 callback, int changedFlags) {
       this.mode = 0;
       this.count = count;
       this.title = title;
@@ -50,7 +50,7 @@ public final class SearchTitleComposable implements Function2 {
             // Mode 0 updates changedFlags and passes tag as a plain argument. Mode 1 updates tag
             // and passes changedFlags through instead.
             changed = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-            ComposeCompat.HotSearchRow(this.count, (HotSearch)this.title, this.tag, (ZeroArgFunction)this.callback, (Composer)$composer, changed);
+            ComposeCompat.HotSearchRow(this.count, (HotSearch)this.title, this.tag, (Function0)this.callback, (Composer)$composer, changed);
             return Unit.INSTANCE;
          }
          default: {

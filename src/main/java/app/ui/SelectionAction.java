@@ -8,7 +8,7 @@ import java.util.List;
 
 // Kinds 0-4 start downloading the selected songs that are not downloaded yet;
 // the other kinds add every song of the list to the selection.
-public final class SelectionAction implements R3.a_2 {
+public final class SelectionAction implements kotlin.jvm.functions.Function0 {
     /**
      * Both constructors fill the same fields; only the argument order differs. A caller can use
      * either, and each field keeps the same role.
@@ -34,7 +34,7 @@ public final class SelectionAction implements R3.a_2 {
     public final U.w_2 selection;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ArrayList toDownload = new ArrayList();
@@ -60,7 +60,7 @@ public final class SelectionAction implements R3.a_2 {
                     SongStore store = SongStore.INSTANCE;
                     SongStore.download(toDownload, new DownloadResultAction(this.selection, selectionState, 0));
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 0-4 differ only in the kind passed to DownloadResultAction. Keep the filtering
             // in all five identical.
             case 1:
@@ -81,7 +81,7 @@ public final class SelectionAction implements R3.a_2 {
                     SongStore store2 = SongStore.INSTANCE;
                     SongStore.download(toDownload2, new DownloadResultAction(this.selection, selectionState, 1));
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ArrayList toDownload3 = new ArrayList();
                 for (Object item : this.selection.l) {
@@ -100,7 +100,7 @@ public final class SelectionAction implements R3.a_2 {
                     SongStore store3 = SongStore.INSTANCE;
                     SongStore.download(toDownload3, new DownloadResultAction(this.selection, selectionState, 2));
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ArrayList toDownload4 = new ArrayList();
                 for (Object item : this.selection.l) {
@@ -119,7 +119,7 @@ public final class SelectionAction implements R3.a_2 {
                     SongStore store4 = SongStore.INSTANCE;
                     SongStore.download(toDownload4, new DownloadResultAction(this.selection, selectionState, 3));
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ArrayList toDownload5 = new ArrayList();
                 for (Object item : this.selection.l) {
@@ -138,19 +138,19 @@ public final class SelectionAction implements R3.a_2 {
                     SongStore store5 = SongStore.INSTANCE;
                     SongStore.download(toDownload5, new DownloadResultAction(this.selection, selectionState, 4));
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Songs are added keyed by id and nothing is cleared first, so entries already in
                 // the selection stay. Songs sharing an id use one key.
                 for (Song song : (List<Song>) this.selectionState.getValue()) {
                     this.selection.put(song.id, song);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 for (Song song : (List<Song>) this.selectionState.getValue()) {
                     this.selection.put(song.id, song);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 
 import app.music.SongStore;
 import app.music.Song;
 
 import app.settings.ListContentBuilder;
 
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,12 +47,12 @@ public final class SelectionClearTask implements Function0 {
                 U.w_2 selected = this.selection;
                 // The ids are taken before the selection is cleared at the end, because the
                 // removal below depends on them.
-                List ids = F3.m_2.g1(selected.k);
+                List ids = kotlin.collections.CollectionsKt.toList(selected.k);
                 if (!ids.isEmpty()) {
                     // The list change, the counter bump and the cache key removal happen together
                     // under SongStore.lock.
                     synchronized (SongStore.lock) {
-                        if (F3.s_2.G0(SongStore.songs, new ListContentBuilder(2, ids))) {
+                        if (kotlin.collections.CollectionsKt.removeAll(SongStore.songs, new ListContentBuilder(2, ids))) {
                             // The counter is bumped only when G0 returns true.
                             SongStore.setCounter(SongStore.counter() + 1);
                         }
@@ -75,7 +75,7 @@ public final class SelectionClearTask implements Function0 {
                         }
                     }
                     Song current = SongStore.currentSong();
-                    if (F3.m_2.J0(ids, current != null ? Long.valueOf(current.id) : null)) {
+                    if (kotlin.collections.CollectionsKt.contains(ids, current != null ? Long.valueOf(current.id) : null)) {
                         ConcurrentHashMap.KeySetView pinned = SongStore.pinned;
                         Song pinnedSong = SongStore.currentSong();
                         pinned.add(pinnedSong.id);

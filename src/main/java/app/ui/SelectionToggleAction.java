@@ -10,7 +10,7 @@ import java.util.List;
  * Click handler for a song row. When selected is true it toggles the song in the selection. When
  * it is false it plays items from index and then calls O with the "player" route.
  */
-public final class SelectionToggleAction implements R3.ZeroArgFunction {
+public final class SelectionToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean selected;
     public final U.SelectionMap selection;
@@ -69,7 +69,7 @@ public final class SelectionToggleAction implements R3.ZeroArgFunction {
                     PlayerController.INSTANCE.playList((List) this.items, this.index, RadioType.NONE);
                     android.support.v4.media.session.b_2.O(this.playerHost, "player", new app.nav.RouteAnimation(app.nav.AnimationStyle.Pill, 0.5f, 0.5f), null, 4);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.selected) {
                     Song current = this.song;
@@ -85,7 +85,7 @@ public final class SelectionToggleAction implements R3.ZeroArgFunction {
                     PlayerController.INSTANCE.playList((List) this.items, this.index, RadioType.NONE);
                     android.support.v4.media.session.b_2.O(this.playerHost, "player", new app.nav.RouteAnimation(app.nav.AnimationStyle.Pill, 0.5f, 0.5f), null, 4);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (this.selected) {
                     Song current = this.song;
@@ -101,7 +101,7 @@ public final class SelectionToggleAction implements R3.ZeroArgFunction {
                     PlayerController.INSTANCE.playList((List) this.items, this.index, RadioType.NONE);
                     android.support.v4.media.session.b_2.O(this.playerHost, "player", new app.nav.RouteAnimation(app.nav.AnimationStyle.Pill, 0.5f, 0.5f), null, 4);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.selected) {
                     Song current = this.song;
@@ -119,7 +119,7 @@ public final class SelectionToggleAction implements R3.ZeroArgFunction {
                     PlayerController.INSTANCE.playList((List) ((K.b0_2) this.items).getValue(), this.index, RadioType.NONE);
                     android.support.v4.media.session.b_2.O(this.playerHost, "player", new app.nav.RouteAnimation(app.nav.AnimationStyle.Pill, 0.5f, 0.5f), null, 4);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,27 +16,26 @@ import app.music.DeviceProfile;
 import app.music.PlayerSettings;
 import data.PlayerState;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import graphics.GradientStops;
 
-import http.Timeouts;
-import http.TimeoutsBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 
-import httputil.Durations;
+import okhttp3.internal.Util;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.CompositionLocalValue;
-import lang.Failure;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import runtime.ComposeNodes;
 import runtime.EmptyKey;
 import runtime.MutableState2;
 
-import strings.StringExt;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.PlayerUiState;
 
@@ -51,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * Timeouts, String, remembered state, an icon or null. Each caller must cast for the id it built.
  * Ids outside 0 to 28 fall through to the queue-list icon.
  */
-public final class SettingsAction implements ZeroArgFunction {
+public final class SettingsAction implements Function0 {
     public final int $id;
 
     public SettingsAction(int i) {
@@ -150,15 +149,15 @@ public final class SettingsAction implements ZeroArgFunction {
                 {
                     // Connect timeout is 8 s (8000 ms) and read timeout is 15 s (15000 ms). Id 12
                     // builds the same type with the builder left at its defaults.
-                    TimeoutsBuilder builder = new TimeoutsBuilder();
+                    Builder builder = new Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(timeUnit, "unit");
-                    builder.connectTimeout = Durations.toMillis(8L, timeUnit);
-                    builder.readTimeout = Durations.toMillis(15L, timeUnit);
-                    return new Timeouts(builder);
+                    builder.connectTimeout = Util.checkDuration(8L, timeUnit);
+                    builder.readTimeout = Util.checkDuration(15L, timeUnit);
+                    return new OkHttpClient(builder);
                 }
             case 12:
-                return new Timeouts(new TimeoutsBuilder());
+                return new OkHttpClient(new Builder());
             case 13:
                 return null;
             case 14:
@@ -171,7 +170,7 @@ public final class SettingsAction implements ZeroArgFunction {
                 }
             case 15:
                 // Supported when the brand matches or the vendor vibrator class is present
-                if (!StringUtils.contains(DeviceProfile.manufacturer, "huawei", false)) {
+                if (!StringsKt.contains(DeviceProfile.manufacturer, "huawei", false)) {
                     Object vibratorClass;
                     try {
                         vibratorClass = Class.forName("com.huawei.android.os.VibratorEx");
@@ -190,8 +189,8 @@ public final class SettingsAction implements ZeroArgFunction {
                     String strManufacturerBrand = DeviceProfile.manufacturer;
                     // Any one of the three brand names counts as supported without the class
                     // check.
-                    if (!StringUtils.contains(strManufacturerBrand, "oppo", false) && !StringUtils.contains(strManufacturerBrand, "oneplus", false)
-                            && !StringUtils.contains(strManufacturerBrand, "realme", false)) {
+                    if (!StringsKt.contains(strManufacturerBrand, "oppo", false) && !StringsKt.contains(strManufacturerBrand, "oneplus", false)
+                            && !StringsKt.contains(strManufacturerBrand, "realme", false)) {
                         Object vibratorClass;
                         try {
                             vibratorClass = Class.forName("android.os.linearmotorvibrator.LinearmotorVibrator");
@@ -212,7 +211,7 @@ public final class SettingsAction implements ZeroArgFunction {
                     Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // Removing the dashes leaves 32 hex digits. Keeping 16 of them after "wm"
                     // gives an 18-character id.
-                    return "wm".concat(StringUtils.take(StringExt.replace(uuid, "-", ""), 16));
+                    return "wm".concat(StringsKt.take(StringsKt.replace(uuid, "-", ""), 16));
                 }
             case 18:
                 // Remembered text-field state with empty text.
@@ -227,48 +226,48 @@ public final class SettingsAction implements ZeroArgFunction {
                 return unit;
             case 21:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     // Each icon id builds a named vector from a fixed factory or builder variant.
                     return IconCatalog.buildIcon("MoreDots", new IconVectorFactory(26));
                 }
             case 22:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Trash", new IconVectorFactory(22));
                 }
             case 23:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("NowPlaying", new IconVectorBuilder(18));
                 }
             case 24:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Download", new IconVectorFactory(20));
                 }
             case 25:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Repeat", new IconVectorBuilder(3));
                 }
             case 26:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Shuffle", new IconVectorBuilder(4));
                 }
             case 27:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("SingleLoop", new IconVectorBuilder(11));
                 }
             case 28:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("HeartMode", new IconVectorBuilder(29));
                 }
             default:
                 {
-                    CompositionLocalValue compositionLocal = IconCatalog.homeIcon;
+                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("QueueList", new IconVectorBuilder(1));
                 }
         }

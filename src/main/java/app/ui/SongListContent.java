@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // Composable content blocks shared by several screens, selected by index.
-public final class SongListContent implements R3.f_2 {
+public final class SongListContent implements kotlin.jvm.functions.Function3 {
     /**
      * index picks which case of i runs, and it also fixes what the two states must hold. Case 0
      * needs a List of String in dataState. Cases 2 and 3 need a bitmap or null there, with a
@@ -58,13 +58,13 @@ public final class SongListContent implements R3.f_2 {
      * U by a p(true), with nothing returning between them. Keep that pairing when adding branches.
      */
     @Override
-    public final Object i(Object lazyItemScope, Object composer, Object num) {
+    public final Object invoke(Object lazyItemScope, Object composer, Object num) {
         switch (this.index) {
             case 0: {
                 app.ui3.M_2 FlowRow = (app.ui3.M_2) lazyItemScope;
                 K.p_2 composer2 = (K.p_2) composer;
                 int intValue = ((Number) num).intValue();
-                S3.j_2.f(FlowRow, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // Only bits 0 and 4 of num are tested. With 16 set, 1 clear and composer2.y()
                 // true, the L() branch runs and no chips are emitted in this call.
                 if ((intValue & 17) == 16 && composer2.y()) {
@@ -94,18 +94,18 @@ public final class SongListContent implements R3.f_2 {
                             object3 = new UiActionRunner(str2, 1, this.flagState);
                             composer2.a0(object3);
                         }
-                        R3.a_2 onClick = (R3.a_2) object3;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object3;
                         composer2.p(false);
                         u0_2.b(str2, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(background, interactionSource2, null, false, onClick, 28), 10, 5), j, t, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                     }
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.c_2 item = (v.c_2) lazyItemScope;
                 K.p_2 composer3 = (K.p_2) composer;
                 int intValue2 = ((Number) num).intValue();
-                S3.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer3.y()) {
                     composer3.L();
                 } else {
@@ -117,13 +117,13 @@ public final class SongListContent implements R3.f_2 {
                     // and between rows.
                     app.ui3.F_2.a(padding, u.i_2.g(spacing), u.i_2.g(spacing), 0, 0, null, S.f_2.b(-547839868, new SongListContent(this.dataState, this.flagState, 0), composer3), composer3, 1573302);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 n.t_2 AnimatedVisibility = (n.t_2) lazyItemScope;
                 K.p_2 composer4 = (K.p_2) composer;
                 ((Number) num).intValue();
-                S3.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 composer4.Q(-318480215);
                 Object value = composer4.H();
@@ -133,9 +133,9 @@ public final class SongListContent implements R3.f_2 {
                     value = new ScrollSequenceJob(2, null);
                     composer4.a0(value);
                 }
-                R3.e_2 pointerHandler = (R3.e_2) value;
+                kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) value;
                 composer4.p(false);
-                W.o_2 pointerModifier = p0.w_2.a(fillMaxSize, E3.o_2.a, pointerHandler);
+                W.o_2 pointerModifier = p0.w_2.a(fillMaxSize, kotlin.Unit.INSTANCE, pointerHandler);
                 t0.G_2 measurePolicy = u.n_2.e(W.b_2.i, false);
                 int compositeKeyHash = composer4.P;
                 m0_2 localMap = composer4.m();
@@ -153,7 +153,7 @@ public final class SongListContent implements R3.f_2 {
                 v0.e_2 composeNodeSetter2 = v0.g_2.e;
                 K.d_2.V(composer4, composeNodeSetter2, localMap);
                 v0.e_2 composeNodeSetter3 = v0.g_2.g;
-                if (composer4.O || !S3.j_2.a(composer4.H(), compositeKeyHash)) {
+                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.H(), compositeKeyHash)) {
                     n.c_2.h(compositeKeyHash, composer4, compositeKeyHash, composeNodeSetter3);
                 }
                 v0.e_2 composeNodeSetter4 = v0.g_2.d;
@@ -186,7 +186,7 @@ public final class SongListContent implements R3.f_2 {
                     }
                     K.d_2.V(composer4, composeNodeSetter, measurePolicy2);
                     K.d_2.V(composer4, composeNodeSetter2, localMap2);
-                    if (composer4.O || !S3.j_2.a(composer4.H(), compositeKeyHash2)) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.H(), compositeKeyHash2)) {
                         n.c_2.h(compositeKeyHash2, composer4, compositeKeyHash2, composeNodeSetter3);
                     }
                     K.d_2.V(composer4, composeNodeSetter4, materialize2);
@@ -195,13 +195,13 @@ public final class SongListContent implements R3.f_2 {
                 }
                 composer4.p(false);
                 composer4.p(true);
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 n.t_2 AnimatedVisibility2 = (n.t_2) lazyItemScope;
                 K.p_2 composer5 = (K.p_2) composer;
                 ((Number) num).intValue();
-                S3.j_2.f(AnimatedVisibility2, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
                 composer5.Q(-763611715);
                 Object value2 = composer5.H();
                 if (value2 == K.l_2.a) {
@@ -223,9 +223,9 @@ public final class SongListContent implements R3.f_2 {
                     value4 = new SliderCollector(value3, dragOffset, null);
                     composer5.a0(value4);
                 }
-                R3.e_2 dragHandler = (R3.e_2) value4;
+                kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) value4;
                 composer5.p(false);
-                W.o_2 pointerModifier2 = p0.w_2.a(fillMaxSize2, E3.o_2.a, dragHandler);
+                W.o_2 pointerModifier2 = p0.w_2.a(fillMaxSize2, kotlin.Unit.INSTANCE, dragHandler);
                 t0.G_2 measurePolicy3 = u.n_2.e(W.b_2.i, false);
                 int compositeKeyHash3 = composer5.P;
                 m0_2 localMap3 = composer5.m();
@@ -243,7 +243,7 @@ public final class SongListContent implements R3.f_2 {
                 v0.e_2 composeNodeSetter6 = v0.g_2.e;
                 K.d_2.V(composer5, composeNodeSetter6, localMap3);
                 v0.e_2 composeNodeSetter7 = v0.g_2.g;
-                if (composer5.O || !S3.j_2.a(composer5.H(), compositeKeyHash3)) {
+                if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.H(), compositeKeyHash3)) {
                     n.c_2.h(compositeKeyHash3, composer5, compositeKeyHash3, composeNodeSetter7);
                 }
                 v0.e_2 composeNodeSetter8 = v0.g_2.d;
@@ -272,7 +272,7 @@ public final class SongListContent implements R3.f_2 {
                     }
                     K.d_2.V(composer5, composeNodeSetter5, measurePolicy4);
                     K.d_2.V(composer5, composeNodeSetter6, localMap4);
-                    if (composer5.O || !S3.j_2.a(composer5.H(), compositeKeyHash4)) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.H(), compositeKeyHash4)) {
                         n.c_2.h(compositeKeyHash4, composer5, compositeKeyHash4, composeNodeSetter7);
                     }
                     K.d_2.V(composer5, composeNodeSetter8, materialize4);
@@ -281,13 +281,13 @@ public final class SongListContent implements R3.f_2 {
                 }
                 composer5.p(false);
                 composer5.p(true);
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 v.c_2 item2 = (v.c_2) lazyItemScope;
                 K.p_2 composer6 = (K.p_2) composer;
                 int intValue3 = ((Number) num).intValue();
-                S3.j_2.f(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer6.y()) {
                     composer6.L();
                 } else {
@@ -307,13 +307,13 @@ public final class SongListContent implements R3.f_2 {
                     long t5 = AppColors.colors().subtextColor;
                     u0_2.b(label, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier4, 1.0F), 0.0F, 10, 1), t5, t, null, null, null, 0L, null, new P0.g_2(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 v.c_2 item3 = (v.c_2) lazyItemScope;
                 K.p_2 composer7 = (K.p_2) composer;
                 int intValue4 = ((Number) num).intValue();
-                S3.j_2.f(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer7.y()) {
                     composer7.L();
                 } else {
@@ -332,13 +332,13 @@ public final class SongListContent implements R3.f_2 {
                     long j3 = AppColors.colors().subtextColor;
                     u0_2.b(label, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier3, 1.0F), 0.0F, 10, 1), j3, j2, null, null, null, 0L, null, new P0.g_2(3), 0L, 0, false, 0, 0, null, null, composer7, 3120, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 v.c_2 item4 = (v.c_2) lazyItemScope;
                 K.p_2 composer8 = (K.p_2) composer;
                 int intValue5 = ((Number) num).intValue();
-                S3.j_2.f(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue5 & 17) == 16 && composer8.y()) {
                     composer8.L();
                 } else {
@@ -370,13 +370,13 @@ public final class SongListContent implements R3.f_2 {
                     // decimal mark follows it.
                     AppUtilsKt.SongInfoRow(str3, str, size + " 首 · 播放 " + str2, composer8, 0);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 v.c_2 item5 = (v.c_2) lazyItemScope;
                 K.p_2 composer9 = (K.p_2) composer;
                 int intValue6 = ((Number) num).intValue();
-                S3.j_2.f(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue6 & 17) == 16 && composer9.y()) {
                     composer9.L();
                 } else {
@@ -409,17 +409,17 @@ public final class SongListContent implements R3.f_2 {
                         value7 = new StateToggleAction(this.dataState, this.flagState, 2);
                         composer9.a0(value7);
                     }
-                    R3.a_2 onRefresh = (R3.a_2) value7;
+                    kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) value7;
                     composer9.p(false);
                     u0_2.b(label, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(background2, interactionSource5, null, false, onRefresh, 28), 0.0F, 10, 1), j5, textSize, null, null, null, 0L, null, new P0.g_2(3), 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n.t_2 AnimatedVisibility3 = (n.t_2) lazyItemScope;
                 K.p_2 composer10 = (K.p_2) composer;
                 ((Number) num).intValue();
-                S3.j_2.f(AnimatedVisibility3, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility3, "$this$AnimatedVisibility");
                 Song song = (Song) this.dataState.getValue();
                 composer10.Q(-430066016);
                 Object obj2 = composer10.H();
@@ -429,10 +429,10 @@ public final class SongListContent implements R3.f_2 {
                     obj2 = new StateUpdateAction(this.flagState, 10);
                     composer10.a0(obj2);
                 }
-                R3.a_2 onCoverClick = (R3.a_2) obj2;
+                kotlin.jvm.functions.Function0 onCoverClick = (kotlin.jvm.functions.Function0) obj2;
                 composer10.p(false);
                 MusicDetailComposables.MusicDetailCoverSection(song, onCoverClick, composer10, 48);
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

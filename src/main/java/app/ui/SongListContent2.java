@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * SelectionMap, 1 Context, 2 DownloadingState, 3 ChatSession, 4 AlbumItem, 5 ZeroArgFunction, any
  * other value PickerLauncher. A mismatched pair fails with ClassCastException in the cast.
  */
-public final class SongListContent2 implements R3.ThreeArgFunction {
+public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object inner;
 
@@ -30,7 +30,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.EmptyKey emptyMarker = K.ComposerEmpty.EMPTY;
         W.ModifierCompanion modifier = W.ModifierCompanion.INSTANCE;
-        E3.o_2 unit = E3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object parent = this.inner;
         // Every branch returns the same unit value, whether it renders or takes the L() path.
         switch (this.kind) {
@@ -38,7 +38,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                 v.c_2 item = (v.c_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Masks bits 0 and 4 of the int argument: 16 & 17 = 16 takes the L() path when y()
                 // also holds, while 17 & 17 = 17 or 0 & 17 = 0 always renders.
                 if ((17 & intValue) == 16 && composer.y()) {
@@ -53,7 +53,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                 v.c_2 item2 = (v.c_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S3.j_2.f(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((17 & intValue2) == 16 && composer2.y()) {
                     composer2.L();
                 } else {
@@ -75,7 +75,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                     composer2.p(false);
                     // The click modifier wraps the clipped card background, so the ripple and hit
                     // area follow the pill shape rather than the outer padding.
-                    W.UiModifier clickableModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(cardModifier, false, null, (R3.ZeroArgFunction) action, 7), 13, 8);
+                    W.UiModifier clickableModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(cardModifier, false, null, (kotlin.jvm.functions.Function0) action, 7), 13, 8);
                     app.ui3.RowMeasure rowPolicy = app.ui3.RowFactory.rowPolicy(app.ui3.Arrangements.ROW_START, centerVertically, composer2, 48);
                     int keyHash = composer2.P;
                     m0_2 localMap = composer2.m();
@@ -95,7 +95,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                     v0.NodeSetter setKeyHash = v0.UiNodeSetters.SET_KEY_HASH;
                     // The key-hash setter runs only when O is set or the stored value differs from
                     // keyHash. An unchanged hash is not written again.
-                    if (composer2.O || !S3.j_2.a(composer2.H(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash))) {
                         app.session.ComposeHelpers.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     K.NodeUpdater.set(composer2, v0.UiNodeSetters.SET_MODIFIER, materialized);
@@ -115,7 +115,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                     }
                     K.NodeUpdater.set(composer2, v0.UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                     K.NodeUpdater.set(composer2, v0.UiNodeSetters.SET_LOCAL_MAP, localMap2);
-                    if (composer2.O || !S3.j_2.a(composer2.H(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash2))) {
                         app.session.ComposeHelpers.updateKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                     }
                     K.NodeUpdater.set(composer2, v0.UiNodeSetters.SET_MODIFIER, materialized2);
@@ -133,7 +133,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                 app.ui3.RowScopeApi rowScope = (app.ui3.RowScopeApi) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                S3.j_2.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((17 & intValue3) == 16 && composer3.y()) {
                     composer3.L();
                 } else {
@@ -145,7 +145,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                 app.ui3.RowScopeApi cardScope = (app.ui3.RowScopeApi) obj;
                 K.p_2 composer4 = (K.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                S3.j_2.f(cardScope, "$this$StackedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$StackedCard");
                 // Fills bits 1–2 only when the caller left them at 0: 4 if f(cardScope) holds,
                 // otherwise 2.
                 if ((intValue4 & 6) == 0) {
@@ -178,7 +178,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                     K.NodeUpdater.set(composer4, v0.UiNodeSetters.SET_MEASURE_POLICY, columnPolicy3);
                     K.NodeUpdater.set(composer4, v0.UiNodeSetters.SET_LOCAL_MAP, localMap3);
                     v0.NodeSetter setKeyHash3 = v0.UiNodeSetters.SET_KEY_HASH;
-                    if (composer4.O || !S3.j_2.a(composer4.H(), Integer.valueOf(keyHash3))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.H(), Integer.valueOf(keyHash3))) {
                         app.session.ComposeHelpers.updateKeyHash(keyHash3, composer4, keyHash3, setKeyHash3);
                     }
                     K.NodeUpdater.set(composer4, v0.UiNodeSetters.SET_MODIFIER, materialized3);
@@ -215,7 +215,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                 app.ui3.RowScopeApi cardScope2 = (app.ui3.RowScopeApi) obj;
                 K.p_2 composer5 = (K.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                S3.j_2.f(cardScope2, "$this$StackedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$StackedCard");
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.f(cardScope2) ? 4 : 2;
                 }
@@ -243,7 +243,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                     K.NodeUpdater.set(composer5, v0.UiNodeSetters.SET_MEASURE_POLICY, columnPolicy4);
                     K.NodeUpdater.set(composer5, v0.UiNodeSetters.SET_LOCAL_MAP, localMap4);
                     v0.NodeSetter setKeyHash4 = v0.UiNodeSetters.SET_KEY_HASH;
-                    if (composer5.O || !S3.j_2.a(composer5.H(), Integer.valueOf(keyHash4))) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.H(), Integer.valueOf(keyHash4))) {
                         app.session.ComposeHelpers.updateKeyHash(keyHash4, composer5, keyHash4, setKeyHash4);
                     }
                     K.NodeUpdater.set(composer5, v0.UiNodeSetters.SET_MODIFIER, materialized4);
@@ -252,18 +252,18 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                     // songCount 12 gives "12 首". Zero or a negative count gives "", which the
                     // blank filter below drops.
                     String countText = songCount > 0 ? songCount + " 首" : "";
-                    Iterable strList = F3.ListHelpers.toList(new String[]{album.subtitle, countText});
+                    Iterable strList = kotlin.collections.CollectionsKt.listOf(new String[]{album.subtitle, countText});
                     ArrayList tmpList = new ArrayList<>();
                     // Drops blank parts so no separator is left dangling. With a blank subtitle
                     // and songCount 0, the list is empty.
                     for (Object element : strList) {
-                        if (!a4.StringUtils.isBlank((String) element)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) element)) {
                             tmpList.add(element);
                         }
                     }
                     // The remaining parts are passed with " · " as separator; a single part gets
                     // no separator.
-                    String joined = F3.m_2.S0(tmpList, " · ", null, null, null, 62);
+                    String joined = kotlin.collections.CollectionsKt.joinToString(tmpList, " · ", "", "", -1, "...", null);
                     long detailSize = D2.AppTypography.textUnit(9);
                     TextWidget.render(joined, null, C3.AppColors.palette().subtleText, detailSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 3072, 3120, 120818);
                     // This branch has one U() call, so one p(true) closes the column before the
@@ -276,7 +276,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                 v.c_2 item3 = (v.c_2) obj;
                 K.p_2 composer6 = (K.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                S3.j_2.f(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((17 & intValue6) == 16 && composer6.y()) {
                     composer6.L();
                 } else {
@@ -299,20 +299,20 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                     // The ActionChain wrapping parent is rebuilt when changed5 is set or nothing
                     // is stored yet.
                     if (changed5 || clickAction == compositionLocalValue) {
-                        clickAction = new ActionChain(16, (R3.ZeroArgFunction) parent);
+                        clickAction = new ActionChain(16, (kotlin.jvm.functions.Function0) parent);
                         composer6.a0(clickAction);
                     }
                     composer6.p(false);
                     // The pressed state comes from the remembered interaction source, so the same
                     // source must reach the clickable modifier every render.
-                    TextWidget.render("＋ 添加歌曲到房间", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(buttonModifier, interactionSource, null, false, (R3.ZeroArgFunction) clickAction, 28), 0.0f, 10, 1), accent, labelSize, null, null, null, 0L, null, new P0.TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 130544);
+                    TextWidget.render("＋ 添加歌曲到房间", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(buttonModifier, interactionSource, null, false, (kotlin.jvm.functions.Function0) clickAction, 28), 0.0f, 10, 1), accent, labelSize, null, null, null, 0L, null, new P0.TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 130544);
                 }
                 return unit;
             default:
                 v.c_2 item4 = (v.c_2) obj;
                 K.p_2 composer7 = (K.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                S3.j_2.f(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((17 & intValue7) == 16 && composer7.y()) {
                     composer7.L();
                 } else {
@@ -329,7 +329,7 @@ public final class SongListContent2 implements R3.ThreeArgFunction {
                         composer7.a0(pickAction);
                     }
                     composer7.p(false);
-                    SearchBarKt.optionRow("从系统文件管理选择", folder, null, "适合媒体库未收录的音频文件", accent7, 0L, 0.0f, null, (R3.ZeroArgFunction) pickAction, composer7, 3078, 228);
+                    SearchBarKt.optionRow("从系统文件管理选择", folder, null, "适合媒体库未收录的音频文件", accent7, 0L, 0.0f, null, (kotlin.jvm.functions.Function0) pickAction, composer7, 3078, 228);
                 }
                 return unit;
         }

@@ -6,7 +6,7 @@ import app.music.Song;
  * Toggles one song's id in the selection. Every kind runs the same body, so kind does not change
  * the result.
  */
-public final class SongSelectToggle implements R3.ZeroArgFunction {
+public final class SongSelectToggle implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final U.SelectionMap selection;
     public final Song song;
@@ -34,7 +34,7 @@ public final class SongSelectToggle implements R3.ZeroArgFunction {
                     // When the id is absent, the stored value is this Song.
                     map.put(current.id, current);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Song current2 = this.song;
                 Long boxedId2 = current2.id;
@@ -44,7 +44,7 @@ public final class SongSelectToggle implements R3.ZeroArgFunction {
                 } else {
                     map2.put(current2.id, current2);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Song current3 = this.song;
                 Long boxedId3 = current3.id;
@@ -54,7 +54,7 @@ public final class SongSelectToggle implements R3.ZeroArgFunction {
                 } else {
                     map3.put(current3.id, current3);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Song current4 = this.song;
                 Long boxedId4 = current4.id;
@@ -64,7 +64,7 @@ public final class SongSelectToggle implements R3.ZeroArgFunction {
                 } else {
                     map4.put(current4.id, current4);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Song current5 = this.song;
                 Long boxedId5 = current5.id;
@@ -74,7 +74,7 @@ public final class SongSelectToggle implements R3.ZeroArgFunction {
                 } else {
                     map5.put(current5.id, current5);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Song current6 = this.song;
                 Long boxedId6 = current6.id;
@@ -84,7 +84,7 @@ public final class SongSelectToggle implements R3.ZeroArgFunction {
                 } else {
                     map6.put(current6.id, current6);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Song current7 = this.song;
                 Long boxedId7 = current7.id;
@@ -94,7 +94,7 @@ public final class SongSelectToggle implements R3.ZeroArgFunction {
                 } else {
                     map7.put(current7.id, current7);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

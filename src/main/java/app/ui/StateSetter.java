@@ -4,10 +4,9 @@ import android.media.MediaRecorder;
 
 import E0.LayoutInfo;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import F3.CollectionsKt;
-import F3.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import K.DisposableEffectScope;
 import K.MutableState;
@@ -16,9 +15,9 @@ import K0.PlayerUiState;
 
 import Q0.IntSizeValue;
 
-import R3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.room.StateUpdateAction;
 
@@ -202,7 +201,7 @@ public final class StateSetter implements Function1 {
                             PlayerState.currentSongState.setValue(null);
                             PlayerState.setStopped(true);
                         } else if (isCurrent13) {
-                            int last13 = ListHelpers.lastIndex(PlayerState.playlist());
+                            int last13 = CollectionsKt.getLastIndex(PlayerState.playlist());
                             // If the current song was removed, play the song that moved into its
                             // place. If it was last, play the new last one: with 3 songs, removing
                             // the current index 2 gives index 1.

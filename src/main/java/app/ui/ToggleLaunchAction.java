@@ -2,9 +2,9 @@ package app.ui;
 
 import app.chat.RoomCreator;
 import app.music.MusicRepository;
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class ToggleLaunchAction implements Function0 {
                 long artistId = this.id;
                 MusicRepository.updateArtistFlag(artistId, false);
                 MutableState mutableState2 = this.refreshState;
-                Coroutines.launch(coroutineScope, null, null, new FollowTask(artistId, mutableState, mutableState2, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowTask(artistId, mutableState, mutableState2, null));
                 return u;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class ToggleLaunchAction implements Function0 {
                 long artistId = this.id;
                 MusicRepository.updateArtistFlag(artistId, true);
                 MutableState mutableState2 = this.refreshState;
-                Coroutines.launch(coroutineScope, null, null, new UnfollowTask(artistId, mutableState, mutableState2, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowTask(artistId, mutableState, mutableState2, null));
                 return u;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ToggleLaunchAction implements Function0 {
                 this.loadingState.setValue(Boolean.FALSE);
                 MutableState mutableState2 = this.refreshState;
                 long artistId = this.id;
-                Coroutines.launch(coroutineScope, null, null, new RoomCreator(artistId, null, mutableState2), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomCreator(artistId, null, mutableState2));
                 return u;
             }
         }

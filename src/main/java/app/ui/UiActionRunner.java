@@ -3,15 +3,15 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.ui2.DialogComponents;
 import app.ui2.PlayerPanelAnimator;
 import app.ui2.PressAnimation;
 import app.ui2.SearchBarKt;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.music.AccountEntry;
 import app.music.ArtistItem;
@@ -29,14 +29,14 @@ import app.ui.download.DownloadScreens;
 
 import foundation.ComposeRemember;
 
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import graphics.GradientStops;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;
@@ -56,7 +56,7 @@ import app.settings.ListPageLambda;
 
 import snapshot.SelectionMap;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.PlayerUiState;
 
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UiActionRunner implements ZeroArgFunction {
+public final class UiActionRunner implements Function0 {
     public final Object $ctx;
     public final Object $open$delegate;
     public final int mode;
@@ -154,7 +154,7 @@ public final class UiActionRunner implements ZeroArgFunction {
                     long currentUid = Clock.currentUid();
                     if (currentUid > 0L) {
                         PublishPlayedSetJob publishJob = new PublishPlayedSetJob(currentUid, null);
-                        Launcher.launch(PlayerState.scope, null, null, publishJob, 3);
+                        BuildersKt.launch(PlayerState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, publishJob);
                     }
                     ((NavController) $open$delegate).navigateUp();
                     return Unit.INSTANCE;
@@ -163,8 +163,8 @@ public final class UiActionRunner implements ZeroArgFunction {
                 {
                     GradientStops gradientStops = DialogComponents.gradientStops;
                     ScrollState state = (MutableState) $open$delegate;
-                    if (!StringUtils.isBlank(((PlayerUiState) state.getValue()).annotated.text)) {
-                        String string = StringUtils.trim(((PlayerUiState) state.getValue()).annotated.text).toString();
+                    if (!StringsKt.isBlank(((PlayerUiState) state.getValue()).annotated.text)) {
+                        String string = StringsKt.trim(((PlayerUiState) state.getValue()).annotated.text).toString();
                         ((Function1) $ctx).invoke(string);
                     }
                     return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class UiActionRunner implements ZeroArgFunction {
                 if (((Number) PlayModeStore.modeState.getValue()).intValue() == 0) {
                     PlayModeStore.setMode(((Boolean) ((MutableState) $open$delegate).getValue()).booleanValue() ? 1 : 2);
                 }
-                ((ZeroArgFunction) $ctx).invoke();
+                ((Function0) $ctx).invoke();
                 return Unit.INSTANCE;
             case 9:
                 {
@@ -284,10 +284,10 @@ public final class UiActionRunner implements ZeroArgFunction {
                     boolean fullyProgressed = pressAnimation.isFullyProgressed();
                     if (!fullyProgressed) {
                         PlayerPanelAnimator animator = new PlayerPanelAnimator(pressAnimation, null);
-                        pressAnimation.job = Launcher.launch(pressAnimation.scope, null, null, animator, 3);
+                        pressAnimation.job = BuildersKt.launch(pressAnimation.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animator);
                     }
                     if (fullyProgressed) {
-                        ((ZeroArgFunction) $open$delegate).invoke();
+                        ((Function0) $open$delegate).invoke();
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Holds three captured arguments and a variant selector so one class can re-invoke any of six
  * composables. What subject, autoHide and onTap hold depends on the variant.
  */
-public final class ActionLambda implements R3.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int variant;
     public final Object subject;
@@ -36,7 +36,7 @@ public final class ActionLambda implements R3.e_2 {
      * Fixes variant to 3. The modifier is stored in onTap and the function in autoHide, matching
      * the casts in case 3. Swapping them would throw ClassCastException.
      */
-    public ActionLambda(ImageEntry imageEntry, W.o_2 modifier, R3.a_2 zeroArgFunction, int i) {
+    public ActionLambda(ImageEntry imageEntry, W.o_2 modifier, kotlin.jvm.functions.Function0 zeroArgFunction, int i) {
         this.variant = 3;
         this.subject = imageEntry;
         this.onTap = modifier;
@@ -46,7 +46,7 @@ public final class ActionLambda implements R3.e_2 {
 
     // Each variant forwards the captured arguments to a different composable.
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         K.p_2 composer = (K.p_2) obj;
         Integer num = (Integer) obj2;
@@ -57,37 +57,37 @@ public final class ActionLambda implements R3.e_2 {
                 num.getClass();
                 // The lowest bit is always set on the stored flags before they are forwarded.
                 int updateChangedFlags = K.d_2.Z(this.changed | 1);
-                R3.c_2 function1 = (R3.c_2) this.autoHide;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.autoHide;
                 W.o_2 modifier = (W.o_2) this.onTap;
                 SearchBarKt.searchField((String) this.subject, function1, modifier, composer, updateChangedFlags);
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int updateChangedFlags2 = K.d_2.Z(this.changed | 1);
-                PostUiKt.PostContent((ArtistPost) this.subject, (R3.a_2) this.autoHide, (R3.a_2) this.onTap, composer, updateChangedFlags2);
-                return E3.o_2.a;
+                PostUiKt.PostContent((ArtistPost) this.subject, (kotlin.jvm.functions.Function0) this.autoHide, (kotlin.jvm.functions.Function0) this.onTap, composer, updateChangedFlags2);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int updateChangedFlags3 = K.d_2.Z(this.changed | 1);
                 String str = (String) this.autoHide;
                 String str2 = (String) this.onTap;
                 AppUtilsKt.SongInfoRow((String) this.subject, str, str2, composer, updateChangedFlags3);
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 int updateChangedFlags4 = K.d_2.Z(this.changed | 1);
-                PickerScreensKt.showPreviewImage((ImageEntry) this.subject, (W.o_2) this.onTap, (R3.a_2) this.autoHide, composer, updateChangedFlags4);
-                return E3.o_2.a;
+                PickerScreensKt.showPreviewImage((ImageEntry) this.subject, (W.o_2) this.onTap, (kotlin.jvm.functions.Function0) this.autoHide, composer, updateChangedFlags4);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
                 int updateChangedFlags5 = K.d_2.Z(this.changed | 1);
-                MusicScreensKt.showSongPicker((R3.a_2) this.subject, (R3.c_2) this.autoHide, (R3.c_2) this.onTap, composer, updateChangedFlags5);
-                return E3.o_2.a;
+                MusicScreensKt.showSongPicker((kotlin.jvm.functions.Function0) this.subject, (kotlin.jvm.functions.Function1) this.autoHide, (kotlin.jvm.functions.Function1) this.onTap, composer, updateChangedFlags5);
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 int updateChangedFlags6 = K.d_2.Z(this.changed | 1);
-                PlayerScreens.SongListSection((List) this.subject, (R3.c_2) this.autoHide, (R3.a_2) this.onTap, composer, updateChangedFlags6);
-                return E3.o_2.a;
+                PlayerScreens.SongListSection((List) this.subject, (kotlin.jvm.functions.Function1) this.autoHide, (kotlin.jvm.functions.Function0) this.onTap, composer, updateChangedFlags6);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.animateDecay
 import androidx.compose.foundation.gestures.ScrollScope
 
 suspend fun ScrollScope.animateFling(velocity: Float, tracker: FlingTracker) {
-    val lastValue = S3.r_2()
+    val lastValue = kotlin.jvm.internal.Ref.FloatRef()
     // Decay runs from 0, so each frame's value is a distance from the fling's start.
     AnimationState(initialValue = 0f, initialVelocity = velocity).animateDecay(
         animationSpec = tracker.flingDecay,

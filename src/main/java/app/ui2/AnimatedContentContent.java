@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutMeasure;
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import parcel.AppTypography;
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -62,7 +62,7 @@ public final class AnimatedContentContent implements Function4 {
         int currentCompoundKeyHash = composer.compoundKeyHash;
         CompositionContext currentCompositionLocalContext = composer.getCompositionContext();
         Modifier materialized = ModifierMaterializer.materialize(composer, composed);
-        ComposeLayoutNode constructor = ComposeNodeKeys.Constructor;
+        Function0 constructor = ComposeNodeKeys.Constructor;
         // A node is created only while inserting; otherwise the existing node is reused and the
         // setters below update it.
         composer.startReusableNode();
@@ -73,7 +73,7 @@ public final class AnimatedContentContent implements Function4 {
         }
         ComposeNodes.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
         ComposeNodes.set(composer, ComposeNodeKeys.SetCompositionContext, currentCompositionLocalContext);
-        ComposeNodeSetter setCompoundKey = ComposeNodeKeys.SetCompoundKeyHash;
+        Function2 setCompoundKey = ComposeNodeKeys.SetCompoundKeyHash;
         // The compound key is written only on insert, or when it differs from the remembered one.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
             ComposeLayoutHelper.updateNode(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompoundKey);

@@ -2,14 +2,14 @@ package app.ui2;
 
 import app.runtime.ScrollState;
 import app.runtime.ScrollValue;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.MathUtils;
-import app.util.Unit;
-import app.util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.graphics.GraphicsLayerScope;
 import app.ui.node.ContentDrawScope;
 import app.ui.draw.DrawHelpers;
-import app.util.Pair;
+import kotlin.Pair;
 import app.ui.brush.BorderStyle;
 import app.ui.graphics.ColorValue;
 import app.geometry.SizeUtils;
@@ -36,7 +36,7 @@ public final class AnimatedLayerLambda implements Function1 {
         switch(this.kind) {
             case 0: {
                 layerScope = (GraphicsLayerScope)object;
-                Intrinsics.f(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Distance from threshold relative to threshold, clamped to [0,1]. For example, a
                 // value of 1.5×threshold gives 0.5, eased to 0.5, which yields scale 0.94 and
                 // alpha 0.82.
@@ -50,7 +50,7 @@ public final class AnimatedLayerLambda implements Function1 {
             }
             case 1: {
                 layerScope = (GraphicsLayerScope)object;
-                Intrinsics.f(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Signed offset clamped to [-1,1], so tilt stays within ±8 degrees, scale within
                 // 0.96–1 and alpha within 0.9–1.
                 offset = MathUtils.coerceIn((((ScrollValue)this.progressState).getFloatValue() - this.threshold) / this.threshold, -1.0f, 1.0f);
@@ -64,7 +64,7 @@ public final class AnimatedLayerLambda implements Function1 {
             }
             default: {
                 ContentDrawScope drawScope = (ContentDrawScope)object;
-                Intrinsics.f(drawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // Content is drawn first so the edge gradient lies over it.
                 drawScope.drawContent();
                 // Edge band as a fraction of height, clamped so the top and bottom bands never

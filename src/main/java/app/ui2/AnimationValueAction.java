@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import lazy.ListState;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import runtime.IntState;
 import runtime.MutableState;
 import scroll.ScrollMetrics;
@@ -58,7 +58,7 @@ public final class AnimationValueAction implements Function0 {
             default:
                 // Fraction left before the threshold is reached, clamped to [0, 1].
                 ScrollMetrics scrollMetrics = ((ListState) obj).metrics;
-                return Float.valueOf(MathUtils.clamp(1.0f - (((IntState) scrollMetrics.countState).getIntValue() == 0 ? ((IntState) scrollMetrics.totalState).getIntValue() : f) / f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(1.0f - (((IntState) scrollMetrics.countState).getIntValue() == 0 ? ((IntState) scrollMetrics.totalState).getIntValue() : f) / f, 0.0f, 1.0f));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-public final class BackgroundBadge implements R3.c_2 {
+public final class BackgroundBadge implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final long defaultColor;
 
@@ -12,12 +12,12 @@ public final class BackgroundBadge implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         long fillColor;
         long color = this.color;
         long defaultColor = this.defaultColor;
         f0.d_2 drawScope = (f0.d_2) obj;
-        S3.j_2.f(drawScope, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // The fill is dimmed only when color equals defaultColor, using 1 - bgDimAlpha kept within
         // 0.15..1. A value of 0.4 gives 0.6; 0.95 gives 0.05, which is raised to 0.15.
         if (d0.v_2.c(color, defaultColor)) {
@@ -33,6 +33,6 @@ public final class BackgroundBadge implements R3.c_2 {
         if (app.music.AppSettings2.getPlaybackSpeed() < 0.5f) {
             f0.d_2.U(drawScope, DialogComponents.gradientStops, 0L, 0L, 0.0f, null, 0, 126);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Prepares and filters the bitmap, recycling intermediates; any failure yields null.
-public final class BitmapTransform extends SuspendLambda implements Function2 {
+public final class BitmapTransform extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Bitmap bitmap;
 
@@ -25,11 +25,11 @@ public final class BitmapTransform extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke runs on a fresh copy built by k, so concurrent calls do not share scope.
-        return ((BitmapTransform) k((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapTransform) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BitmapTransform bitmapTransform = new BitmapTransform(this.bitmap, continuation);
         bitmapTransform.scope = obj;
         return bitmapTransform;

@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * Starts the controller, then runs the optional completion callback; the body never suspends.
  */
-public final class CallbackInvokeCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+public final class CallbackInvokeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final control.Controller controller;
     public final platform.OnComplete onComplete;
 
-    public CallbackInvokeCoroutine(control.Controller controller, platform.OnComplete onComplete, continuations.Continuation continuation) {
+    public CallbackInvokeCoroutine(control.Controller controller, platform.OnComplete onComplete, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.onComplete = onComplete;
@@ -15,16 +15,16 @@ public final class CallbackInvokeCoroutine extends coroutines.SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        async.CoroutineScope scope = (async.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call runs a fresh instance built by create, not this one.
-        CallbackInvokeCoroutine coroutine = (CallbackInvokeCoroutine) create((continuations.Continuation) obj2, scope);
-        core.Unit unit = core.Unit.INSTANCE;
+        CallbackInvokeCoroutine coroutine = (CallbackInvokeCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is dropped; only controller, callback and continuation carry over.
         return new CallbackInvokeCoroutine(this.controller, this.onComplete, continuation);
     }
@@ -39,6 +39,6 @@ public final class CallbackInvokeCoroutine extends coroutines.SuspendLambda impl
         if (onComplete != null) {
             ((platform.CompletionHandler) onComplete).run();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

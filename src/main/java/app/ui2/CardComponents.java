@@ -41,9 +41,9 @@ import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.VerticalAlignment;
 import app.ui.node.ComposeColors;
-import app.ui.node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.ComposeNodeKeys;
-import app.ui.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.ui.shape.CornerShape;
 import app.ui.shape.CornerShapes;
 import app.ui.text.FontWeight;
@@ -58,13 +58,11 @@ import app.ui3.ColumnMeasurePolicy;
 import app.ui3.ColumnSpacer;
 import app.ui3.RowMeasure;
 import app.ui3.RowMeasurePolicy;
-import app.util.Intrinsics;
-import app.util.ListHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util.MathUtils;
-import app.util.Pair;
-import app.util.functions.Function1;
-import app.util.functions.Function2;
-import app.util.functions.ZeroArgFunction;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import parcel.AppTypography;
 
 /**
@@ -84,7 +82,7 @@ public abstract class CardComponents {
         colors[1] = new ColorValue(accent);
         // The gradient built here is not stored anywhere; only DefaultTextShadow leaves this
         // block.
-        BorderStyle.gradientOf(ListHelpers.toList(colors));
+        BorderStyle.gradientOf(CollectionsKt.listOf(colors));
         // Shared text style whose only visible setting is a black shadow at 55% alpha, offset one
         // unit down, with radius 6. Title and subtitle text on the image card both use it.
         DefaultTextShadow = new TextStyle(0L, 0L, null, 0L, new Shadow(ColorValue.withAlpha(ColorValue.Black, 0.55F), AppTypography.offset(0.0F, 1.0F), 6.0F), 0, 0L,
@@ -95,9 +93,9 @@ public abstract class CardComponents {
      * Draws an icon inside ButtonWidget.IconButton. Bits in `defaults` mark which parameters take
      * their default: 0x2 modifier, 0x10 background, 0x20 tint, 0x40 description, 0x80 interaction.
      */
-    public static final void IconButton(ImagePainterData icon, Modifier modifier, float size, float iconSize, long backgroundColor, long tint, String contentDescription, NavMotionKind interaction, ZeroArgFunction onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.f(icon, "icon");
-        Intrinsics.f(onClick, "onClick");
+    public static final void IconButton(ImagePainterData icon, Modifier modifier, float size, float iconSize, long backgroundColor, long tint, String contentDescription, NavMotionKind interaction, Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1267991933);
         int dirty;
         if ((changed & 6) == 0) {
@@ -242,7 +240,7 @@ public abstract class CardComponents {
             CompositionContext outerLocals = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifiers.materialize(composer, cardModifier);
             ComposeColors.Companion.getClass();
-            ComposeLayoutNode nodeConstructor = ComposeNodeKeys.Constructor;
+            Function0 nodeConstructor = ComposeNodeKeys.Constructor;
             // Every layout node follows the same order: create or reuse the node, then set the
             // measure policy, the local map, the key hash and the modifier. The setters act on the
             // current node, so they cannot come before it exists.
@@ -252,17 +250,17 @@ public abstract class CardComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodes.set(composer, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.SetLocalMap;
             ComposeNodes.set(composer, setLocalMap, outerLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             // The key hash is written only on insertion, or when the remembered hash differs from
             // the current one.
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), outerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 ComposeLayoutHelper.applyCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodes.set(composer, setModifier, outerMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Blurring the backdrop image needs API 31.
@@ -312,7 +310,7 @@ public abstract class CardComponents {
             }
             ComposeNodes.set(composer, setMeasurePolicy, backdropPolicy);
             ComposeNodes.set(composer, setLocalMap, backdropLocals);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), backdropHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), backdropHash)) {
                 ComposeLayoutHelper.applyCompositeKeyHash(backdropHash, composer, backdropHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, backdropMaterialized);
@@ -335,7 +333,7 @@ public abstract class CardComponents {
                 placeholderColors[0] = new ColorValue(baseColor);
                 long backgroundColor = ScreenBackground.color();
                 placeholderColors[1] = new ColorValue(backgroundColor);
-                BoxLayout.Box(androidx.compose.foundation.a_2.a(fillMaxSize, BorderStyle.gradientOf(ListHelpers.toList(placeholderColors))), composer, 0);
+                BoxLayout.Box(androidx.compose.foundation.a_2.a(fillMaxSize, BorderStyle.gradientOf(CollectionsKt.listOf(placeholderColors))), composer, 0);
                 composer.end(false);
             }
             // Closes the backdrop node, so the scrim drawn next is a sibling that sits on top of
@@ -406,7 +404,7 @@ public abstract class CardComponents {
             }
             ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
             ComposeNodes.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeLayoutHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, columnMaterialized);
@@ -423,7 +421,7 @@ public abstract class CardComponents {
             }
             ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodes.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeLayoutHelper.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, rowMaterialized);
@@ -451,7 +449,7 @@ public abstract class CardComponents {
             }
             ComposeNodes.set(composer, setMeasurePolicy, textPolicy);
             ComposeNodes.set(composer, setLocalMap, textLocals);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), textHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                 ComposeLayoutHelper.applyCompositeKeyHash(textHash, composer, textHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, textMaterialized);
@@ -495,9 +493,9 @@ public abstract class CardComponents {
      * IconButton with the app's button background. On a fresh defaults pass, modifier, tint and
      * interaction always take their defaults.
      */
-    public static final void TintedIconButton(ImagePainterData icon, Modifier modifier, float size, long tint, NavMotionKind interaction, ZeroArgFunction onClick, Composer composer, int changed) {
-        Intrinsics.f(icon, "icon");
-        Intrinsics.f(onClick, "onClick");
+    public static final void TintedIconButton(ImagePainterData icon, Modifier modifier, float size, long tint, NavMotionKind interaction, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1226343617);
         // `| 0x30` marks the modifier slot as static.
         int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | 0x30;

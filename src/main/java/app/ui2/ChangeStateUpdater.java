@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.function.Function2;
-import app.function.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.graphics.GradientSpec;
-import app.intrinsics.Channel;
+import kotlin.jvm.internal.Ref.FloatRef;
 import app.pointer.Sample;
 import app.runtime.MutableState;
 
@@ -13,7 +13,7 @@ import app.runtime.MutableState;
  * callback is set.
  */
 public final class ChangeStateUpdater implements Function2 {
-    public final Channel channel;
+    public final FloatRef channel;
     public final PressAnimation animation;
     public final MutableState state;
 
@@ -23,16 +23,16 @@ public final class ChangeStateUpdater implements Function2 {
         float f = (Float) obj2;
         change.consume();
         // For example, -3 then -2 gives 5, and any delta of 0 or more clears it to 0.
-        this.channel.value = f < 0.0f ? this.channel.value + (-f) : 0.0f;
+        this.channel.element = f < 0.0f ? this.channel.element + (-f) : 0.0f;
         GradientSpec gradient = DialogComponents.gradientStops;
         // The total above is kept even when no callback is set, so a later release still sees it.
-        if ((ZeroArgFunction) this.state.getValue() != null) {
+        if ((Function0) this.state.getValue() != null) {
             this.animation.onPointerChange(change, f);
         }
         return Unit.INSTANCE;
     }
 
-    public ChangeStateUpdater(Channel mutableState, PressAnimation mutableState1, MutableState mutableState3) {
+    public ChangeStateUpdater(FloatRef mutableState, PressAnimation mutableState1, MutableState mutableState3) {
         this.channel = mutableState;
         this.animation = mutableState1;
         this.state = mutableState3;

@@ -9,7 +9,7 @@ import app.theme.colors.AppColors;
  * kind selects one of two renderers: kind 0 for the StackedCard row and kind 1 for the status text
  * of an item. The field names follow kind 1, and under kind 0 the same fields carry other values.
  */
-public final class ChatListItems implements R3.f_2 {
+public final class ChatListItems implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object loadingEarlier;
     public final Object source;
@@ -35,7 +35,7 @@ public final class ChatListItems implements R3.f_2 {
      * loadingEarlier the chip text, hasNoMore the config and loading optionMode. The casts in i
      * rely on this mapping.
      */
-    public ChatListItems(w0.J0_2 pageState, b0.p_2 button, String chipText, R3.c_2 config, K.b0_2 optionMode) {
+    public ChatListItems(w0.J0_2 pageState, b0.p_2 button, String chipText, kotlin.jvm.functions.Function1 config, K.b0_2 optionMode) {
         this.kind = 0;
         this.source = pageState;
         this.unavailable = button;
@@ -45,13 +45,13 @@ public final class ChatListItems implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object root, Object content) {
+    public final Object invoke(Object receiver, Object root, Object content) {
         switch (kind) {
             case 0: {
                 u.a0_2 card = (u.a0_2) receiver;
                 K.p_2 composer = (K.p_2) root;
                 int changed = ((Number) content).intValue();
-                S3.j_2.f(card, "$this$StackedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$StackedCard");
                 // When the low bits arrive unset, they are filled in from whether card changed: 4
                 // if it did, 2 if not.
                 if ((changed & 6) == 0) {
@@ -92,13 +92,13 @@ public final class ChatListItems implements R3.f_2 {
                     W.o_2 modifier = androidx.compose.ui.focus.a_2.a(card.a(true), (b0.p_2) unavailable);
                     B.q_2.b(
                         text,
-                        (R3.c_2) hasNoMore,
+                        (kotlin.jvm.functions.Function1) hasNoMore,
                         modifier,
                         false,
                         false,
                         textStyle,
                         keyboardOptions,
-                        new B.t0_2(62, (R3.c_2) doneAction),
+                        new B.t0_2(62, (kotlin.jvm.functions.Function1) doneAction),
                         true,
                         0,
                         0,
@@ -134,7 +134,7 @@ public final class ChatListItems implements R3.f_2 {
                     H.D_2.a(
                         collapseIcon,
                         "收起",
-                        androidx.compose.foundation.a_2.e(collapseModifier, (t.i_2) interactionSource, null, false, (R3.a_2) collapseAction, 28),
+                        androidx.compose.foundation.a_2.e(collapseModifier, (t.i_2) interactionSource, null, false, (kotlin.jvm.functions.Function0) collapseAction, 28),
                         collapseTint,
                         composer,
                         48
@@ -142,13 +142,13 @@ public final class ChatListItems implements R3.f_2 {
                 } else {
                     composer.L();
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.c_2 item = (v.c_2) receiver;
                 K.p_2 composer = (K.p_2) root;
                 int changed = ((Number) content).intValue();
-                S3.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.y()) {
                     String str;
                     // The order decides the text: loading wins over unavailable, and unavailable
@@ -196,7 +196,7 @@ public final class ChatListItems implements R3.f_2 {
                 } else {
                     composer.L();
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ClearCallbackOnDispose implements K.H_2 {
         switch (this.caseIndex) {
             case 0:
                 obj = this.target;
-                S3.j_2.f(obj, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "t");
                 if (ButtonWidget.activeTarget == obj) {
                     ButtonWidget.activeTarget = null;
                     ButtonWidget.activeHandler = null;
@@ -29,7 +29,7 @@ public final class ClearCallbackOnDispose implements K.H_2 {
                 return;
             default:
                 obj = this.target;
-                S3.j_2.f(obj, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "t");
                 if (ButtonWidget.activeTarget == obj) {
                     ButtonWidget.activeTarget = null;
                     ButtonWidget.activeHandler = null;

@@ -6,7 +6,7 @@ import app.music.ProgressState;
 /**
  * Five shared instances, j to n, fix caseIndex at 0 to 4. The cache classes wrap them.
  */
-public final class ComposableContents implements R3.f_2 {
+public final class ComposableContents implements kotlin.jvm.functions.Function3 {
     public static final ComposableContents j = new ComposableContents(0);
     public static final ComposableContents k = new ComposableContents(1);
     public static final ComposableContents l = new ComposableContents(2);
@@ -19,8 +19,8 @@ public final class ComposableContents implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        E3.o_2 unit = E3.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ProgressState progressState = (ProgressState) obj;
@@ -60,7 +60,7 @@ public final class ComposableContents implements R3.f_2 {
                 v.c_2 lazyItemScope = (v.c_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                S3.j_2.f(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is emitted unless the argument masked with 17 equals 16 and
                 // composer.y() returns true.
                 if ((iIntValue & 17) != 16 || !composer.y()) {
@@ -76,7 +76,7 @@ public final class ComposableContents implements R3.f_2 {
                 u.a0_2 textButtonScope = (u.a0_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                S3.j_2.f(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.y()) {
                     long jJ = D2.b_2.J(12);
                     H.u0_2.b("正在安装…", null, 0L, jJ, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
@@ -88,7 +88,7 @@ public final class ComposableContents implements R3.f_2 {
                 u.a0_2 textButtonScope2 = (u.a0_2) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                S3.j_2.f(textButtonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.y()) {
                     long jJ2 = D2.b_2.J(12);
                     H.u0_2.b("去开启权限", null, 0L, jJ2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
@@ -100,7 +100,7 @@ public final class ComposableContents implements R3.f_2 {
                 u.a0_2 textButtonScope3 = (u.a0_2) obj;
                 K.p_2 composer4 = (K.p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                S3.j_2.f(textButtonScope3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.y()) {
                     long jJ3 = D2.b_2.J(12);
                     H.u0_2.b("重试", null, 0L, jJ3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131062);

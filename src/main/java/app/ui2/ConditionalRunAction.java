@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.coroutines.Coroutines;
-import app.function.ZeroArgFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 import app.graphics.GradientSpec;
-import app.intrinsics.Channel;
+import kotlin.jvm.internal.Ref.FloatRef;
 import app.nav.NavGestureController;
 import app.runtime.MutableState;
 import app.ui.StateResetAction;
@@ -13,18 +13,18 @@ import app.ui.StateResetAction;
  * Release handler. It either runs the long-press path or animates the panel back and runs a
  * pending action.
  */
-public final class ConditionalRunAction implements ZeroArgFunction {
+public final class ConditionalRunAction implements Function0 {
     public final PressAnimation owner;
-    public final Channel channel;
+    public final FloatRef channel;
     public final float threshold;
-    public final ZeroArgFunction onPress;
+    public final Function0 onPress;
     public final float target;
     public final MutableState actionState;
     public final MutableState pendingState;
     public final MutableState pressed;
     public final MutableState running;
 
-    public ConditionalRunAction(PressAnimation pressAnimation, Channel channel1, float maxRadius, ZeroArgFunction onPress, float target, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ConditionalRunAction(PressAnimation pressAnimation, FloatRef channel1, float maxRadius, Function0 onPress, float target, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.owner = pressAnimation;
         this.channel = channel1;
         this.threshold = maxRadius;
@@ -40,7 +40,7 @@ public final class ConditionalRunAction implements ZeroArgFunction {
     public final Object invoke() {
         GradientSpec gradient = DialogComponents.gradientStops;
 
-        boolean haveAction = (ZeroArgFunction) this.actionState.getValue() != null;
+        boolean haveAction = (Function0) this.actionState.getValue() != null;
         // atThreshold already requires haveAction, so useLongPress is always equal to atThreshold.
         boolean atThreshold = haveAction && this.owner.isFullyProgressed();
 
@@ -48,13 +48,13 @@ public final class ConditionalRunAction implements ZeroArgFunction {
 
         // The pending action qualifies only if it is set and the channel's accumulated upward drag
         // has reached threshold.
-        boolean longPending = (ZeroArgFunction) this.pendingState.getValue() != null && this.channel.value >= this.threshold;
+        boolean longPending = (Function0) this.pendingState.getValue() != null && this.channel.element >= this.threshold;
 
         this.owner.getClass();
 
         // Below threshold, a PlayerPanelAnimator replaces the stored job.
         if (!useLongPress) {
-            this.owner.job = Coroutines.launch(this.owner.scope, null, null, new PlayerPanelAnimator(this.owner, null), 3);
+            this.owner.job = BuildersKt.launch(this.owner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerPanelAnimator(this.owner, null));
         }
 
         if (useLongPress) {
@@ -71,7 +71,7 @@ public final class ConditionalRunAction implements ZeroArgFunction {
             }
         } else {
             if (longPending) {
-                ZeroArgFunction action = (ZeroArgFunction) this.pendingState.getValue();
+                Function0 action = (Function0) this.pendingState.getValue();
                 if (action != null) {
                     action.invoke();
                 }

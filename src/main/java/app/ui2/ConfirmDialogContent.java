@@ -8,19 +8,19 @@ import app.ui.UiActionRunner;
 /**
  * Dialog card with a title, a single text field, a cancel button and an action button.
  */
-public final class ConfirmDialogContent implements R3.e_2 {
+public final class ConfirmDialogContent implements kotlin.jvm.functions.Function2 {
     public final String actionLabel;
     public final K.b0_2 inputState;
-    public final R3.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String title;
-    public final R3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final String hint;
 
     /**
      * The parameter order differs from the field order: title, inputState, hint, onDismiss,
      * actionLabel, onValueChange.
      */
-    public ConfirmDialogContent(String title, K.b0_2 inputState, String hint, R3.a_2 onDismiss, String actionLabel, R3.c_2 onValueChange) {
+    public ConfirmDialogContent(String title, K.b0_2 inputState, String hint, kotlin.jvm.functions.Function0 onDismiss, String actionLabel, kotlin.jvm.functions.Function1 onValueChange) {
         this.title = title;
         this.inputState = inputState;
         this.hint = hint;
@@ -30,7 +30,7 @@ public final class ConfirmDialogContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         K.p_2 composer = (K.p_2) composerObject;
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.y()) {
             W.l_2 modifierCompanion = W.l_2.a;
@@ -57,7 +57,7 @@ public final class ConfirmDialogContent implements R3.e_2 {
             v0.e_2 setLocals = v0.g_2.e;
             K.d_2.V(composer, setLocals, columnLocals);
             v0.e_2 setHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(columnHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
                 n.c_2.h(columnHash, composer, columnHash, setHash);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -88,7 +88,7 @@ public final class ConfirmDialogContent implements R3.e_2 {
                 setterHolder = new StateSetter(mutableState, 6);
                 composer.a0(setterHolder);
             }
-            R3.c_2 onTextChange = (R3.c_2) setterHolder;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) setterHolder;
             composer.p(false);
             B.q_2.a(fieldValue, onTextChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, S.f_2.b(-1972503333, new SearchItemContent2(this.hint, 4, mutableState), composer), composer, 100663296, 196608);
             // fieldRadius also serves as the spacer height, so the gap below the field is 14.
@@ -105,11 +105,11 @@ public final class ConfirmDialogContent implements R3.e_2 {
             }
             K.d_2.V(composer, setMeasurePolicy, rowPolicy);
             K.d_2.V(composer, setLocals, rowLocals);
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(rowHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
                 n.c_2.h(rowHash, composer, rowHash, setHash);
             }
             K.d_2.V(composer, setModifier, rowModifier);
-            E3.l_2 iconSet = IconCatalog.iconSet;
+            kotlin.Lazy iconSet = IconCatalog.iconSet;
             j0.f_2 cancelIcon = IconCatalog.getPauseIcon();
             float buttonHeight = 40;
             float labelSize = 17;
@@ -120,14 +120,14 @@ public final class ConfirmDialogContent implements R3.e_2 {
             // The confirm runner is rebuilt when either the input state or onValueChange changes,
             // so it never calls an old callback.
             boolean inputChanged = composer.f(mutableState);
-            R3.c_2 function1 = this.onValueChange;
+            kotlin.jvm.functions.Function1 function1 = this.onValueChange;
             boolean changed = inputChanged | composer.f(function1);
             Object actionHolder = composer.H();
             if (changed || actionHolder == empty) {
                 actionHolder = new UiActionRunner(function1, 4, mutableState);
                 composer.a0(actionHolder);
             }
-            R3.a_2 onConfirm = (R3.a_2) actionHolder;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) actionHolder;
             composer.p(false);
             long accentColor = AppColors.accentColor();
             // Only the action button gets the accent color; cancel keeps the defaults.
@@ -137,6 +137,6 @@ public final class ConfirmDialogContent implements R3.e_2 {
         } else {
             composer.L();
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

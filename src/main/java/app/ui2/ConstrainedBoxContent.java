@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.FillElement;
  * Content for a box with constraints: sizes an overlay from the box's smaller side and hands the
  * derived values to a remembered RotaryRouteHolder.
  */
-public final class ConstrainedBoxContent implements functions.ThreeArgFunction {
+public final class ConstrainedBoxContent implements kotlin.jvm.functions.Function3 {
     public final composeui.Modifier modifier;
-    public final functions.ZeroArgFunction content;
+    public final kotlin.jvm.functions.Function0 content;
     public final long color;
 
-    public ConstrainedBoxContent(composeui.Modifier modifier, functions.ZeroArgFunction zeroArgFunction, long j) {
+    public ConstrainedBoxContent(composeui.Modifier modifier, kotlin.jvm.functions.Function0 zeroArgFunction, long j) {
         this.modifier = modifier;
         this.content = zeroArgFunction;
         this.color = j;
@@ -22,7 +22,7 @@ public final class ConstrainedBoxContent implements functions.ThreeArgFunction {
         app.ui3.BoxWithConstraintsScope BoxWithConstraints = (app.ui3.BoxWithConstraintsScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        intrinsics.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the scope bits under mask 6 are unset, the composer fills them in: 4 for changed, 2
         // for same. The work is skipped only when the masked value is 18 (0b10010), i.e. bit 0
         // clear and bits 1 and 4 set, and the composer allows skipping.
@@ -52,7 +52,7 @@ public final class ConstrainedBoxContent implements functions.ThreeArgFunction {
             int compositeKeyHash = composer.compositeKeyHash;
             runtime.CompositionContext compositionContext = composer.compositionContext();
             composeui.Modifier materialized = composeui.ColumnScopeModifiers.materialize(composer, then);
-            node.NodeFactory constructor = node.ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 constructor = node.ComposeNodeKeys.Constructor;
             // Creates the node on first composition and reuses it on later ones.
             composer.startNode();
             if (composer.inserting) {
@@ -62,16 +62,16 @@ public final class ConstrainedBoxContent implements functions.ThreeArgFunction {
             }
             runtime.ComposeNodes.set(composer, node.ComposeNodeKeys.SetMeasurePolicy, boxMeasurePolicy);
             runtime.ComposeNodes.set(composer, node.ComposeNodeKeys.SetCompositionContext, compositionContext);
-            node.NodeSetter setCompositeKeyHash = node.ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.ComposeNodeKeys.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 app.session.ComposeLayoutHelper.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeNodes.set(composer, node.ComposeNodeKeys.SetModifier, materialized);
             composeui.Modifier d = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.a.a(composeui.Alignment.center), paddedDepthDp), paddedChordDp);
             composer.startReplaceableGroup(1744256064);
-            functions.ZeroArgFunction zeroArgFunction = this.content;
+            kotlin.jvm.functions.Function0 zeroArgFunction = this.content;
             // Every value the holder captures must appear in this check; leaving one out keeps a
             // stale holder after that value changes.
             boolean changed = composer.changed(zeroArgFunction) | composer.changed(widthPx) | composer.changed(paddedDepth) | composer.changed(paddedChord) | composer.changed(radius) | composer.changed(withAlpha) | composer.changed(paddingPx);
@@ -82,11 +82,11 @@ public final class ConstrainedBoxContent implements functions.ThreeArgFunction {
                 rememberedValue = new RotaryRouteHolder(zeroArgFunction, widthPx, paddedDepth, paddedChord, radius, withAlpha, paddingPx, j);
                 composer.updateRememberedValue(rememberedValue);
             }
-            functions.Function1 overlayContent = (functions.Function1) rememberedValue;
+            kotlin.jvm.functions.Function1 overlayContent = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.setSkipping(false);
             app.ncm.ui.UiHelpers.ShowOverlayContent(d, overlayContent, composer, 0);
             composer.setSkipping(true);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.c_2;
-import app.base.Unit;
+import kotlin.Unit;
 import app.ui3.BoxLayout;
 import app.session.ComposeLayoutHelper;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValue;
 import app.image.ImagePainterData;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.MeasurePolicy;
 import app.material.IconPainter;
 import app.modifier.Alignment;
@@ -15,9 +15,8 @@ import app.modifier.ColumnScopeModifiers;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.node.ComposeNodeKeys;
-import app.node.ComposeNodeSetter;
 import app.node.ComposeUiNodes;
-import app.node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
 import app.runtime.CompositionContext;
@@ -79,7 +78,7 @@ public final class ContentBlock implements Function2 {
         CompositionContext compositionContext = composer.getCompositionContext();
         Modifier materializedModifier = ColumnScopeModifiers.materialize(composer, modifier);
         ComposeUiNodes.COMPANION.getClass();
-        NodeFactory constructor = ComposeNodeKeys.Constructor;
+        Function0 constructor = ComposeNodeKeys.Constructor;
         composer.startNode();
         // A new node is created only on first insertion. On recomposition the existing node is
         // reused.
@@ -90,7 +89,7 @@ public final class ContentBlock implements Function2 {
         }
         ComposeNodes.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
         ComposeNodes.set(composer, ComposeNodeKeys.SetDensity, compositionContext);
-        ComposeNodeSetter compoundKeyUpdate = ComposeNodeKeys.SetCompoundKeyHash;
+        Function2 compoundKeyUpdate = ComposeNodeKeys.SetCompoundKeyHash;
         // The compound key hash is rewritten only on insert or when it differs, so unchanged nodes
         // are not touched.
         if (composer.inserting || !Intrinsics.areEqual(composer.currentCompoundKeyHash(), keyHash)) {

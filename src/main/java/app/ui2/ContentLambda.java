@@ -5,18 +5,18 @@ import app.nav.NavMotionKind;
 /**
  * Captures one CardComponents.TintedIconButton call so it can be replayed with only a composer.
  */
-public final class ContentLambda implements R3.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final j0.f_2 theme;
     public final W.o_2 shape;
     public final float elevation;
     public final long duration;
     public final NavMotionKind style;
-    public final R3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
     public ContentLambda(j0.f_2 theme, W.o_2 shape, float elevation,
                          long duration, NavMotionKind style,
-                         R3.a_2 action, int flags) {
+                         kotlin.jvm.functions.Function0 action, int flags) {
         this.theme = theme;
         this.shape = shape;
         this.elevation = elevation;
@@ -27,7 +27,7 @@ public final class ContentLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         K.p_2 $composer = (K.p_2) composerObj;
 
         // changedObj is unused; the stored flags are reused with the low bit set on each call.
@@ -44,6 +44,6 @@ public final class ContentLambda implements R3.e_2 {
             changedFlags
         );
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

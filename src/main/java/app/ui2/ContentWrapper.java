@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.function.Function2;
-import app.function.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.ncm.ui.UiHelpers;
 import app.runtime.ComposeNodes;
 import app.runtime.Composer;
@@ -14,13 +14,13 @@ import app.update.UpdateInfo;
 public final class ContentWrapper implements Function2 {
     public final UpdateInfo update;
     public final String message;
-    public final ZeroArgFunction onConfirm;
-    public final ZeroArgFunction onCancel;
-    public final ZeroArgFunction onLater;
-    public final ZeroArgFunction onIgnore;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onLater;
+    public final Function0 onIgnore;
     public final int changedFlags;
 
-    public ContentWrapper(UpdateInfo update, String message, ZeroArgFunction onConfirm, ZeroArgFunction onCancel, ZeroArgFunction onLater, ZeroArgFunction onIgnore, int changedFlags) {
+    public ContentWrapper(UpdateInfo update, String message, Function0 onConfirm, Function0 onCancel, Function0 onLater, Function0 onIgnore, int changedFlags) {
         this.update = update;
         this.message = message;
         this.onConfirm = onConfirm;
@@ -39,10 +39,10 @@ public final class ContentWrapper implements Function2 {
         int changed = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
         UpdateInfo update = this.update;
         String message = this.message;
-        ZeroArgFunction onConfirm = this.onConfirm;
-        ZeroArgFunction onCancel = this.onCancel;
-        ZeroArgFunction onLater = this.onLater;
-        ZeroArgFunction onIgnore = this.onIgnore;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onCancel = this.onCancel;
+        Function0 onLater = this.onLater;
+        Function0 onIgnore = this.onIgnore;
         // Every callback is passed through unchanged, so the dialog sees the same instances on
         // each restart.
         UiHelpers.installPromptDialog(update, message, onConfirm, onCancel, onLater, onIgnore, composer, changed);

@@ -38,7 +38,7 @@ public abstract class DialogComponents {
         Float atom2 = 0.35f;
         long longV = d0.v_2.f;
         d0.v_2 colorValue2 = new d0.v_2(longV);
-        E3.g_2[] pairArr = {new E3.g_2(atom1, colorValue1), new E3.g_2(atom2, colorValue2)};
+        kotlin.Pair[] pairArr = {new kotlin.Pair(atom1, colorValue1), new kotlin.Pair(atom2, colorValue2)};
         gradientStops = A1.x_2.U(pairArr);
     }
 
@@ -72,7 +72,7 @@ public abstract class DialogComponents {
             K.d_2.V(composer, v0.g_2.e, compositionContextM);
             v0.e_2 setCompositeHash = v0.g_2.g;
             // The hash is written on insert, or when the stored value differs from composer.P.
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(i3))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i3))) {
                 n.c_2.h(i3, composer, i3, setCompositeHash);
             }
             K.d_2.V(composer, v0.g_2.d, modifierD);
@@ -87,16 +87,16 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void IconButton(j0.f_2 icon, String contentDesc, R3.a_2 onClick, W.o_2 modifier, float f, float f2, long jN, long jO, boolean z, NavMotionKind navMotionKind, K.p_2 composer, int i, int i2) {
+    public static final void IconButton(j0.f_2 icon, String contentDesc, kotlin.jvm.functions.Function0 onClick, W.o_2 modifier, float f, float f2, long jN, long jO, boolean z, NavMotionKind navMotionKind, K.p_2 composer, int i, int i2) {
         int i3;
         long jN2;
         long jO2;
         W.o_2 modifier2;
         boolean enabled;
         NavMotionKind navMotionKind2;
-        S3.j_2.f(icon, "icon");
-        S3.j_2.f(contentDesc, "contentDesc");
-        S3.j_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDesc, "contentDesc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(1784131395);
         // Each parameter owns a three-bit slot in these flags. A slot the caller already set in i
         // is left as is, and only empty slots are filled here. i2 is a mask of omitted parameters
@@ -221,13 +221,13 @@ public abstract class DialogComponents {
                 clickHandler = new NullableCallback(navMotionKind2, onClick, mutableState, 1);
                 composer.a0(clickHandler);
             }
-            R3.a_2 wrappedClick = (R3.a_2) clickHandler;
+            kotlin.jvm.functions.Function0 wrappedClick = (kotlin.jvm.functions.Function0) clickHandler;
             Object layoutBlock = B.i0_2.e(composer, false, -2048831019);
             if (layoutBlock == emptyKey) {
                 layoutBlock = new StateSetter(mutableState, 3);
                 composer.a0(layoutBlock);
             }
-            R3.c_2 function1E = (R3.c_2) layoutBlock;
+            kotlin.jvm.functions.Function1 function1E = (kotlin.jvm.functions.Function1) layoutBlock;
             composer.p(false);
             a.a_2.h(wrappedClick, androidx.compose.ui.layout.a_2.c(modifier2, function1E), 0.0f, null, S.f_2.b(1832880149, new ContentBlock(jN2, f, jO2, enabled, f2, icon, contentDesc), composer), composer, 24576, 12);
         }
@@ -238,8 +238,8 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void ModalSheet(final R3.a_2 onDismiss, final S.a_2 content, K.p_2 composer, int i) {
-        S3.j_2.f(onDismiss, "onDismiss");
+    public static final void ModalSheet(final kotlin.jvm.functions.Function0 onDismiss, final S.a_2 content, K.p_2 composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.S(-310302562);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -259,7 +259,7 @@ public abstract class DialogComponents {
                 objH = new ActionChain(4, onDismiss);
                 composer.a0(objH);
             }
-            R3.a_2 zeroArgFunction = (R3.a_2) objH;
+            kotlin.jvm.functions.Function0 zeroArgFunction = (kotlin.jvm.functions.Function0) objH;
             composer.p(false);
             a.a_2.g(false, zeroArgFunction, composer, 0, 1);
             W.l_2 modifierCompanion = W.l_2.a;
@@ -287,7 +287,7 @@ public abstract class DialogComponents {
             v0.e_2 setLocals = v0.g_2.e;
             K.d_2.V(composer, setLocals, compositionContextM);
             v0.e_2 setCompositeHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(i3))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i3))) {
                 n.c_2.h(i3, composer, i3, setCompositeHash);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -298,7 +298,7 @@ public abstract class DialogComponents {
                 objH2 = new SettingsAction(19);
                 composer.a0(objH2);
             }
-            R3.a_2 zeroArgFunction2 = (R3.a_2) objH2;
+            kotlin.jvm.functions.Function0 zeroArgFunction2 = (kotlin.jvm.functions.Function0) objH2;
             composer.p(false);
             // The inner box goes through the same handler call as the scrim, but with a fixed
             // action, so taps on the content are handled there and do not reach onDismiss.
@@ -315,7 +315,7 @@ public abstract class DialogComponents {
             }
             K.d_2.V(composer, setMeasurePolicy, measurePolicyE2);
             K.d_2.V(composer, setLocals, compositionContextM2);
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(i5))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i5))) {
                 n.c_2.h(i5, composer, i5, setCompositeHash);
             }
             K.d_2.V(composer, setModifier, modifierD2);
@@ -376,7 +376,7 @@ public abstract class DialogComponents {
                 K.d_2.V(composer, v0.g_2.f, measurePolicyE);
                 K.d_2.V(composer, v0.g_2.e, compositionContextM);
                 v0.e_2 setCompositeHash = v0.g_2.g;
-                if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(i4))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i4))) {
                     n.c_2.h(i4, composer, i4, setCompositeHash);
                 }
                 K.d_2.V(composer, v0.g_2.d, modifierD);
@@ -397,13 +397,13 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void AnimatedCard(R3.a_2 onClick, R3.a_2 zeroArgFunction, boolean z, S.a_2 content, K.p_2 composer, int i, int i2) {
+    public static final void AnimatedCard(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 zeroArgFunction, boolean z, S.a_2 content, K.p_2 composer, int i, int i2) {
         composer.S(2113385230);
         int dirty = i;
         if ((i & 6) == 0) {
             dirty = i | (composer.h(onClick) ? 4 : 2);
         }
-        R3.a_2 zeroArgFunction2 = zeroArgFunction;
+        kotlin.jvm.functions.Function0 zeroArgFunction2 = zeroArgFunction;
         if ((i2 & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
@@ -432,7 +432,7 @@ public abstract class DialogComponents {
             }
             Object objH = composer.H();
             K.V_2 emptyKey = K.l_2.a;
-            g4.d_2 coroutineScope = ((K.y_2) (objH == emptyKey ? B.i0_2.c(K.d_2.C(composer), composer) : objH)).i;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((K.y_2) (objH == emptyKey ? B.i0_2.c(K.d_2.C(composer), composer) : objH)).i;
             K.V0_2 localDensity = w0.h0_2.f;
             // fO is 37 converted through the current density. PressAnimation is rebuilt whenever
             // that value changes.
@@ -472,7 +472,7 @@ public abstract class DialogComponents {
                 objH9 = new PageContentLambda(owner, 3, scale);
                 composer.a0(objH9);
             }
-            R3.c_2 function1 = (R3.c_2) objH9;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objH9;
             composer.p(false);
             K.d_2.d(owner, scale, function1, composer);
             composer.Q(-279216441);
@@ -492,10 +492,10 @@ public abstract class DialogComponents {
                 objH11 = new LaunchOnceAction(atomicBoolean, scale, screenWidthPx, coroutineScope, mutableStateR7, mutableStateR5, mutableState, owner);
                 composer.a0(objH11);
             }
-            R3.a_2 zeroArgFunction3 = (R3.a_2) objH11;
+            kotlin.jvm.functions.Function0 zeroArgFunction3 = (kotlin.jvm.functions.Function0) objH11;
             composer.p(false);
             composer.Q(-279183485);
-            E3.o_2 unit = E3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // This group is present only while z2 is true. Its effect is keyed on the constant
             // unit and reaches the current action through a holder.
             if (z2) {
@@ -507,7 +507,7 @@ public abstract class DialogComponents {
                     objH12 = new StateSetter(mutableStateR8, 5);
                     composer.a0(objH12);
                 }
-                R3.c_2 effect = (R3.c_2) objH12;
+                kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) objH12;
                 composer.p(false);
                 K.d_2.c(unit, effect, composer);
             }
@@ -522,7 +522,7 @@ public abstract class DialogComponents {
                 objH13 = new SessionLoop(scale, mutableStateR5, mutableState, fO, zeroArgFunction3, screenWidthPx, mutableStateR6, mutableStateR7, null);
                 composer.a0(objH13);
             }
-            R3.e_2 pointerBlock = (R3.e_2) objH13;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) objH13;
             composer.p(false);
             W.o_2 modifierJ = p0.w_2.a(modifierZ, unit, pointerBlock);
             W.g_2 alignment = W.b_2.i;
@@ -543,7 +543,7 @@ public abstract class DialogComponents {
             v0.e_2 composeNodeSetter2 = v0.g_2.e;
             K.d_2.V(composer, composeNodeSetter2, compositionContextM);
             v0.e_2 setCompositeHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(i3))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i3))) {
                 n.c_2.h(i3, composer, i3, setCompositeHash);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -555,7 +555,7 @@ public abstract class DialogComponents {
                 objH14 = new GraphicsLayerBlock(scale, 0);
                 composer.a0(objH14);
             }
-            R3.c_2 function12 = (R3.c_2) objH14;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objH14;
             composer.p(false);
             W.o_2 modifierA = androidx.compose.ui.graphics.a_2.a(W.l_2.a, function12);
             t0.G_2 measurePolicyE2 = u.n_2.e(alignment, false);
@@ -570,7 +570,7 @@ public abstract class DialogComponents {
             }
             K.d_2.V(composer, composeNodeSetter, measurePolicyE2);
             K.d_2.V(composer, composeNodeSetter2, compositionContextM2);
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(i4))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i4))) {
                 n.c_2.h(i4, composer, i4, setCompositeHash);
             }
             K.d_2.V(composer, setModifier, modifierD2);
@@ -587,10 +587,10 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void ConfirmDialog(String title, String str, String str2, R3.c_2 onConfirm, R3.a_2 onDismiss, K.p_2 composer, int i, int i2) {
+    public static final void ConfirmDialog(String title, String str, String str2, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, K.p_2 composer, int i, int i2) {
         int i3;
-        S3.j_2.f(onConfirm, "onConfirm");
-        S3.j_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.S(-1396994310);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -630,7 +630,7 @@ public abstract class DialogComponents {
                 objH = new SettingsAction(18);
                 composer.a0(objH);
             }
-            R3.a_2 zeroArgFunction = (R3.a_2) objH;
+            kotlin.jvm.functions.Function0 zeroArgFunction = (kotlin.jvm.functions.Function0) objH;
             composer.p(false);
             // With an empty key array, no key change ever resets this state.
             K.b0_2 mutableStateQ = s4.d_2.Q(objArr, saverHolder, zeroArgFunction, composer, 3072);
@@ -694,8 +694,8 @@ public abstract class DialogComponents {
      */
     public static final W.o_2 frostedGlass(W.o_2 frostedGlass, A.d_2 shape, long jN, K.p_2 composer, int i, int i2) {
         long jN2;
-        S3.j_2.f(frostedGlass, "$this$frostedGlass");
-        S3.j_2.f(shape, "shape");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frostedGlass, "$this$frostedGlass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "shape");
         composer.Q(-387647298);
         // Bit 2 of i2 marks jN as omitted; the surface color is its default.
         if ((i2 & 2) != 0) {
@@ -719,7 +719,7 @@ public abstract class DialogComponents {
                     objH = new BackgroundBadge(jN2, jN3);
                     composer.a0(objH);
                 }
-                R3.c_2 drawBlock = (R3.c_2) objH;
+                kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) objH;
                 composer.p(false);
                 W.o_2 modifierA = androidx.compose.ui.draw.a_2.a(modifierS2, drawBlock);
                 composer.p(false);
@@ -751,7 +751,7 @@ public abstract class DialogComponents {
                     objH3 = new StateSetter(mutableState, 2);
                     composer.a0(objH3);
                 }
-                R3.c_2 sizeSetter = (R3.c_2) objH3;
+                kotlin.jvm.functions.Function1 sizeSetter = (kotlin.jvm.functions.Function1) objH3;
                 composer.p(false);
                 W.o_2 modifierC = androidx.compose.ui.layout.a_2.c(modifierS2, sizeSetter);
                 composer.Q(-23521166);
@@ -761,7 +761,7 @@ public abstract class DialogComponents {
                     objH4 = new BitmapBackdropDraw(bitmapPainter, zL, jN2, mutableState);
                     composer.a0(objH4);
                 }
-                R3.c_2 drawBlock = (R3.c_2) objH4;
+                kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) objH4;
                 composer.p(false);
                 result = androidx.compose.ui.draw.a_2.a(modifierC, drawBlock);
                 composer.p(false);
@@ -777,7 +777,7 @@ public abstract class DialogComponents {
             objH5 = new FrostedFillDraw(jN2, jN3, zL);
             composer.a0(objH5);
         }
-        R3.c_2 drawBlock = (R3.c_2) objH5;
+        kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) objH5;
         composer.p(false);
         // Unlike the other two paths, this one does not pass the receiver through D2.b_2.s with
         // the shape.
@@ -788,7 +788,7 @@ public abstract class DialogComponents {
     }
 
     public static final W.o_2 applyBorder(W.o_2 modifier, A.d_2 shape, K.p_2 composer) {
-        S3.j_2.f(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.Q(1490728873);
         boolean zO = s4.l_2.O();
         composer.Q(432088605);
@@ -837,7 +837,7 @@ public abstract class DialogComponents {
     /**
      * Returns a pair of the current text, which starts null, and a setter for it.
      */
-    public static final E3.g_2 rememberTextState(K.p_2 composer) {
+    public static final kotlin.Pair rememberTextState(K.p_2 composer) {
         composer.Q(1831447853);
         composer.Q(847028192);
         Object objH = composer.H();
@@ -855,7 +855,7 @@ public abstract class DialogComponents {
             objH2 = new ClearTextAfterDelay(mutableState, null);
             composer.a0(objH2);
         }
-        R3.e_2 effect = (R3.e_2) objH2;
+        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) objH2;
         composer.p(false);
         // The effect is keyed on the text, so each new value restarts it. The block itself is
         // created once and reads the state directly.
@@ -867,9 +867,9 @@ public abstract class DialogComponents {
             objH3 = new StateSetter(mutableState, 4);
             composer.a0(objH3);
         }
-        R3.c_2 setter = (R3.c_2) objH3;
+        kotlin.jvm.functions.Function1 setter = (kotlin.jvm.functions.Function1) objH3;
         composer.p(false);
-        E3.g_2 pair = new E3.g_2(str2, setter);
+        kotlin.Pair pair = new kotlin.Pair(str2, setter);
         composer.p(false);
         return pair;
     }

@@ -7,7 +7,7 @@ import app.widget.ButtonWidget;
  * registration, replacing any earlier one. The returned object clears it only while this target is
  * still registered.
  */
-public final class DisposableCallbackEffect implements R3.c_2 {
+public final class DisposableCallbackEffect implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final K.b0_2 valueState;
     public final FlingTracker onDrag;
@@ -21,11 +21,11 @@ public final class DisposableCallbackEffect implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        S3.j_2.f((K.I_2) obj, "$this$DisposableEffect");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((K.I_2) obj, "$this$DisposableEffect");
         Object obj2 = this.target;
         SwipeDragHandler swipeDragHandler = new SwipeDragHandler(this.valueState, this.onDrag, this.scale, 1);
-        S3.j_2.f(obj2, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "t");
         // Register the handler for this target; it is cleared again on dispose
         ButtonWidget.activeTarget = obj2;
         ButtonWidget.activeHandler = swipeDragHandler;

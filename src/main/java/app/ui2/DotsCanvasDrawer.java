@@ -1,15 +1,15 @@
 package app.ui2;
 
 import android.support.v4.media.session.b_2;
-import app.base.Unit;
-import app.collections.ListHelpers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.draw.BlendMode;
 import app.draw.CanvasScope;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.OffsetHelper;
 import app.geometry.SizeHelper;
-import app.intrinsics.Intrinsics;
-import app.math.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import app.music.PlayerState;
 import app.music.screen.PlayerScreens;
 import app.pointer.CollectorScope;
@@ -44,7 +44,7 @@ public final class DotsCanvasDrawer implements Function1 {
                 // dividing by zero.
                 if ((int) (scope.count >> 32) > 0) {
                     // For example, x 150 in width 300 with payload 200000 seeks to 100000.
-                    float progress = MathUtils.clampFloat(OffsetHelper.toFloat(offset.position) / (int) (scope.count >> 32), 0.0f, 1.0f);
+                    float progress = RangesKt.coerceIn(OffsetHelper.toFloat(offset.position) / (int) (scope.count >> 32), 0.0f, 1.0f);
                     PlayerState player = PlayerState.INSTANCE;
                     PlayerState.seekTo((long) (progress * this.payload));
                 }
@@ -64,7 +64,7 @@ public final class DotsCanvasDrawer implements Function1 {
                     index++;
                     // Guards against the index wrapping negative on very long lists.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each item is a fraction of the full length. For example, 0.5 at width 200

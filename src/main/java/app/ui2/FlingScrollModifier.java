@@ -47,7 +47,7 @@ public final class FlingScrollModifier implements Function3 {
             currentValue = B.i0_2.c(
                     K.d_2.C(composer2), composer2);
         }
-        g4.d_2 scope = ((K.y_2) currentValue).i;
+        kotlinx.coroutines.CoroutineScope scope = ((K.y_2) currentValue).i;
         Context context = (Context) composer2.k(
                 AndroidCompositionLocals_androidKt.b);
 

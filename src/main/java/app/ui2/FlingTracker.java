@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
  * velocity is measured in delta units per second. The two jobs are recreated from onDrag.
  */
 public final class FlingTracker {
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v.u_2 scrollState;
     public final o.w_2 flingDecay;
     public final SnapToCenterJob scrollEffect;
     public float velocity;
     public long lastTimeMillis;
     public float accumulatedDelta;
-    public b4.q0_2 pendingJob;
-    public b4.q0_2 animationJob;
+    public kotlinx.coroutines.Job pendingJob;
+    public kotlinx.coroutines.Job animationJob;
 
     public FlingTracker(
-            g4.d_2 scope, v.u_2 state,
+            kotlinx.coroutines.CoroutineScope scope, v.u_2 state,
             o.w_2 flingDecay, SnapToCenterJob scrollEffect) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(flingDecay, "flingDecay");
@@ -45,13 +45,12 @@ public final class FlingTracker {
         }
         // pendingJob is cleared on every drag. A new FlingAnimationJob starts only when no
         // animation job exists or its b() returns false.
-        b4.j0_2 pending = pendingJob;
-        if (pending != null) pending.c(null);
+        kotlinx.coroutines.Job pending = pendingJob;
+        if (pending != null) pending.cancel(null);
         pendingJob = null;
-        b4.j0_2 anim = animationJob;
-        if (anim == null || !anim.b()) {
-            animationJob = b4.y_2.t(scope, null,
-                    null, new FlingAnimationJob(this, null), 3);
+        kotlinx.coroutines.Job anim = animationJob;
+        if (anim == null || !anim.isActive()) {
+            animationJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlingAnimationJob(this, null));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.util.MathUtils;
 
-public final class FractionProvider implements R3.a_2 {
+public final class FractionProvider implements kotlin.jvm.functions.Function0 {
 
     public final v.u_2 state;
 
@@ -17,7 +17,7 @@ public final class FractionProvider implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         float computed;
 
         // Steps of 1 or fewer return the floor 0.15, which also avoids dividing by zero in steps -

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.geometry.OffsetHelper;
 import app.graphics.DrawScope;
 import app.graphics.SizeValue;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FloatState;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.runtime.ScrollState;
-import app.util.Intrinsics;
-import app.util.Unit;
-import app.util.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.graphics.GraphicsLayerScope;
 
 /**
@@ -25,23 +25,23 @@ public final class GraphicsLayerLambda implements Function1 {
             case 0: {
                 // The state value must be a Number, or the cast fails. It is read twice here, once
                 // for each axis.
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setScaleX(((Number)this.alphaState.getValue()).floatValue());
                 ((GraphicsLayerScope)object).setScaleY(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 // The value is read once, so both axes get the same number.
                 float scale = ((Number)this.alphaState.getValue()).floatValue();
                 ((GraphicsLayerScope)object).setScaleX(scale);
@@ -49,30 +49,30 @@ public final class GraphicsLayerLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setScaleX(((Number)this.alphaState.getValue()).floatValue());
                 ((GraphicsLayerScope)object).setScaleY(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 5: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 6: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 7: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setScaleX(((Number)this.alphaState.getValue()).floatValue());
                 ((GraphicsLayerScope)object).setScaleY(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             // Any kind outside 0–7 falls back to alpha.
             default: {
-                Intrinsics.f(((GraphicsLayerScope)object), "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(((GraphicsLayerScope)object), "$this$graphicsLayer");
                 ((GraphicsLayerScope)object).setAlpha(((Number)this.alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             }

@@ -92,7 +92,7 @@ public abstract class HapticsHelper {
                 Object result;
                 try {
                     Object builder = builderConstructor.newInstance(null);
-                    S3.j_2.e(builder, "newInstance(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "newInstance(...)");
                     Object chained = addPrimitive.invoke(builder, 302);
                     // If addPrimitive returns a builder, later calls use it. A null return keeps
                     // the original builder.
@@ -122,7 +122,7 @@ public abstract class HapticsHelper {
                 }
                 // Only a Boolean true counts as composed. An E3.i_2 result counts as false.
                 Boolean fallback = Boolean.FALSE;
-                composed = (Boolean) (result instanceof E3.i_2 ? fallback : result);
+                composed = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             } else {
                 composed = false;
             }
@@ -154,7 +154,7 @@ public abstract class HapticsHelper {
                                     result = android.support.v4.media.session.b_2.y(e);
                                 }
                                 Boolean fallback = Boolean.TRUE;
-                                enabled = (Boolean) (result instanceof E3.i_2 ? fallback : result);
+                                enabled = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                             }
                             // If the user setting is off, played stays true, so the vibrator
                             // fallback below is skipped as well.
@@ -167,7 +167,7 @@ public abstract class HapticsHelper {
                                     result = android.support.v4.media.session.b_2.y(e);
                                 }
                                 Boolean fallback = Boolean.FALSE;
-                                played = (Boolean) (result instanceof E3.i_2 ? fallback : result);
+                                played = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                             }
                         } else {
                             played = false;
@@ -189,7 +189,7 @@ public abstract class HapticsHelper {
                                 if (effect == null) {
                                     effect = HapticEffects.tickEffect();
                                     cachedEffect = effect;
-                                    S3.j_2.e(effect, "also(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(effect, "also(...)");
                                 }
                                 vibrator.vibrate(effect);
                             } else {

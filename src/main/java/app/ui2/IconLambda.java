@@ -6,21 +6,21 @@ import app.nav.NavMotionKind;
  * Captures one SearchBarKt.stackedCard call so it can be replayed with only a composer. The
  * arguments keep constructor order, except that the composer and changed bits come before mask.
  */
-public final class IconLambda implements R3.e_2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final W.o_2 modifier;
-    public final R3.a_2 leading;
-    public final R3.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 leading;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final NavMotionKind style;
     public final float width;
     public final float height;
     public final app.ui3.U_2 shape;
-    public final R3.f_2 colors;
+    public final kotlin.jvm.functions.Function3 colors;
     public final int flags;
     public final int mask;
 
-    public IconLambda(W.o_2 modifier, R3.a_2 leading, R3.a_2 trailing,
+    public IconLambda(W.o_2 modifier, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing,
                NavMotionKind style, float width, float height,
-               app.ui3.U_2 shape, R3.f_2 colors,
+               app.ui3.U_2 shape, kotlin.jvm.functions.Function3 colors,
                int flags, int mask) {
         this.modifier = modifier;
         this.leading = leading;
@@ -35,7 +35,7 @@ public final class IconLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         K.p_2 $composer = (K.p_2) composerObj;
 
         // changedObj is unused; flags gets the low bit set and mask stays as given.
@@ -55,6 +55,6 @@ public final class IconLambda implements R3.e_2 {
             this.mask
         );
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

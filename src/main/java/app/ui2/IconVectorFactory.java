@@ -6,7 +6,7 @@ package app.ui2;
  * ImageVectorBuilder and add whole paths. A mismatched argument fails the cast with
  * ClassCastException. All coordinates here fall between 3 and 22.
  */
-public final class IconVectorFactory implements functions.Function1 {
+public final class IconVectorFactory implements kotlin.jvm.functions.Function1 {
     public final int iconIndex;
 
     public IconVectorFactory(int i) {
@@ -15,11 +15,11 @@ public final class IconVectorFactory implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.iconIndex) {
             case 0:
                 vector.PathBuilder pathBuilder = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder, "$this$s");
                 // Open stroke with no close: one quadratic bulge from (16.8, 4) toward x 20.6,
                 // ending back at x 16.8 at y 9.
                 pathBuilder.moveTo(16.8f, 4.0f);
@@ -27,7 +27,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 1:
                 vector.PathBuilder pathBuilder2 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder2, "$this$f");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder2, "$this$f");
                 // Closed outline where each quadTo rounds a corner. Every lineTo must end where
                 // the next curve starts, e.g. (6.3, 9.2) before the curve to (8.75, 8.35).
                 pathBuilder2.moveTo(5.2f, 9.2f);
@@ -47,7 +47,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 2:
                 vector.PathBuilder pathBuilder3 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder3, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder3, "$this$s");
                 pathBuilder3.moveTo(12.0f, 4.5f);
                 pathBuilder3.curveTo(7.6f, 4.5f, 4.2f, 7.4f, 4.2f, 11.0f);
                 pathBuilder3.curveTo(4.2f, 13.0f, 5.3f, 14.8f, 7.0f, 16.0f);
@@ -62,7 +62,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 3:
                 vector.PathBuilder pathBuilder4 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder4, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder4, "$this$s");
                 // Each arc spans the 15.6-unit diameter, top (12, 4.2) to bottom (12, 19.8) and
                 // back, giving a circle of radius 7.8 centred on (12, 12). The radius must stay
                 // half the endpoint distance for the halves to meet as a circle.
@@ -72,7 +72,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 4:
                 vector.PathBuilder pathBuilder5 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder5, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder5, "$this$s");
                 // Cases 4 to 6 are separate horizontal strokes starting at x 4, with lengths 9, 9
                 // and 5 at y 6.8, 11.8 and 16.8.
                 pathBuilder5.moveTo(4.0f, 6.8f);
@@ -80,19 +80,19 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 5:
                 vector.PathBuilder pathBuilder6 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder6, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder6, "$this$s");
                 pathBuilder6.moveTo(4.0f, 11.8f);
                 pathBuilder6.lineTo(13.0f, 11.8f);
                 return unit;
             case 6:
                 vector.PathBuilder pathBuilder7 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder7, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder7, "$this$s");
                 pathBuilder7.moveTo(4.0f, 16.8f);
                 pathBuilder7.lineTo(9.0f, 16.8f);
                 return unit;
             case 7:
                 vector.PathBuilder pathBuilder8 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder8, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder8, "$this$s");
                 // Circle of radius 9 around (12, 12), drawn as two halves between (3, 12) and (21,
                 // 12). A separate subpath then runs from (12, 7.5) down to the centre and out to
                 // (15.5, 14).
@@ -105,7 +105,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 8:
                 vector.PathBuilder pathBuilder9 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder9, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder9, "$this$s");
                 // Same lengths as cases 4 to 6 but at y 7, 12 and 17. Case 27 draws these three,
                 // so moving them changes that icon only.
                 pathBuilder9.moveTo(4.0f, 7.0f);
@@ -113,19 +113,19 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 9:
                 vector.PathBuilder pathBuilder10 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder10, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder10, "$this$s");
                 pathBuilder10.moveTo(4.0f, 12.0f);
                 pathBuilder10.lineTo(13.0f, 12.0f);
                 return unit;
             case 10:
                 vector.PathBuilder pathBuilder11 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder11, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder11, "$this$s");
                 pathBuilder11.moveTo(4.0f, 17.0f);
                 pathBuilder11.lineTo(9.0f, 17.0f);
                 return unit;
             case 11:
                 vector.PathBuilder pathBuilder12 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder12, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder12, "$this$s");
                 // Cases 11 to 13 chain end to start: (11.5, 17) up to (11.5, 5.8), over to (17.8,
                 // 7.4), down to (17.8, 15). They join only by sharing endpoints.
                 pathBuilder12.moveTo(11.5f, 17.0f);
@@ -133,19 +133,19 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 12:
                 vector.PathBuilder pathBuilder13 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder13, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder13, "$this$s");
                 pathBuilder13.moveTo(11.5f, 5.8f);
                 pathBuilder13.lineTo(17.8f, 7.4f);
                 return unit;
             case 13:
                 vector.PathBuilder pathBuilder14 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder14, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder14, "$this$s");
                 pathBuilder14.moveTo(17.8f, 7.4f);
                 pathBuilder14.lineTo(17.8f, 15.0f);
                 return unit;
             case 14:
                 vector.PathBuilder pathBuilder15 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder15, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder15, "$this$s");
                 // Four cubic quarters approximate a circle of radius 3.4 centred on (9, 8.6),
                 // spanning 5.2 to 12 vertically and 5.6 to 12.4 horizontally.
                 pathBuilder15.moveTo(9.0f, 5.2f);
@@ -157,7 +157,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 15:
                 vector.PathBuilder pathBuilder16 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder16, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder16, "$this$s");
                 // Open arc symmetric about x 9: it rises from (3.4, 19.2) to (9, 14.2) and falls
                 // to (14.6, 19.2).
                 pathBuilder16.moveTo(3.4f, 19.2f);
@@ -166,7 +166,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 16:
                 vector.PathBuilder pathBuilder17 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder17, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder17, "$this$s");
                 // Right half only, left open: from (16.2, 5.6) it bulges to x 18.9 and returns to
                 // (16.2, 11).
                 pathBuilder17.moveTo(16.2f, 5.6f);
@@ -175,13 +175,13 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 17:
                 vector.PathBuilder pathBuilder18 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder18, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder18, "$this$s");
                 pathBuilder18.moveTo(16.0f, 13.9f);
                 pathBuilder18.curveTo(18.4f, 13.9f, 20.6f, 15.6f, 20.6f, 18.4f);
                 return unit;
             case 18:
                 vector.PathBuilder pathBuilder19 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder19, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder19, "$this$s");
                 // Closed shape symmetric about x 12, starting and ending at (12, 19.8). Each left
                 // control point mirrors one on the right, e.g. 4.4 and 19.6 both lie 7.6 from the
                 // axis.
@@ -196,7 +196,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 19:
                 vector.PathBuilder pathBuilder20 = (vector.PathBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(pathBuilder20, "$this$f");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathBuilder20, "$this$f");
                 // Closed four-point outline; close runs from (11, 13.6) back to (3.6, 11.4).
                 pathBuilder20.moveTo(3.6f, 11.4f);
                 pathBuilder20.lineTo(20.4f, 4.2f);
@@ -206,13 +206,13 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 20:
                 vector.ImageVectorBuilder icon0 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon0, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon0, "$this$icon");
                 IconBuilderExt.drawIcon(icon0, new ScreenBuilder(3));
                 IconBuilderExt.drawIcon(icon0, new ScreenBuilder(4));
                 return unit;
             case 21:
                 vector.ImageVectorBuilder icon = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "$this$icon");
                 IconBuilderExt.drawIcon(icon, new ScreenBuilder(5));
                 // The two points differ only by 0.01 in y, so the path has almost no length. Its
                 // size on screen comes from the 2.8 stroke width and the last two arguments.
@@ -221,7 +221,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 22:
                 vector.ImageVectorBuilder icon2 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon2, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon2, "$this$icon");
                 IconBuilderExt.drawIcon(icon2, new IconDrawer(19));
                 IconBuilderExt.drawIcon(icon2, new IconDrawer(20));
                 IconBuilderExt.drawIcon(icon2, new IconDrawer(21));
@@ -230,7 +230,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 23:
                 vector.ImageVectorBuilder icon3 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon3, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon3, "$this$icon");
                 // Case 3's circle reaches x 19.8, so this stub from x 20.6 to 22 stays 0.8 clear
                 // of it. Both use stroke width 1.8.
                 IconBuilderExt.drawIconPath(icon3, 1.8f, new IconVectorFactory(3));
@@ -241,7 +241,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 24:
                 vector.ImageVectorBuilder icon4 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon4, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon4, "$this$icon");
                 // Filled, not stroked: the stroke brush is null and the width is 0. The shape is
                 // symmetric about x 12, with 17.2 and 6.8 each 5.2 away, and has a notch at (12,
                 // 15.6).
@@ -253,13 +253,13 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 25:
                 vector.ImageVectorBuilder icon5 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon5, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon5, "$this$icon");
                 IconBuilderExt.drawIcon(icon5, new IconDrawer(13));
                 IconBuilderExt.drawIcon(icon5, new IconDrawer(14));
                 return unit;
             case 26:
                 vector.ImageVectorBuilder icon6 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon6, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon6, "$this$icon");
                 vector.PathBuilder pathBuilder23 = new vector.PathBuilder();
                 pathBuilder23.moveTo(5.0f, 12.0f);
                 pathBuilder23.moveTo(5.01f, 12.0f);
@@ -272,7 +272,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 27:
                 vector.ImageVectorBuilder icon7 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon7, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon7, "$this$icon");
                 // Reuses the horizontal lines of cases 8 to 10. The filled triangle after them
                 // spans y 13.4 to 19.6, with its tip at x 21 midway at y 16.5.
                 IconBuilderExt.drawIcon(icon7, new IconVectorFactory(8));
@@ -285,7 +285,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             case 28:
                 vector.ImageVectorBuilder icon8 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon8, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon8, "$this$icon");
                 // Stroked triangle whose tip points left to (7.6, 12). The bar at x 4.4 covers the
                 // same y range, 4.8 to 19.2, as the triangle's upright edge, at width 2.9 against
                 // 2.6.
@@ -297,7 +297,7 @@ public final class IconVectorFactory implements functions.Function1 {
                 return unit;
             default:
                 vector.ImageVectorBuilder icon9 = (vector.ImageVectorBuilder) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(icon9, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon9, "$this$icon");
                 // Every index not listed above lands here, negatives included, and draws case 7's
                 // paths.
                 IconBuilderExt.drawIcon(icon9, new IconVectorFactory(7));

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.function.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.PlayRecord;
 import app.pointer.Sample;
 import app.runtime.MutableState;

@@ -6,7 +6,7 @@ import app.nav.NavMotionKind;
  * Captures one CardComponents.IconButton call, including its trailing mask, so it can be replayed
  * with only a composer.
  */
-public final class LabelLambda implements R3.e_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final j0.f_2 theme;
     public final W.o_2 shape;
     public final float width;
@@ -15,14 +15,14 @@ public final class LabelLambda implements R3.e_2 {
     public final long letterSpacing;
     public final String text;
     public final NavMotionKind style;
-    public final R3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
     public final int mask;
 
     public LabelLambda(j0.f_2 theme, W.o_2 shape, float width,
                        float height, long fontSize, long letterSpacing,
                        String text, NavMotionKind style,
-                       R3.a_2 action, int flags, int mask) {
+                       kotlin.jvm.functions.Function0 action, int flags, int mask) {
         this.theme = theme;
         this.shape = shape;
         this.width = width;
@@ -37,7 +37,7 @@ public final class LabelLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         K.p_2 $composer = (K.p_2) composerObj;
 
         // changedObj is ignored. Only flags gets the low bit set, and mask is passed through
@@ -59,6 +59,6 @@ public final class LabelLambda implements R3.e_2 {
             this.mask
         );
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.nav.NavMotionKind;
  * Captures one SearchBarKt.iconLabel call, including the long width and height and the mask, so it
  * can be replayed with only a composer.
  */
-public final class LabelTextLambda implements R3.e_2 {
+public final class LabelTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final j0.f_2 style;
     public final W.o_2 modifier;
@@ -15,13 +15,13 @@ public final class LabelTextLambda implements R3.e_2 {
     public final long height;
     public final float alpha;
     public final NavMotionKind shape;
-    public final R3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
     public final int mask;
 
     public LabelTextLambda(String text, j0.f_2 style, W.o_2 modifier, String hint,
                     long width, long height, float alpha, NavMotionKind shape,
-                    R3.a_2 action, int flags, int mask) {
+                    kotlin.jvm.functions.Function0 action, int flags, int mask) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class LabelTextLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         K.p_2 $composer = (K.p_2) composerObj;
 
         // changedObj is not read; flags gets the low bit set on every call while mask passes
@@ -58,6 +58,6 @@ public final class LabelTextLambda implements R3.e_2 {
             this.mask
         );
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

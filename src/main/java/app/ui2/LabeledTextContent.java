@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.music.ui.AppUtilsKt;
 
-public final class LabeledTextContent implements R3.e_2 {
+public final class LabeledTextContent implements kotlin.jvm.functions.Function2 {
     public final W.o_2 modifier;
     public final float size;
     public final int flags;
@@ -16,7 +16,7 @@ public final class LabeledTextContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws here. Apart from that check, its value is
         // not used.
         K.p_2 composer = (K.p_2) obj;
@@ -24,6 +24,6 @@ public final class LabeledTextContent implements R3.e_2 {
         // The low bit is forced on before K.d_2.Z; for example, stored flags 6 become 7.
         int flags = K.d_2.Z(this.flags | 1);
         AppUtilsKt.QrCodeImage(this.text, this.size, this.modifier, composer, flags);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui2;
  * Unlike the other wrappers, this one reads changedObj and emits its own box node with a painter
  * inside.
  */
-public final class LayoutLambda implements R3.e_2 {
+public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
     public final float padding;
     public final long color;
     public final float spacing;
@@ -23,7 +23,7 @@ public final class LayoutLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         K.p_2 $composer = (K.p_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
 
@@ -66,7 +66,7 @@ public final class LayoutLambda implements R3.e_2 {
             v0.e_2 setter = v0.g_2.g;
 
             // The hash is stored only on insert, or when the stored value differs from localHash.
-            if ($composer.O || !S3.j_2.a($composer.H(), localHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), localHash)) {
                 n.c_2.h(localHash, $composer, localHash, setter);
             }
 
@@ -87,6 +87,6 @@ public final class LayoutLambda implements R3.e_2 {
             $composer.p(true);
         }
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

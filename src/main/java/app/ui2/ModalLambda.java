@@ -12,11 +12,11 @@ import java.util.List;
  * extra and count depend on it: mode 0 wraps b_2.q for a Song, and mode 1 wraps
  * MathUtils.CommentItemRow for a CommentItem.
  */
-public final class ModalLambda implements R3.e_2 {
+public final class ModalLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
-    public final R3.a_2 second;
-    public final R3.a_2 third;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 third;
 
     public final boolean flag1;
     public final boolean flag2;
@@ -26,8 +26,8 @@ public final class ModalLambda implements R3.e_2 {
     public final int count;
     public final int flags;
 
-    public ModalLambda(Song first, R3.a_2 f1, R3.a_2 f2, boolean b1, boolean b2,
-                       R3.e_2 listParam, boolean b3, String label, int count, int flags) {
+    public ModalLambda(Song first, kotlin.jvm.functions.Function0 f1, kotlin.jvm.functions.Function0 f2, boolean b1, boolean b2,
+                       kotlin.jvm.functions.Function2 listParam, boolean b3, String label, int count, int flags) {
         this.mode = 0;
         this.first = first;
         this.second = f1;
@@ -42,7 +42,7 @@ public final class ModalLambda implements R3.e_2 {
     }
 
     public ModalLambda(CommentItem first, boolean b1, boolean b2, List listParam, boolean b3,
-                       int pos, R3.a_2 f1, R3.a_2 f2, R3.c_2 setter, int flags) {
+                       int pos, kotlin.jvm.functions.Function0 f1, kotlin.jvm.functions.Function0 f2, kotlin.jvm.functions.Function1 setter, int flags) {
         this.mode = 1;
         this.first = first;
         this.flag1 = b1;
@@ -57,7 +57,7 @@ public final class ModalLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Only 0 and 1 are ever set, so any nonzero mode runs the comment row branch.
         switch (this.mode) {
             case 0:
@@ -77,7 +77,7 @@ public final class ModalLambda implements R3.e_2 {
                     this.third,
                     this.flag1,
                     this.flag2,
-                    (R3.e_2) this.list,
+                    (kotlin.jvm.functions.Function2) this.list,
                     this.flag3,
                     label,
                     $composer,
@@ -85,7 +85,7 @@ public final class ModalLambda implements R3.e_2 {
                     flags
                 );
 
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 K.p_2 $composer2 = (K.p_2) composerObj;
@@ -93,9 +93,9 @@ public final class ModalLambda implements R3.e_2 {
                 int changedFlags2 = K.d_2.Z(this.flags | 1);
                 CommentItem item = (CommentItem) this.first;
                 List sheetState = (List) this.list;
-                R3.a_2 replies = this.third;
+                kotlin.jvm.functions.Function0 replies = this.third;
                 // These casts hold only for objects built with the CommentItem constructor.
-                R3.c_2 shareHandler = (R3.c_2) this.extra;
+                kotlin.jvm.functions.Function1 shareHandler = (kotlin.jvm.functions.Function1) this.extra;
 
                 MathUtils.CommentItemRow(
                     item,
@@ -111,7 +111,7 @@ public final class ModalLambda implements R3.e_2 {
                     changedFlags2
                 );
 
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

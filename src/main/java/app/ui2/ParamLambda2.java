@@ -7,8 +7,8 @@ import widgets.ButtonWidget;
  * Captures the arguments of ButtonWidget.drawButton so it can be called again. content is passed
  * through and is not invoked here.
  */
-public final class ParamLambda2 implements R3.e_2 {
-    public final R3.a_2 onClick;
+public final class ParamLambda2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final W.o_2 modifier;
     public final float size;
     public final NavMotionKind motionKind;
@@ -16,7 +16,7 @@ public final class ParamLambda2 implements R3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ParamLambda2(R3.a_2 zeroArgFunction, W.o_2 modifier, float f, NavMotionKind navMotionKind, S.a_2 composableLambda, int i, int i2) {
+    public ParamLambda2(kotlin.jvm.functions.Function0 zeroArgFunction, W.o_2 modifier, float f, NavMotionKind navMotionKind, S.a_2 composableLambda, int i, int i2) {
         this.onClick = zeroArgFunction;
         this.modifier = modifier;
         this.size = f;
@@ -27,7 +27,7 @@ public final class ParamLambda2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on changed. defaults is forwarded unchanged.
@@ -35,6 +35,6 @@ public final class ParamLambda2 implements R3.e_2 {
         S.a_2 composableLambda = this.content;
         int i = this.defaults;
         ButtonWidget.drawButton(this.onClick, this.modifier, this.size, this.motionKind, composableLambda, composer, updateChangedFlags, i);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

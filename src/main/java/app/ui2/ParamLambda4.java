@@ -4,14 +4,14 @@ package app.ui2;
  * Captures onClick, modifier and a long value so they can be forwarded again to
  * android.support.v4.media.session.b_2.c.
  */
-public final class ParamLambda4 implements R3.e_2 {
-    public final R3.a_2 onClick;
+public final class ParamLambda4 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final W.o_2 modifier;
     public final long value;
     public final int changed;
     public final int defaults;
 
-    public ParamLambda4(R3.a_2 zeroArgFunction, W.o_2 modifier, long j, int i, int i2) {
+    public ParamLambda4(kotlin.jvm.functions.Function0 zeroArgFunction, W.o_2 modifier, long j, int i, int i2) {
         this.onClick = zeroArgFunction;
         this.modifier = modifier;
         this.value = j;
@@ -20,7 +20,7 @@ public final class ParamLambda4 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on changed. defaults is forwarded unchanged.
@@ -28,6 +28,6 @@ public final class ParamLambda4 implements R3.e_2 {
         long j = this.value;
         int i = this.defaults;
         android.support.v4.media.session.b_2.c(this.onClick, this.modifier, j, composer, updateChangedFlags, i);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

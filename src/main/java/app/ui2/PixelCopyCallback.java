@@ -7,11 +7,11 @@ import android.view.PixelCopy;
  * Owns the bitmap until it reaches the callback; every path either hands it on or recycles it.
  */
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
-    public final b4.g_2 callback;
+    public final kotlinx.coroutines.CancellableContinuation callback;
 
     public final Bitmap bitmap;
 
-    public PixelCopyCallback(b4.g_2 callback, Bitmap bitmap) {
+    public PixelCopyCallback(kotlinx.coroutines.CancellableContinuation callback, Bitmap bitmap) {
         this.callback = callback;
         this.bitmap = bitmap;
     }
@@ -19,13 +19,13 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
     @Override
     public final void onPixelCopyFinished(int copyResult) {
         Bitmap bitmap = this.bitmap;
-        b4.g_2 callback = this.callback;
+        kotlinx.coroutines.CancellableContinuation callback = this.callback;
 
         // 0 is PixelCopy.SUCCESS. On failure the bitmap is recycled before the callback may be
         // given null.
         if (copyResult == 0) {
-            if (callback.x()) {
-                callback.s(bitmap);
+            if (callback.isActive()) {
+                callback.resumeWith(bitmap);
 
             } else {
                 bitmap.recycle();
@@ -33,8 +33,8 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
 
         } else {
             bitmap.recycle();
-            if (callback.x()) {
-                callback.s(null);
+            if (callback.isActive()) {
+                callback.resumeWith(null);
             }
         }
     }

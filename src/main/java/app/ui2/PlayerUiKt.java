@@ -61,7 +61,7 @@ public abstract class PlayerUiKt {
                 backHolder = new app.ui2.ZeroArgLambda(7);
                 composer.a0(backHolder);
             }
-            R3.a_2 onBack = (R3.a_2) backHolder;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backHolder;
             composer.p(false);
             // The back handler is enabled by the same flag that drives the animated content below.
             a.a_2.g(enabled, onBack, composer, 48, 0);
@@ -78,7 +78,7 @@ public abstract class PlayerUiKt {
                 effectHolder = new ArtworkPreloader(null, mutableState, mutableState2, context);
                 composer.a0(effectHolder);
             }
-            R3.e_2 preloadEffect = (R3.e_2) effectHolder;
+            kotlin.jvm.functions.Function2 preloadEffect = (kotlin.jvm.functions.Function2) effectHolder;
             composer.p(false);
             K.d_2.f(composer, preloadEffect, effectKey);
             androidx.compose.animation.a_2.b((Boolean) loadingState.getValue(), null, app.session.E_2.a(o.d_2.p(150, 0, null, 6), 2), app.session.E_2.b(o.d_2.p(180, 0, null, 6), 2), null, S.f_2.b(1266175246, new SongListContent(mutableState, mutableState2, 3), composer), composer, 200064, 18);
@@ -162,7 +162,7 @@ public abstract class PlayerUiKt {
             v0.e_2 setLocals = v0.g_2.e;
             K.d_2.V(composer, setLocals, outerLocals);
             v0.e_2 setHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(outerHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(outerHash))) {
                 n.c_2.h(outerHash, composer, outerHash, setHash);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -183,7 +183,7 @@ public abstract class PlayerUiKt {
             }
             K.d_2.V(composer, setMeasurePolicy, barPolicy);
             K.d_2.V(composer, setLocals, barLocals);
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(barHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(barHash))) {
                 n.c_2.h(barHash, composer, barHash, setHash);
             }
             K.d_2.V(composer, setModifier, barModifier);
@@ -199,7 +199,7 @@ public abstract class PlayerUiKt {
                 firstHandler = new ProgressTracker(duration, null, mutableState);
                 composer.a0(firstHandler);
             }
-            R3.e_2 firstInput = (R3.e_2) firstHandler;
+            kotlin.jvm.functions.Function2 firstInput = (kotlin.jvm.functions.Function2) firstHandler;
             composer.p(false);
             W.o_2 firstPointerModifier = p0.w_2.a(trackBackground, Long.valueOf(duration), firstInput);
             composer.Q(-578122419);
@@ -209,7 +209,7 @@ public abstract class PlayerUiKt {
                 secondHandler = new TimeoutCollector(duration, null);
                 composer.a0(secondHandler);
             }
-            R3.e_2 secondInput = (R3.e_2) secondHandler;
+            kotlin.jvm.functions.Function2 secondInput = (kotlin.jvm.functions.Function2) secondHandler;
             composer.p(false);
             // The second handler is chained after the first on the same track modifier.
             W.o_2 trackModifier = p0.w_2.a(firstPointerModifier, Long.valueOf(duration), secondInput);
@@ -225,7 +225,7 @@ public abstract class PlayerUiKt {
             }
             K.d_2.V(composer, setMeasurePolicy, trackPolicy);
             K.d_2.V(composer, setLocals, trackLocals);
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(trackHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(trackHash))) {
                 n.c_2.h(trackHash, composer, trackHash, setHash);
             }
             K.d_2.V(composer, setModifier, trackNodeModifier);

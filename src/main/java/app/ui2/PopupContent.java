@@ -7,7 +7,7 @@ import app.update.UpdateInfo;
 /**
  * data is cast per case: 1 to CommentItem, 0 to UpdateInfo, and any other index to String.
  */
-public final class PopupContent implements R3.e_2 {
+public final class PopupContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object data;
 
@@ -17,11 +17,11 @@ public final class PopupContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         j0.f_2 pauseIcon;
 
         W.l_2 companion = W.l_2.a;
-        E3.o_2 unit = E3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // default sits before case 0, but 0 still matches its own case. Only indexes other than 0
         // and 1 reach default.
         switch (this.caseIndex) {
@@ -47,7 +47,7 @@ public final class PopupContent implements R3.e_2 {
                     K.d_2.V(composer, v0.g_2.f, measurePolicy);
                     K.d_2.V(composer, v0.g_2.e, compositionContext);
                     v0.e_2 composeNodeSetter = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), compositeKeyHashCode)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHashCode)) {
                         n.c_2.h(compositeKeyHashCode, composer, compositeKeyHashCode, composeNodeSetter);
                     }
                     K.d_2.V(composer, v0.g_2.d, modifier2);
@@ -102,7 +102,7 @@ public final class PopupContent implements R3.e_2 {
                     K.d_2.V(composer2, v0.g_2.f, measurePolicy2);
                     K.d_2.V(composer2, v0.g_2.e, compositionContext2);
                     v0.e_2 composeNodeSetter2 = v0.g_2.g;
-                    if (composer2.O || !S3.j_2.a(composer2.H(), compositeKeyHashCode2)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), compositeKeyHashCode2)) {
                         n.c_2.h(compositeKeyHashCode2, composer2, compositeKeyHashCode2, composeNodeSetter2);
                     }
                     K.d_2.V(composer2, v0.g_2.d, modifier4);

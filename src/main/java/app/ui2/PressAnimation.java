@@ -1,17 +1,16 @@
 package app.ui2;
 
 import android.support.v4.media.session.b_2;
-import app.base.Failure;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Coroutines;
-import app.coroutines.Job2;
-import app.coroutines.LaunchedJob;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.graphics.ColorUtils;
 import app.graphics.SizeValue;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.NavBackStackEntry;
 import app.list.NavController;
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.nav.NavGestureController;
 import app.nav.NavMotionSpec;
 import app.music.ui.AppUtilsKt;
@@ -29,7 +28,7 @@ import app.velocity.VelocityTracker;
  */
 public final class PressAnimation {
     public final float maxRadius;
-    public LaunchedJob job;
+    public Job job;
     public float progress;
     public final CoroutineScope scope;
     public final boolean bounded;
@@ -58,11 +57,11 @@ public final class PressAnimation {
      * states.
      */
     public static void startAnimation(PressAnimation panel, float target, int duration) {
-        Job2 job = panel.job;
+        Job job = panel.job;
         if (job != null) {
             job.cancel(null);
         }
-        panel.job = Coroutines.launch(panel.scope, null, null, new ExpandCollapseAnimator(false, panel, duration, target, null), 3);
+        panel.job = BuildersKt.launch(panel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandCollapseAnimator(false, panel, duration, target, null));
     }
 
     /**
@@ -71,13 +70,13 @@ public final class PressAnimation {
      */
     public final int durationFor(float targetValue) {
         if (this.bounded) {
-            float distance = MathUtils.max(this.scale.getValue() - 0.5F, 0.0F) / 0.3F;
+            float distance = RangesKt.coerceAtLeast(this.scale.getValue() - 0.5F, 0.0F) / 0.3F;
             int duration = (int) ((float) 190 * distance);
-            return MathUtils.clampInt(duration, 120, 190);
+            return RangesKt.coerceIn(duration, 120, 190);
         }
-        float distance = MathUtils.max(targetValue - this.alpha.getValue(), 0.0F) / 2200.0F;
+        float distance = RangesKt.coerceAtLeast(targetValue - this.alpha.getValue(), 0.0F) / 2200.0F;
         int duration = (int) ((float) 1000 * distance);
-        return MathUtils.clampInt(duration, 140, 220);
+        return RangesKt.coerceIn(duration, 140, 220);
     }
 
     public final boolean isFullyProgressed() {
@@ -87,7 +86,7 @@ public final class PressAnimation {
     public final void onPointerChange(Sample change, float delta) {
         Intrinsics.checkNotNullParameter(change, "change");
         // The finger takes over, so any running animation is cancelled first.
-        Job2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -95,7 +94,7 @@ public final class PressAnimation {
         long position = change.position;
         this.velocityTracker.addPosition(uptime, position);
         // progress never drops below 0, however far the drag reverses.
-        this.progress = MathUtils.max(this.progress + delta, 0.0F);
+        this.progress = RangesKt.coerceAtLeast(this.progress + delta, 0.0F);
 
         Object result;
         try {
@@ -109,27 +108,27 @@ public final class PressAnimation {
         if (result instanceof Failure) result = 0f;
 
         // Velocity is scaled by 2400 and clamped to 0..1, so negative velocity counts as 0.
-        float maxVelocity = MathUtils.clampFloat(((Number) result).floatValue() / 2400.0f, 0.0f, 1.0f);
+        float maxVelocity = RangesKt.coerceIn(((Number) result).floatValue() / 2400.0f, 0.0f, 1.0f);
 
         float rawProgress = this.progress / this.maxRadius;
-        float linearProgress = MathUtils.clampFloat(rawProgress, 0.0f, 1.0f);
+        float linearProgress = RangesKt.coerceIn(rawProgress, 0.0f, 1.0f);
         float f2 = 0.28f * maxVelocity;
 
         // Mix of 28% velocity and 72% progress, clamped to 0..1.
-        float f3 = MathUtils.clampFloat(f2 + 0.72f * linearProgress, 0.0f, 1.0f);
+        float f3 = RangesKt.coerceIn(f2 + 0.72f * linearProgress, 0.0f, 1.0f);
 
         // 3t² - 2t³ is the smoothstep curve. At t = 0.5 the radius is 1 - 0.5 = 0.5, and at t = 1
         // it hits the 0.45 floor.
         float eased = 3.0f - (2.0f * f3);
 
-        float radius = MathUtils.max(1.0f - (eased * (f3 * f3)), 0.45f);
+        float radius = RangesKt.coerceAtLeast(1.0f - (eased * (f3 * f3)), 0.45f);
 
         this.radius.setValue(radius);
 
         if (this.bounded) {
             // Scale drops 0.2 as rawProgress reaches 1, then up to 0.18 more by rawProgress 3, so
             // the minimum is 0.62. For example, rawProgress 2 gives 0.71.
-            this.scale.setValue(1.0f - (0.19999999f * linearProgress) - (0.18f * MathUtils.clampFloat((rawProgress - 1.0f) / 2.0f, 0.0f, 1.0f)));
+            this.scale.setValue(1.0f - (0.19999999f * linearProgress) - (0.18f * RangesKt.coerceIn((rawProgress - 1.0f) / 2.0f, 0.0f, 1.0f)));
             this.alpha.setValue(0.0f);
         } else {
             this.scale.setValue(1.0f);
@@ -143,7 +142,7 @@ public final class PressAnimation {
      * motion spec, or Zero. radius, alpha and scale keep their values.
      */
     public final void reset() {
-        Job2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -169,7 +168,7 @@ public final class PressAnimation {
      * left as they are.
      */
     public final void clearState() {
-        Job2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-public final class ProgressRingPainter implements R3.c_2 {
+public final class ProgressRingPainter implements kotlin.jvm.functions.Function1 {
     public final float diameter;
-    public final R3.a_2 progress;
+    public final kotlin.jvm.functions.Function0 progress;
     public final float inset;
     public final float canvasSize;
     public final float dotRadius;
@@ -11,7 +11,7 @@ public final class ProgressRingPainter implements R3.c_2 {
     public final long progressColor;
 
     public ProgressRingPainter(
-        R3.a_2 progress,
+        kotlin.jvm.functions.Function0 progress,
         float diameter,
         float inset,
         float canvasSize,
@@ -31,10 +31,10 @@ public final class ProgressRingPainter implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         f0.d_2 scope = (f0.d_2) receiver;
-        S3.j_2.f(scope, "$this$Canvas");
-        float fraction = v2.f_2.R(((Number) progress.b()).floatValue(), 0.0f, 1.0f);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        float fraction = v2.f_2.R(((Number) progress.invoke()).floatValue(), 0.0f, 1.0f);
         // This equals inset - diameter / 2. With diameter 40 and inset 4 it gives 20 - 36 = -16,
         // and topLeft moves it a further dotRadius.
         float offset = this.diameter / 2.0f - (this.diameter - this.inset);
@@ -53,6 +53,6 @@ public final class ProgressRingPainter implements R3.c_2 {
             long progressSize = android.support.v4.media.session.b_2.o(arcDiameter, arcDiameter);
             scope.N(this.progressColor, -14.0f, progAngle, topLeft, progressSize, 1.0f, new f0.g_2(this.dotStroke, 0.0f, 1, 0, 26), null, 3);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.coroutines.Coroutines;
-import app.function.ZeroArgFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 import app.graphics.GradientSpec;
 import app.runtime.MutableState;
 
@@ -10,7 +10,7 @@ import app.runtime.MutableState;
  * Every kind does the same thing: it launches a PlayerPanelAnimator as the new job and then sets
  * state to false.
  */
-public final class ResetAction implements ZeroArgFunction {
+public final class ResetAction implements Function0 {
     public final int kind;
     public final PressAnimation animation;
     public final MutableState state;
@@ -31,18 +31,18 @@ public final class ResetAction implements ZeroArgFunction {
                 pressAnimation.getClass();
                 // Launching before clearing the flag means the animator exists by the time
                 // observers see false.
-                pressAnimation.job = Coroutines.launch(pressAnimation.scope, null, null, new PlayerPanelAnimator(pressAnimation, null), 3);
+                pressAnimation.job = BuildersKt.launch(pressAnimation.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerPanelAnimator(pressAnimation, null));
                 GradientSpec gradient = DialogComponents.gradientStops;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 pressAnimation.getClass();
-                pressAnimation.job = Coroutines.launch(pressAnimation.scope, null, null, new PlayerPanelAnimator(pressAnimation, null), 3);
+                pressAnimation.job = BuildersKt.launch(pressAnimation.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerPanelAnimator(pressAnimation, null));
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
                 pressAnimation.getClass();
-                pressAnimation.job = Coroutines.launch(pressAnimation.scope, null, null, new PlayerPanelAnimator(pressAnimation, null), 3);
+                pressAnimation.job = BuildersKt.launch(pressAnimation.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerPanelAnimator(pressAnimation, null));
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * List<ArtistItem> and an R3.c_2. A mismatched pair throws ClassCastException only when that body
  * runs.
  */
-public final class RoomExitDialogContent implements R3.e_2 {
+public final class RoomExitDialogContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object arg;
     public final Object state;
@@ -31,7 +31,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
                 K.p_2 composer = (K.p_2) obj;
@@ -43,9 +43,9 @@ public final class RoomExitDialogContent implements R3.e_2 {
                     // The section content is built from state, and arg becomes the first argument
                     // of H.I_2.c.
                     S.a_2 content = S.f_2.b(1262824174, new MusicRoomSectionContent((K.b0_2) state, 4), composer);
-                    H.I_2.c((R3.a_2) arg, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+                    H.I_2.c((kotlin.jvm.functions.Function0) arg, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.l_2 companion = W.l_2.a;
                 K.V_2 empty = K.l_2.a;
@@ -78,7 +78,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                             v0.e_2 composeNodeSetter = v0.g_2.g;
                             // The key hash is written when composer.O is set or when the value
                             // from H() differs from compositeKeyHashCode2.
-                            if (composer2.O || !S3.j_2.a(composer2.H(), compositeKeyHashCode2)) {
+                            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), compositeKeyHashCode2)) {
                                 n.c_2.h(compositeKeyHashCode2, composer2, compositeKeyHashCode2, composeNodeSetter);
                             }
                             K.d_2.V(composer2, v0.g_2.d, modifier4);
@@ -106,7 +106,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                             }
                             K.d_2.V(composer2, v0.g_2.f, measurePolicy3);
                             K.d_2.V(composer2, v0.g_2.e, compositionContext4);
-                            if (composer2.O || !S3.j_2.a(composer2.H(), compositeKeyHashCode3)) {
+                            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), compositeKeyHashCode3)) {
                                 n.c_2.h(compositeKeyHashCode3, composer2, compositeKeyHashCode3, composeNodeSetter);
                             }
                             K.d_2.V(composer2, v0.g_2.d, modifier5);
@@ -124,7 +124,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                                 autoboxingValue = new StateResetAction(dialogState, 23);
                                 composer2.a0(autoboxingValue);
                             }
-                            R3.a_2 callback = (R3.a_2) autoboxingValue;
+                            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) autoboxingValue;
                             composer2.p(false);
                             // The "取消" (cancel) button runs the reset action on dialogState.
                             DialogComponents.iconButton(pauseIcon, "取消", callback, null, 40, 17, 0L, 0L, false, null, composer2, 221616, 968);
@@ -140,7 +140,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                                 autoboxingValue2 = new ChatActionHandler(0, dialogState, navController);
                                 composer2.a0(autoboxingValue2);
                             }
-                            R3.a_2 callback2 = (R3.a_2) autoboxingValue2;
+                            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) autoboxingValue2;
                             composer2.p(false);
                             // The "确定" (confirm) button runs ChatActionHandler with dialogState
                             // and navController, and it is the only button given the accent color.
@@ -148,7 +148,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                             composer2.p(true);
                             composer2.p(true);
                         }
-                        return E3.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     default:
                         K.p_2 composer3 = (K.p_2) obj;
                         if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
@@ -172,7 +172,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                             K.d_2.V(composer3, v0.g_2.f, measurePolicy4);
                             K.d_2.V(composer3, v0.g_2.e, compositionContext5);
                             v0.e_2 composeLayoutNodeKey = v0.g_2.g;
-                            if (composer3.O || !S3.j_2.a(composer3.H(), reset2)) {
+                            if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), reset2)) {
                                 n.c_2.h(reset2, composer3, reset2, composeLayoutNodeKey);
                             }
                             K.d_2.V(composer3, v0.g_2.d, modifier7);
@@ -195,7 +195,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                                 t.i_2 mutableInteractionSource2 = (t.i_2) autoboxingValue5;
                                 composer3.p(false);
                                 composer3.Q(-1206862599);
-                                R3.c_2 onArtistClick = (R3.c_2) state;
+                                kotlin.jvm.functions.Function1 onArtistClick = (kotlin.jvm.functions.Function1) state;
                                 // The click action is rebuilt when either the callback or this
                                 // row's item reports a change, so each row passes its own
                                 // ArtistItem.
@@ -205,7 +205,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                                     autoboxingValue3 = new UiActionRunner(onArtistClick, 14, artistItem);
                                     composer3.a0(autoboxingValue3);
                                 }
-                                R3.a_2 shouldLoad = (R3.a_2) autoboxingValue3;
+                                kotlin.jvm.functions.Function0 shouldLoad = (kotlin.jvm.functions.Function0) autoboxingValue3;
                                 composer3.p(false);
                                 H.u0_2.b(str3, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(modifier9, mutableInteractionSource2, null, false, shouldLoad, 28), 18, 12), j5, j4, null, null, null, 0L, null, new P0.g_2(3), 0L, 0, false, 1, 0, null, null, composer3, 3072, 3072, 122352);
                             }
@@ -213,7 +213,7 @@ public final class RoomExitDialogContent implements R3.e_2 {
                             composer3.p(false);
                             composer3.p(true);
                         }
-                        return E3.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                 }
         }
     }

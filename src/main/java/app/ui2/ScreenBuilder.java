@@ -6,7 +6,7 @@ package app.ui2;
  * have the type the variant casts to, or a ClassCastException is thrown. Any variant other than
  * 0–28, negative ones included, takes the default branch.
  */
-public final class ScreenBuilder implements R3.c_2 {
+public final class ScreenBuilder implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public ScreenBuilder(int variant) {
@@ -14,17 +14,17 @@ public final class ScreenBuilder implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         app.nav.MotionType slideV = app.nav.MotionType.SlideV;
         // Starts at 0 on every call and becomes 1 only when the motion type is SlideV, which
         // selects the vertical slide branch.
         int slideVFlag = 0;
-        E3.o_2 unit = E3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 j0.e_2 builder = (j0.e_2) obj;
-                S3.j_2.f(builder, "$this$icon");
-                E3.l_2 homeIcon = IconCatalog.homeIcon;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$icon");
+                kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                 d0.T_2 stroke = new d0.T_2(d0.v_2.c);
                 int defaultFillType = j0.H_2.a;
                 // Two bars at x=9 and x=15, each running from y 8 to 16 in the 24-unit viewport
@@ -36,8 +36,8 @@ public final class ScreenBuilder implements R3.c_2 {
                 return unit;
             case 1:
                 j0.e_2 builder2 = (j0.e_2) obj;
-                S3.j_2.f(builder2, "$this$icon");
-                E3.l_2 homeIcon2 = IconCatalog.homeIcon;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder2, "$this$icon");
+                kotlin.Lazy homeIcon2 = IconCatalog.homeIcon;
                 // The outline is drawn first at drawIcon's width of 2.0, so the two strokes below
                 // are painted over it.
                 IconCatalog.drawIcon(builder2, new IconDrawer(29));
@@ -52,25 +52,25 @@ public final class ScreenBuilder implements R3.c_2 {
                 return unit;
             case 2:
                 j0.e_2 builder3 = (j0.e_2) obj;
-                S3.j_2.f(builder3, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder3, "$this$icon");
                 IconCatalog.drawIcon(builder3, new IconPainter(11));
                 return unit;
             case 3:
                 j0.g_2 path = (j0.g_2) obj;
-                S3.j_2.f(path, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$this$s");
                 path.e(7.6f, 10.2f);
                 path.d(12.0f, 14.8f);
                 path.d(16.4f, 10.2f);
                 return unit;
             case 4:
                 j0.g_2 path2 = (j0.g_2) obj;
-                S3.j_2.f(path2, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path2, "$this$s");
                 path2.e(5.0f, 19.2f);
                 path2.d(19.0f, 19.2f);
                 return unit;
             case 5:
                 j0.g_2 path3 = (j0.g_2) obj;
-                S3.j_2.f(path3, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path3, "$this$s");
                 // Rectangle 4..20 by 5..19 whose corners are radius-2 cubic curves; b() closes the
                 // outline.
                 path3.e(4.0f, 7.0f);
@@ -85,7 +85,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return unit;
             case 6:
                 j0.g_2 path4 = (j0.g_2) obj;
-                S3.j_2.f(path4, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path4, "$this$s");
                 path4.e(6.4f, 16.2f);
                 path4.d(10.8f, 11.6f);
                 path4.d(13.8f, 14.6f);
@@ -94,7 +94,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return unit;
             case 7:
                 j0.g_2 path5 = (j0.g_2) obj;
-                S3.j_2.f(path5, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path5, "$this$s");
                 // Closed loop of four cubics around (8.6, 8.1) with radius 2.7. Case 8 is the same
                 // loop shifted 6.8 to the right.
                 path5.e(8.6f, 5.4f);
@@ -106,7 +106,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return unit;
             case 8:
                 j0.g_2 path6 = (j0.g_2) obj;
-                S3.j_2.f(path6, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path6, "$this$s");
                 path6.e(15.4f, 5.4f);
                 path6.c(16.9f, 5.4f, 18.1f, 6.6f, 18.1f, 8.1f);
                 path6.c(18.1f, 9.6f, 16.9f, 10.8f, 15.4f, 10.8f);
@@ -116,20 +116,20 @@ public final class ScreenBuilder implements R3.c_2 {
                 return unit;
             case 9:
                 j0.g_2 path7 = (j0.g_2) obj;
-                S3.j_2.f(path7, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path7, "$this$s");
                 path7.e(3.6f, 18.6f);
                 path7.c(3.6f, 15.8f, 5.8f, 14.0f, 8.6f, 14.0f);
                 path7.c(11.4f, 14.0f, 13.6f, 15.8f, 13.6f, 18.6f);
                 return unit;
             case 10:
                 j0.g_2 path8 = (j0.g_2) obj;
-                S3.j_2.f(path8, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path8, "$this$s");
                 path8.e(15.4f, 14.2f);
                 path8.c(17.6f, 14.2f, 20.4f, 15.6f, 20.4f, 18.6f);
                 return unit;
             case 11:
                 j0.g_2 path9 = (j0.g_2) obj;
-                S3.j_2.f(path9, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path9, "$this$s");
                 path9.e(4.0f, 6.5f);
                 path9.c(4.0f, 5.4f, 4.9f, 4.5f, 6.0f, 4.5f);
                 path9.d(18.0f, 4.5f);
@@ -142,7 +142,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return unit;
             case 12:
                 j0.g_2 path10 = (j0.g_2) obj;
-                S3.j_2.f(path10, "$this$s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path10, "$this$s");
                 path10.e(4.0f, 9.5f);
                 path10.d(20.0f, 9.5f);
                 return unit;
@@ -159,7 +159,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return -((Integer) obj).intValue();
             case 17:
                 n.o_2 scope = (n.o_2) obj;
-                S3.j_2.f(scope, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 // The gesture check reads scope.b(), but the motion spec in this case comes from
                 // scope.c().
                 if (app.nav.NavMotion.isGesturePop((w2.k_2) scope.b())) {
@@ -194,7 +194,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return new app.session.J_2(new app.session.V_2(null, null, null, new app.session.P_2(0.5f, d0.p_2.j(motionSpec.pivotX, motionSpec.pivotY), o.d_2.p(350, 0, app.nav.AppScreen.overshootEasing, 2)), false, null, 55)).a(app.session.E_2.a(o.d_2.p(112, 0, app.nav.AppScreen.standardEasing, 2), 2));
             case 18:
                 n.o_2 scope2 = (n.o_2) obj;
-                S3.j_2.f(scope2, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$NavHost");
                 if (app.nav.NavMotion.isGesturePop((w2.k_2) scope2.b())) {
                     // During a gesture pop the transition lasts exactly the pop duration, with no
                     // delay.
@@ -215,7 +215,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return app.session.E_2.b(o.d_2.p(130, 0, app.nav.AppScreen.decelerateEasing, 2), 2);
             case 19:
                 n.o_2 scope3 = (n.o_2) obj;
-                S3.j_2.f(scope3, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$NavHost");
                 if (app.nav.NavMotion.isGesturePop((w2.k_2) scope3.b())) {
                     float popDuration2 = app.nav.NavMotion.getPopExitDurationMs((w2.k_2) scope3.b());
                     int fadeDuration2 = (int) (0.75f * popDuration2);
@@ -242,7 +242,7 @@ public final class ScreenBuilder implements R3.c_2 {
                 return app.session.E_2.a(new o.A0_2(130, 220, o.y_2.c), 2);
             case 20:
                 n.o_2 scope4 = (n.o_2) obj;
-                S3.j_2.f(scope4, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$NavHost");
                 if (app.nav.NavMotion.isGesturePop((w2.k_2) scope4.b())) {
                     return app.session.E_2.b(o.d_2.p(app.nav.NavMotion.getPopExitDurationMs((w2.k_2) scope4.b()), 0, null, 6), 2);
                 }
@@ -262,51 +262,51 @@ public final class ScreenBuilder implements R3.c_2 {
                 return new app.session.K_2(new app.session.V_2(null, null, null, new app.session.P_2(0.5f, d0.p_2.j(motionSpec2.pivotX, motionSpec2.pivotY), o.d_2.p(350, 0, app.nav.AppScreen.overshootEasing, 2)), false, null, 55)).a(app.session.E_2.b(new o.A0_2(130, 220, app.nav.AppScreen.decelerateEasing), 2));
             case 21:
                 app.list.H_2 navOptions = (app.list.H_2) obj;
-                S3.j_2.f(navOptions, "$this$navigateWithMotion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navigateWithMotion");
                 // The block passed with the route configures the popUpTo step; case 22 sets its a
                 // to true.
                 navOptions.a("guide/shape", new ScreenBuilder(22));
                 return unit;
             case 22:
                 app.list.P_2 popUpTo = (app.list.P_2) obj;
-                S3.j_2.f(popUpTo, "$this$popUpTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
                 return unit;
             case 23:
                 app.list.H_2 navOptions2 = (app.list.H_2) obj;
-                S3.j_2.f(navOptions2, "$this$navigateWithMotion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions2, "$this$navigateWithMotion");
                 navOptions2.a("consent", new ScreenBuilder(24));
                 return unit;
             case 24:
                 app.list.P_2 popUpTo2 = (app.list.P_2) obj;
-                S3.j_2.f(popUpTo2, "$this$popUpTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
                 popUpTo2.a = true;
                 return unit;
             case 25:
                 app.list.H_2 navOptions3 = (app.list.H_2) obj;
-                S3.j_2.f(navOptions3, "$this$navigateWithMotion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions3, "$this$navigateWithMotion");
                 // Cases 25 and 26 both target "login/qr", with separate but identical popUpTo
                 // blocks (27 and 28).
                 navOptions3.a("login/qr", new ScreenBuilder(27));
                 return unit;
             case 26:
                 app.list.H_2 navOptions4 = (app.list.H_2) obj;
-                S3.j_2.f(navOptions4, "$this$navigateWithMotion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions4, "$this$navigateWithMotion");
                 navOptions4.a("login/qr", new ScreenBuilder(28));
                 return unit;
             case 27:
                 app.list.P_2 popUpTo3 = (app.list.P_2) obj;
-                S3.j_2.f(popUpTo3, "$this$popUpTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
                 popUpTo3.a = true;
                 return unit;
             case 28:
                 app.list.P_2 popUpTo4 = (app.list.P_2) obj;
-                S3.j_2.f(popUpTo4, "$this$popUpTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo4, "$this$popUpTo");
                 popUpTo4.a = true;
                 return unit;
             default:
                 app.list.H_2 navOptions5 = (app.list.H_2) obj;
-                S3.j_2.f(navOptions5, "$this$navigateWithMotion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions5, "$this$navigateWithMotion");
                 // f is set to false here, but popUpTo5.a is true, so f ends up true. g takes b
                 // from a fresh P_2.
                 navOptions5.d = 0;

@@ -26,9 +26,9 @@ public abstract class SearchBarKt {
      * Shows a collapsed card until tapped, then an expanded card built around SearchFieldContent.
      * The expanded flag starts false and is kept across calls in a stored holder.
      */
-    public static final void searchField(String query, R3.c_2 onQuery, W.o_2 modifier, K.p_2 composer, int changed) {
-        S3.j_2.f(query, "query");
-        S3.j_2.f(onQuery, "onQuery");
+    public static final void searchField(String query, kotlin.jvm.functions.Function1 onQuery, W.o_2 modifier, K.p_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuery, "onQuery");
         composer.S(-1715137090);
         int dirtyQuery;
         if ((changed & 6) == 0) {
@@ -74,7 +74,7 @@ public abstract class SearchBarKt {
                     expandValue = new A3.t_2(expanded, 8);
                     composer.a0(expandValue);
                 }
-                R3.a_2 onExpand = (R3.a_2) expandValue;
+                kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) expandValue;
                 composer.p(false);
                 // The defaults mask 108 (0x6c) leaves onLongClick, feedback, cornerRadius and
                 // padding to stackedCard, so the corner becomes 30 even though 0.0F is passed. The
@@ -90,7 +90,7 @@ public abstract class SearchBarKt {
                 stackedCard(companion, null, null, null, 46, 0.0F, null,
                         S.f_2.b(-2008302849, new SearchFieldContent(keyboard, focusRequester, query, onQuery, expanded), composer),
                         composer, dirty >> 6 & 0xe | 0xc06000, 110);
-                E3.o_2 unit = E3.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.Q(270696728);
                 boolean keyboardChanged = composer.f(keyboard);
                 Object effectValue = composer.H();
@@ -100,7 +100,7 @@ public abstract class SearchBarKt {
                     effectValue = new SearchFieldEffect(focusRequester, keyboard, null);
                     composer.a0(effectValue);
                 }
-                R3.e_2 effect = (R3.e_2) effectValue;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
                 composer.p(false);
                 K.d_2.f(composer, effect, unit);
                 composer.p(false);
@@ -119,9 +119,9 @@ public abstract class SearchBarKt {
      * Defaults bits: 1 modifier, 2 onClick, 4 onLongClick, 8 feedback, 0x10 height, 0x20
      * cornerRadius, 0x40 padding. content has no default and must not be null.
      */
-    public static final void stackedCard(W.o_2 modifier, R3.a_2 onClick, R3.a_2 onLongClick, ClickFeedback feedback,
-            float height, float cornerRadius, app.ui3.U_2 padding, R3.f_2 content, K.p_2 composer, int changed, int defaults) {
-        S3.j_2.f(content, "content");
+    public static final void stackedCard(W.o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, ClickFeedback feedback,
+            float height, float cornerRadius, app.ui3.U_2 padding, kotlin.jvm.functions.Function3 content, K.p_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         composer.S(419966041);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -137,7 +137,7 @@ public abstract class SearchBarKt {
             dirty = changed;
         }
         int clickDefault = defaults & 2;
-        R3.a_2 usedOnClick;
+        kotlin.jvm.functions.Function0 usedOnClick;
         if (clickDefault != 0) {
             dirty |= 0x30;
             usedOnClick = onClick;
@@ -148,7 +148,7 @@ public abstract class SearchBarKt {
             usedOnClick = onClick;
         }
         int longClickDefault = defaults & 4;
-        R3.a_2 usedOnLongClick;
+        kotlin.jvm.functions.Function0 usedOnLongClick;
         if (longClickDefault != 0) {
             dirty |= 0x180;
             usedOnLongClick = onLongClick;
@@ -251,7 +251,7 @@ public abstract class SearchBarKt {
                 positionValue = new A3.X_2(layoutState, 7);
                 composer.a0(positionValue);
             }
-            R3.c_2 onPositioned = (R3.c_2) positionValue;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) positionValue;
             composer.p(false);
             W.o_2 sized = verticalBreatheEffect(composer,
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.layout.a_2.c(usedModifier,
@@ -263,7 +263,7 @@ public abstract class SearchBarKt {
                 layerValue = new GraphicsLayerBlock(scale, 4);
                 composer.a0(layerValue);
             }
-            R3.c_2 layerBlock = (R3.c_2) layerValue;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
             composer.p(false);
             W.o_2 styled = CardModifiers.cardOutline(CardModifiers.cardSurface(D2.b_2.s(androidx.compose.ui.graphics.a_2.a(sized, layerBlock), shape),
                     shape, 0L, composer, 0, 2), shape, composer);
@@ -280,7 +280,7 @@ public abstract class SearchBarKt {
                     clickValue = new CardClickAction(usedFeedback, usedOnClick, layoutState, 2);
                     composer.a0(clickValue);
                 }
-                R3.a_2 clickAction = (R3.a_2) clickValue;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
                 composer.p(false);
                 clickModifier = androidx.compose.foundation.a_2.h(clickModifier, interactionSource, usedOnLongClick, clickAction, 188);
                 composer.p(false);
@@ -293,7 +293,7 @@ public abstract class SearchBarKt {
                     clickValue = new CardClickAction(usedFeedback, usedOnClick, layoutState, 3);
                     composer.a0(clickValue);
                 }
-                R3.a_2 clickAction = (R3.a_2) clickValue;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
                 composer.p(false);
                 clickModifier = androidx.compose.foundation.a_2.e(clickModifier, interactionSource, null, false, clickAction, 28);
                 composer.p(false);
@@ -319,7 +319,7 @@ public abstract class SearchBarKt {
             K.d_2.V(composer, v0.g_2.f, rowPolicy);
             K.d_2.V(composer, v0.g_2.e, localMap);
             v0.e_2 setCompositeKey = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                 n.c_2.h(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.d_2.V(composer, v0.g_2.d, materialized);
@@ -340,9 +340,9 @@ public abstract class SearchBarKt {
      * horizontalInsetPx. content's field is in changed1, not changed.
      */
     public static final void stackedList(W.o_2 modifier, v.u_2 listState, String title, String subtitle, float itemHeight,
-            float spacing, float peekHeight, int itemCount, Float progress, int horizontalInsetPx, R3.c_2 content,
+            float spacing, float peekHeight, int itemCount, Float progress, int horizontalInsetPx, kotlin.jvm.functions.Function1 content,
             K.p_2 composer, int changed, int changed1, int defaults) {
-        S3.j_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         composer.S(-69408705);
         int dirty = changed | 6;
         v.u_2 usedState;
@@ -502,7 +502,7 @@ public abstract class SearchBarKt {
             composer.p(false);
             Object scopeValue = composer.H();
             // Once the holder is stored, later calls reuse it instead of creating a new scope.
-            g4.d_2 coroutineScope = ((K.y_2) (scopeValue == empty ? B.i0_2.c(K.d_2.C(composer), composer) : scopeValue)).i;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((K.y_2) (scopeValue == empty ? B.i0_2.c(K.d_2.C(composer), composer) : scopeValue)).i;
             composer.Q(-717275492);
             Object jobValue = composer.H();
             K.V_2 neverEqual = K.V_2.n;
@@ -526,7 +526,7 @@ public abstract class SearchBarKt {
                 resetValue = new A3.e0_2(offset, coroutineScope, resetJob, 2);
                 composer.a0(resetValue);
             }
-            R3.a_2 resetOffset = (R3.a_2) resetValue;
+            kotlin.jvm.functions.Function0 resetOffset = (kotlin.jvm.functions.Function0) resetValue;
             composer.p(false);
             composer.Q(-717253201);
             // The same state test as at 413, repeated so the connection and the effect are rebuilt
@@ -548,7 +548,7 @@ public abstract class SearchBarKt {
                 effectValue = new ListScrollEffect(usedState, resetOffset, null);
                 composer.a0(effectValue);
             }
-            R3.e_2 scrollEffect = (R3.e_2) effectValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             // The effect is keyed on usedState, so swapping the state restarts it.
             K.d_2.f(composer, scrollEffect, usedState);
@@ -558,7 +558,7 @@ public abstract class SearchBarKt {
             A1.x_2 rectangleShape = d0.p_2.a;
             W.o_2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(filled, background, rectangleShape),
                     connection);
-            E3.o_2 unit = E3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(-717185062);
             boolean resetChanged = composer.f(resetOffset);
             Object pointerValue = composer.H();
@@ -566,7 +566,7 @@ public abstract class SearchBarKt {
                 pointerValue = new FlowForwarder(dragging, resetOffset, null);
                 composer.a0(pointerValue);
             }
-            R3.e_2 pointerBlock = (R3.e_2) pointerValue;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerValue;
             composer.p(false);
             W.o_2 boxModifier = ScrollbarModifier.scrollbar(p0.w_2.a(scrollModifier, unit, pointerBlock), usedState, 0.0F, null, 14);
             t0.G_2 boxPolicy = u.n_2.e(W.b_2.i, false);
@@ -585,7 +585,7 @@ public abstract class SearchBarKt {
             v0.e_2 setLocalMap = v0.g_2.e;
             K.d_2.V(composer, setLocalMap, localMap);
             v0.e_2 setCompositeKey = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                 n.c_2.h(compositeKey, composer, compositeKey, setCompositeKey);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -597,7 +597,7 @@ public abstract class SearchBarKt {
                 listLayerValue = new FloatStateBlock(offset, 2);
                 composer.a0(listLayerValue);
             }
-            R3.c_2 offsetLayer = (R3.c_2) listLayerValue;
+            kotlin.jvm.functions.Function1 offsetLayer = (kotlin.jvm.functions.Function1) listLayerValue;
             composer.p(false);
             W.o_2 listModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, offsetLayer);
             float horizontalPadding = horizontalInset + edgeInset;
@@ -611,7 +611,7 @@ public abstract class SearchBarKt {
                 itemsValue = new B3.U_2(4, content);
                 composer.a0(itemsValue);
             }
-            R3.c_2 listContent = (R3.c_2) itemsValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) itemsValue;
             composer.p(false);
             s2.e_2.a(listModifier, usedState, contentPadding, false, arrangement, centerHorizontally, null, false, listContent,
                     composer, stateBits | 0x30006, 200);
@@ -635,7 +635,7 @@ public abstract class SearchBarKt {
                 }
                 K.d_2.V(composer, setMeasurePolicy, columnPolicy);
                 K.d_2.V(composer, setLocalMap, badgeLocalMap);
-                if (composer.O || !S3.j_2.a(composer.H(), badgeKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), badgeKey)) {
                     n.c_2.h(badgeKey, composer, badgeKey, setCompositeKey);
                 }
                 K.d_2.V(composer, setModifier, badgeMaterialized);
@@ -667,7 +667,7 @@ public abstract class SearchBarKt {
                     progressValue = new F2.i_2(4, usedProgress);
                     composer.a0(progressValue);
                 }
-                R3.a_2 progressProvider = (R3.a_2) progressValue;
+                kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progressValue;
                 composer.p(false);
                 android.support.v4.media.session.b_2.c(progressProvider, fillMaxSize, 0L, composer, 48, 4);
                 composer.p(false);
@@ -680,7 +680,7 @@ public abstract class SearchBarKt {
                     progressValue = new A3.g_2(scrollFraction, 3);
                     composer.a0(progressValue);
                 }
-                R3.a_2 progressProvider = (R3.a_2) progressValue;
+                kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progressValue;
                 composer.p(false);
                 android.support.v4.media.session.b_2.c(progressProvider, fillMaxSize, 0L, composer, 48, 4);
                 composer.p(false);
@@ -702,8 +702,8 @@ public abstract class SearchBarKt {
      * iconColor, 0x80 feedback. icon must not be null.
      */
     public static final void iconCard(String label, j0.f_2 icon, W.o_2 modifier, String subtitle, long labelColor,
-            long iconColor, float height, ClickFeedback feedback, R3.a_2 onClick, K.p_2 composer, int changed, int defaults) {
-        S3.j_2.f(icon, "icon");
+            long iconColor, float height, ClickFeedback feedback, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
         composer.S(-933014053);
         int dirtyLabel;
         if ((changed & 6) == 0) {
@@ -800,11 +800,11 @@ public abstract class SearchBarKt {
      * A stackedCard with default height 56 and a fixed (13, 2) padding. Defaults bits: 8 selected,
      * 0x10 height, 0x20 showDetails, 0x40 showDuration, 0x80 onLongClick, 0x100 trailingText.
      */
-    public static final void songCard(Song song, R3.a_2 onClick, W.o_2 modifier, boolean selected, float height,
-            boolean showDetails, boolean showDuration, R3.a_2 onLongClick, String trailingText, K.p_2 composer, int changed,
+    public static final void songCard(Song song, kotlin.jvm.functions.Function0 onClick, W.o_2 modifier, boolean selected, float height,
+            boolean showDetails, boolean showDuration, kotlin.jvm.functions.Function0 onLongClick, String trailingText, K.p_2 composer, int changed,
             int defaults) {
-        S3.j_2.f(song, "song");
-        S3.j_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "song");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(511021882);
         int dirtySong;
         if ((changed & 6) == 0) {
@@ -853,7 +853,7 @@ public abstract class SearchBarKt {
             dirty |= composer.f(trailingText) ? 67108864 : 33554432;
         }
         W.o_2 usedModifier;
-        R3.a_2 usedOnLongClick;
+        kotlin.jvm.functions.Function0 usedOnLongClick;
         String usedText;
         // 0x2492492 means the low bit is set in all eight fields and bit 0 is clear.
         if ((dirty & 0x2492493) == 38347922 && composer.y()) {
@@ -905,7 +905,7 @@ public abstract class SearchBarKt {
      * and half of barHeight.
      */
     public static final W.o_2 verticalBreatheEffect(K.p_2 composer, W.o_2 modifier) {
-        S3.j_2.f(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.Q(1416698997);
         // Starts from barHeight / 2 = 116.5 before the density lookup. The stored centre is seeded
         // with this only on first use.
@@ -923,7 +923,7 @@ public abstract class SearchBarKt {
             positionValue = new FloatStateBlock(centerY, 1);
             composer.a0(positionValue);
         }
-        R3.c_2 onPositioned = (R3.c_2) positionValue;
+        kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) positionValue;
         composer.p(false);
         W.o_2 positioned = androidx.compose.ui.layout.a_2.c(modifier, onPositioned);
         composer.Q(2067463480);
@@ -935,7 +935,7 @@ public abstract class SearchBarKt {
             layerValue = new AnimatedLayerLambda(halfHeightPx, centerY, 0);
             composer.a0(layerValue);
         }
-        R3.c_2 layerBlock = (R3.c_2) layerValue;
+        kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
         composer.p(false);
         W.o_2 result = androidx.compose.ui.graphics.a_2.a(positioned, layerBlock);
         composer.p(false);

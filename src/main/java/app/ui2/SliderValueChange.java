@@ -1,28 +1,28 @@
 package app.ui2;
 
-public final class SliderValueChange implements R3.c_2 {
+public final class SliderValueChange implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final K.b0_2 valueState;
-    public final R3.a_2 maxProvider;
+    public final kotlin.jvm.functions.Function0 maxProvider;
 
     /**
      * The parameter order selects the case: (valueState, maxProvider) gives case 0, and
      * (maxProvider, valueState) gives case 1.
      */
-    public SliderValueChange(K.b0_2 valueState, R3.a_2 maxProvider) {
+    public SliderValueChange(K.b0_2 valueState, kotlin.jvm.functions.Function0 maxProvider) {
         this.caseIndex = 0;
         this.valueState = valueState;
         this.maxProvider = maxProvider;
     }
 
-    public SliderValueChange(R3.a_2 maxProvider, K.b0_2 valueState) {
+    public SliderValueChange(kotlin.jvm.functions.Function0 maxProvider, K.b0_2 valueState) {
         this.caseIndex = 1;
         this.maxProvider = maxProvider;
         this.valueState = valueState;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = true;
         switch (this.caseIndex) {
             case 0:
@@ -32,7 +32,7 @@ public final class SliderValueChange implements R3.c_2 {
                 // gets max × delta, for example 100 × 0.05 = 5.
                 if (f != 0.0F) {
                     HapticsHelper.onCrownRotated(f);
-                    ((R3.c_2) this.valueState.getValue()).a(((Number) this.maxProvider.b()).floatValue() * f);
+                    ((kotlin.jvm.functions.Function1) this.valueState.getValue()).invoke(((Number) this.maxProvider.invoke()).floatValue() * f);
                     z = true;
                 }
                 return z;
@@ -41,9 +41,9 @@ public final class SliderValueChange implements R3.c_2 {
                 // While the Boolean in valueState is false, maxProvider is called and its result
                 // is ignored.
                 if (!((Boolean) this.valueState.getValue()).booleanValue()) {
-                    this.maxProvider.b();
+                    this.maxProvider.invoke();
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,13 @@ import app.music.MusicItem;
 /**
  * Coroutine body that writes the captured value into state when it runs.
  */
-public final class StateSetterCoroutine extends K3.j_2 implements R3.e_2 {
+public final class StateSetterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MusicItem value;
 
     public final K.b0_2 state;
 
-    public StateSetterCoroutine(MusicItem value, K.b0_2 state, I3.d_2 continuation) {
+    public StateSetterCoroutine(MusicItem value, K.b0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.value = value;
@@ -20,21 +20,21 @@ public final class StateSetterCoroutine extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         StateSetterCoroutine coroutine =
-            (StateSetterCoroutine) k((I3.d_2) completion, (b4.w_2) scope);
+            (StateSetterCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
 
-        return coroutine.m(E3.o_2.a);
+        return coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object fixedValue) {
+    public final kotlin.coroutines.Continuation create(Object fixedValue, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance with the same value and state; fixedValue is not used.
         return new StateSetterCoroutine(this.value, this.state, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         b_2.T(result);
 
         // A null value leaves state untouched, so whatever it held before stays.
@@ -42,6 +42,6 @@ public final class StateSetterCoroutine extends K3.j_2 implements R3.e_2 {
             this.state.setValue(this.value);
         }
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

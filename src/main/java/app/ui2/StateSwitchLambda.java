@@ -12,14 +12,14 @@ import app.ui.SongListContent2;
 /**
  * Chooses the update button and its label from the current UiState.
  */
-public final class StateSwitchLambda implements R3.e_2 {
-    public final R3.a_2 firstContent;
-    public final R3.a_2 secondContent;
-    public final R3.a_2 thirdContent;
+public final class StateSwitchLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 firstContent;
+    public final kotlin.jvm.functions.Function0 secondContent;
+    public final kotlin.jvm.functions.Function0 thirdContent;
     public final K.b0_2 stateHolder;
     public final K.b0_2 toggleState;
 
-    public StateSwitchLambda(R3.a_2 firstContent, R3.a_2 secondContent, R3.a_2 thirdContent, K.b0_2 stateHolder, K.b0_2 toggleState) {
+    public StateSwitchLambda(kotlin.jvm.functions.Function0 firstContent, kotlin.jvm.functions.Function0 secondContent, kotlin.jvm.functions.Function0 thirdContent, K.b0_2 stateHolder, K.b0_2 toggleState) {
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.thirdContent = thirdContent;
@@ -28,7 +28,7 @@ public final class StateSwitchLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         K.p_2 composer = (K.p_2) composerObject;
         // The body is skipped only when the low two flag bits equal 2 and composer.y() is true.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.y()) {
@@ -44,7 +44,7 @@ public final class StateSwitchLambda implements R3.e_2 {
                     clickHolder = new app.ui2.ZeroArgLambda(8);
                     composer.a0(clickHolder);
                 }
-                R3.a_2 onClick = (R3.a_2) clickHolder;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHolder;
                 composer.p(false);
                 H.I_2.c(onClick, null, false, null, null, null, null, null, null, S.f_2.b(13168440, new SongListContent2(2, (DownloadingState) uiState), composer), composer, 805306758, 506);
                 composer.p(false);
@@ -56,7 +56,7 @@ public final class StateSwitchLambda implements R3.e_2 {
                     clickHolder = new app.ui2.ZeroArgLambda(8);
                     composer.a0(clickHolder);
                 }
-                R3.a_2 onClick = (R3.a_2) clickHolder;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHolder;
                 composer.p(false);
                 H.I_2.c(onClick, null, false, null, null, null, null, null, null, ButtonComposableCache.installingComposable, composer, 805306758, 506);
                 composer.p(false);
@@ -72,7 +72,7 @@ public final class StateSwitchLambda implements R3.e_2 {
             } else {
                 // Any state other than the listed ones and Completed closes its group and then
                 // throws A0.e_2.
-                if (!S3.j_2.a(uiState, Completed.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(uiState, Completed.INSTANCE)) {
                     composer.Q(-575685788);
                     composer.p(false);
                     throw new A0.e_2();
@@ -87,6 +87,6 @@ public final class StateSwitchLambda implements R3.e_2 {
         } else {
             composer.L();
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.music.FrameNode;
  * Case 0 takes r0.b_2 events and case 1 takes Float deltas. On a nonzero delta, both call b() on
  * the observer in valueState when it is non-null, then pass scale × delta to dragHandler.
  */
-public final class SwipeDragHandler implements R3.c_2 {
+public final class SwipeDragHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final K.b0_2 valueState;
     public final FlingTracker dragHandler;
@@ -20,18 +20,18 @@ public final class SwipeDragHandler implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = true;
         switch (this.caseIndex) {
             case 0:
                 r0.b_2 e = (r0.b_2) obj;
-                S3.j_2.f(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 float f = e.a;
                 // Case 0 always returns TRUE and calls onDrag even for a zero delta, passing 0.
                 if (f != 0.0F) {
-                    R3.a_2 observer = (R3.a_2) this.valueState.getValue();
+                    kotlin.jvm.functions.Function0 observer = (kotlin.jvm.functions.Function0) this.valueState.getValue();
                     if (observer != null) {
-                        observer.b();
+                        observer.invoke();
                     }
                     HapticsHelper.onCrownRotated(f);
                 }
@@ -43,9 +43,9 @@ public final class SwipeDragHandler implements R3.c_2 {
                 z = false;
                 // Case 1 returns false and skips onDrag entirely when the delta is zero.
                 if (f2 != 0.0F) {
-                    R3.a_2 observer = (R3.a_2) this.valueState.getValue();
+                    kotlin.jvm.functions.Function0 observer = (kotlin.jvm.functions.Function0) this.valueState.getValue();
                     if (observer != null) {
-                        observer.b();
+                        observer.invoke();
                     }
                     HapticsHelper.onCrownRotated(f2);
                     this.dragHandler.onDrag((((Boolean) FrameNode.enabledFlow.getValue()).booleanValue() ? -1.0F : 1.0F) * (f2 * this.scale));

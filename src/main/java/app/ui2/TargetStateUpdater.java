@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.geometry.OffsetHelper;
-import app.intrinsics.Channel;
+import kotlin.jvm.internal.Ref.FloatRef;
 import app.pointer.CollectorScope;
 import app.pointer.Sample;
 import app.runtime.MutableState;
@@ -42,10 +42,10 @@ public final class TargetStateUpdater implements Function2 {
                 float dragAmount = deltaY.floatValue();
                 change.consume();
                 ((PressAnimation) this.target).onPointerChange(change, dragAmount);
-                Channel dragTracker = (Channel) this.state;
+                FloatRef dragTracker = (FloatRef) this.state;
                 // Upward (negative) deltas add their size, and any other delta resets to 0. For
                 // example, -4 then -6 gives 10, then +1 gives 0.
-                dragTracker.value = dragAmount < 0.0f ? dragTracker.value + (-dragAmount) : 0.0f;
+                dragTracker.element = dragAmount < 0.0f ? dragTracker.element + (-dragAmount) : 0.0f;
                 return Unit.INSTANCE;
             }
         }

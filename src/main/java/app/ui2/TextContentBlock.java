@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.function.Function2;
-import app.function.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.modifier.Modifier;
 import app.ncm.ui.UiHelpers;
 import app.runtime.ComposeNodes;
@@ -17,10 +17,10 @@ public final class TextContentBlock implements Function2 {
     public final int kind;
     public final String text;
     public final Modifier modifier;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public TextContentBlock(String s, Modifier m, ZeroArgFunction c, int i, int kind) {
+    public TextContentBlock(String s, Modifier m, Function0 c, int i, int kind) {
         this.kind = kind;
         this.text = s;
         this.modifier = m;
@@ -38,7 +38,7 @@ public final class TextContentBlock implements Function2 {
                 // Bit 0 is forced on in the captured flags before they are updated for the call.
                 int changed = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
                 Modifier m = this.modifier;
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
 
                 UiHelpers.actionButton(this.text, m, onClick, composer, changed);
 
@@ -48,7 +48,7 @@ public final class TextContentBlock implements Function2 {
             default -> {
                 int changed = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
                 Modifier m = this.modifier;
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
 
                 DownloadScreens.downloadRow(this.text, m, onClick, composer, changed);
 

@@ -4,17 +4,17 @@ package app.ui2;
  * Holds every argument of one CardComponents.ImageTitleCard call so it can be run again later with
  * only a composer supplied.
  */
-public final class TitleLambda implements R3.e_2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String description;
     public final float height;
     public final String iconName;
     public final float width;
-    public final R3.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
-    public TitleLambda(String title, String subtitle, String description, float height, String iconName, float width, R3.e_2 content, int flags) {
+    public TitleLambda(String title, String subtitle, String description, float height, String iconName, float width, kotlin.jvm.functions.Function2 content, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -26,7 +26,7 @@ public final class TitleLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         K.p_2 $composer = (K.p_2) composerObj;
 
         // changedObj is ignored; the captured flags, with the low bit set, are used on every call.
@@ -44,6 +44,6 @@ public final class TitleLambda implements R3.e_2 {
             changedFlags
         );
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

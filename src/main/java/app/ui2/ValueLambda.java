@@ -6,7 +6,7 @@ import app.music.screen.PlayerScreens;
  * Replays PlayerScreens.renderCoverBlur with the captured enabled and value. value is passed as
  * is, with no null or type check here.
  */
-public final class ValueLambda implements R3.e_2 {
+public final class ValueLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Comparable value;
     public final int flags;
@@ -18,7 +18,7 @@ public final class ValueLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         K.p_2 $composer = (K.p_2) composerObj;
 
         int changedFlags = K.d_2.Z(this.flags | 1);
@@ -30,6 +30,6 @@ public final class ValueLambda implements R3.e_2 {
             changedFlags
         );
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

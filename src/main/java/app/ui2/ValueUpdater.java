@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.pointer.Sample;
 
 /**

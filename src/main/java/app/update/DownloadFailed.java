@@ -2,7 +2,7 @@ package app.update;
 
 import helpers.ComposeRemember;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The reason is checked non-null at construction. Equality and hash follow the reason alone, so

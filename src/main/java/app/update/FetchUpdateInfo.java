@@ -2,24 +2,24 @@ package app.update;
 
 import android.content.Context;
 
-import body.HttpBody;
-import builders.RequestBuilder;
-import continuation.Continuation;
-import core.ResultFailure;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import http.HttpClient;
-import app.model.values.HttpResponse;
+import okhttp3.ResponseBody;
+import okhttp3.Request.Builder;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import app.music.screen.Closeables;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
 /**
  * Tries each update URL in order and resolves to ErrorState, AvailableUpdate or NoUpdate.
  */
-public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
+public final class FetchUpdateInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public FetchUpdateInfo(Context context, Continuation continuation) {
@@ -29,11 +29,11 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchUpdateInfo) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchUpdateInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchUpdateInfo(this.$context, continuation);
     }
 
@@ -47,11 +47,11 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
         while (iterator.hasNext()) {
             String url = (String) iterator.next();
             try {
-                RequestBuilder requestBuilder = new RequestBuilder();
+                Builder requestBuilder = new Builder();
                 requestBuilder.url(url);
                 // no-cache asks caches along the way not to serve a stale manifest.
                 requestBuilder.header("Cache-Control", "no-cache");
-                HttpResponse response = ((HttpClient) UpdateManager.scope.getValue()).newCall(requestBuilder.build()).execute();
+                Response response = ((OkHttpClient) UpdateManager.scope.getValue()).newCall(requestBuilder.build()).execute();
                 UpdateInfo parsed;
                 try {
                     if (!response.isSuccessful()) {
@@ -59,7 +59,7 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
                         // its message.
                         throw new IllegalStateException("HTTP " + response.code);
                     }
-                    HttpBody responseBody = response.body;
+                    ResponseBody responseBody = response.body;
                     String bodyText;
                     if (responseBody == null || (bodyText = responseBody.readText()) == null) {
                         // A missing body is handed to the parser as empty text.
@@ -111,7 +111,7 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
                 versionName = android.support.v4.media.session.b_2.y(e);
             }
             // If the installed name cannot be read, it is compared as empty text.
-            String installedName = (String) (!(versionName instanceof ResultFailure) ? versionName : null);
+            String installedName = (String) (!(versionName instanceof Failure) ? versionName : null);
             if (installedName == null) {
                 installedName = "";
             }

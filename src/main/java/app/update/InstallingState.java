@@ -2,7 +2,7 @@ package app.update;
 
 import helpers.ComposeRemember;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The version name is not checked at construction, but hashCode dereferences it, so it must be

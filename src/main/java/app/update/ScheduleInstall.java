@@ -2,13 +2,13 @@ package app.update;
 
 import android.content.Context;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScheduleInstall extends SuspendLambda implements Function2 {
+public final class ScheduleInstall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final PendingUpdate $pending;
 
@@ -20,14 +20,14 @@ public final class ScheduleInstall extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduleInstall task = (ScheduleInstall) create((Continuation) obj2, (CoroutineScope) obj);
+        ScheduleInstall task = (ScheduleInstall) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScheduleInstall(this.$context, this.$pending, continuation);
     }
 

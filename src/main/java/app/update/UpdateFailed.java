@@ -2,7 +2,7 @@ package app.update;
 
 import helpers.ComposeRemember;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.MathUtils;
 

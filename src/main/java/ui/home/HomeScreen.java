@@ -44,7 +44,7 @@ public abstract class HomeScreen {
      * handling in HomeItemRow, so renaming them drops the subtitle and the color.
      */
     public static final List<HomeItem> homeItems =
-            F3.n_2.z0(new HomeItem[]{
+            kotlin.collections.CollectionsKt.listOf(new HomeItem[]{
                     new HomeItem("搜索", (f_2) IconCatalog.homeIcon.getValue(), "search"),
                     new HomeItem("正在播放", (f_2) IconCatalog.settingsIcon.getValue(), "player"),
                     new HomeItem("每日推荐", (f_2) IconCatalog.searchIcon.getValue(), "daily_recommend"),
@@ -65,7 +65,7 @@ public abstract class HomeScreen {
      * icon and route of its counterpart above.
      */
     public static final List<HomeItem> localItems =
-            F3.n_2.z0(new HomeItem[]{
+            kotlin.collections.CollectionsKt.listOf(new HomeItem[]{
                     new HomeItem("听本地音乐", (f_2) IconCatalog.shareIcon.getValue(), "local_music"),
                     new HomeItem("听歌排行", (f_2) IconCatalog.micIcon.getValue(), "record"),
                     new HomeItem("最近播放", (f_2) IconCatalog.cartIcon.getValue(), "play_history"),

@@ -1,11 +1,11 @@
 package app.chat.room;
 
-import app.compose.functions.Function1;
-import app.compose.functions.ZeroArgFunction;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.music.Song;
 
-public final class ArgumentInvokeAction implements ZeroArgFunction {
+public final class ArgumentInvokeAction implements Function0 {
     public final int kind;
     public final Function1 $action;
     public final Song $song;

@@ -5,7 +5,7 @@ import app.music.Song;
 import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;
 
-public final class ChatActionHandler implements R3.Function0 {
+public final class ChatActionHandler implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final app.list.D_2 navController;
     public final K.MutableState state;
@@ -17,8 +17,8 @@ public final class ChatActionHandler implements R3.Function0 {
     }
 
     @Override
-    public final Object b() {
-        E3.Unit unit = E3.Unit.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.list.D_2 navController = this.navController;
         K.MutableState mutableState = this.state;
         switch (this.variant) {

@@ -9,7 +9,7 @@ import app.ui.StateResetAction;
 /**
  * Chooses between the member list and the now-playing screen by mode string.
  */
-public final class ChatContentRenderer implements R3.Function4 {
+public final class ChatContentRenderer implements kotlin.jvm.functions.Function4 {
     public final Song song;
     public final boolean enabled;
     public final Context context;
@@ -31,13 +31,13 @@ public final class ChatContentRenderer implements R3.Function4 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object modeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object modeArg, Object composerArg, Object changedArg) {
         app.session.AnimatedContentScope animatedContentScope = (app.session.AnimatedContentScope) scopeArg;
         String mode = (String) modeArg;
         K.ComposerImpl composer = (K.ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
-        S3.Intrinsics.f(animatedContentScope, "$this$AnimatedContent");
-        S3.Intrinsics.f(mode, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "m");
         // Only the exact string "chat" shows the member list. Any other mode, including unknown
         // ones, shows now playing.
         if (mode.equals("chat")) {
@@ -51,7 +51,7 @@ public final class ChatContentRenderer implements R3.Function4 {
                 remembered = new StateResetAction(this.memberListState, 24);
                 composer.a0(remembered);
             }
-            R3.Function0 memberListAction = (R3.Function0) remembered;
+            kotlin.jvm.functions.Function0 memberListAction = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             MusicScreensKt.showMemberList(memberListAction, composer, 6);
             composer.p(false);
@@ -66,19 +66,19 @@ public final class ChatContentRenderer implements R3.Function4 {
                 remembered = new StateResetAction(this.firstActionState, 25);
                 composer.a0(remembered);
             }
-            R3.Function0 firstAction = (R3.Function0) remembered;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
             Object rememberedSecond = B.i0_2.e(composer, false, -2117568632);
             if (rememberedSecond == emptyKey) {
                 rememberedSecond = new StateResetAction(this.secondActionState, 26);
                 composer.a0(rememberedSecond);
             }
-            R3.Function0 secondAction = (R3.Function0) rememberedSecond;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
             Object rememberedThird = B.i0_2.e(composer, false, -2117566774);
             if (rememberedThird == emptyKey) {
                 rememberedThird = new StateResetAction(this.thirdActionState, 27);
                 composer.a0(rememberedThird);
             }
-            R3.Function0 thirdAction = (R3.Function0) rememberedThird;
+            kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThird;
             composer.p(false);
             composer.Q(-2117564193);
             Context context = this.context;
@@ -90,17 +90,17 @@ public final class ChatContentRenderer implements R3.Function4 {
                 rememberedOpen = new ClickActionTask(context, 4);
                 composer.a0(rememberedOpen);
             }
-            R3.Function0 openAction = (R3.Function0) rememberedOpen;
+            kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedOpen;
             Object rememberedLast = B.i0_2.e(composer, false, -2117537050);
             if (rememberedLast == emptyKey) {
                 rememberedLast = new StateResetAction(this.lastActionState, 28);
                 composer.a0(rememberedLast);
             }
-            R3.Function0 lastAction = (R3.Function0) rememberedLast;
+            kotlin.jvm.functions.Function0 lastAction = (kotlin.jvm.functions.Function0) rememberedLast;
             composer.p(false);
             MusicScreensKt.showNowPlaying(this.song, this.enabled, firstAction, secondAction, thirdAction, openAction, lastAction, composer, 1600896);
             composer.p(false);
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

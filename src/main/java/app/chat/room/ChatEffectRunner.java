@@ -5,17 +5,17 @@ import app.music.FanGroupListen;
 
 import java.util.Map;
 
-public final class ChatEffectRunner implements R3.Function0 {
+public final class ChatEffectRunner implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final FanGroupListen fanGroupListen;
     public final ArtistItem artistItem;
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.MutableState busyState;
     public final app.list.D_2 navController;
     public final K.MutableState roomState;
     public final K.MutableState loadStates;
 
-    public ChatEffectRunner(int variant, FanGroupListen fanGroupListen, ArtistItem artistItem, g4.d_2 scope, K.MutableState busyState, app.list.D_2 navController, K.MutableState roomState, K.MutableState loadStates) {
+    public ChatEffectRunner(int variant, FanGroupListen fanGroupListen, ArtistItem artistItem, kotlinx.coroutines.CoroutineScope scope, K.MutableState busyState, app.list.D_2 navController, K.MutableState roomState, K.MutableState loadStates) {
         this.variant = variant;
         this.fanGroupListen = fanGroupListen;
         this.artistItem = artistItem;
@@ -27,9 +27,9 @@ public final class ChatEffectRunner implements R3.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         K.MutableState roomState = this.roomState;
-        g4.d_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         K.MutableState busyState = this.busyState;
         int variant = this.variant;
         // Variant 2 joins by room id, variant 3 creates a mix room, and any other variant loads
@@ -41,17 +41,17 @@ public final class ChatEffectRunner implements R3.Function0 {
                 Map map = (Map) loadStates.getValue();
                 // artistItem must be non-null for this path, since id is read directly.
                 long id = artistItem.id;
-                E3.Pair pair = (E3.Pair) map.get(Long.valueOf(id));
+                kotlin.Pair pair = (kotlin.Pair) map.get(Long.valueOf(id));
                 // The load is skipped when the artist's entry already has 1 as its first value.
                 // Writing (1, null) before launching makes a repeated call during the load a
                 // no-op.
-                if (pair == null || ((Number) pair.i).intValue() != 1) {
-                    loadStates.setValue(F3.MapsKt.l0((Map) loadStates.getValue(), new E3.Pair(Long.valueOf(id), new E3.Pair(1, null))));
-                    b4.BuildersKt.t(scope, null, null, new PageCacheSync(artistItem, loadStates, null), 3);
+                if (pair == null || ((Number) pair.getFirst()).intValue() != 1) {
+                    loadStates.setValue(kotlin.collections.MapsKt.plus((Map) loadStates.getValue(), new kotlin.Pair(Long.valueOf(id), new kotlin.Pair(1, null))));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageCacheSync(artistItem, loadStates, null));
                 }
             } else if (!((Boolean) busyState.getValue()).booleanValue()) {
                 busyState.setValue(Boolean.TRUE);
-                b4.BuildersKt.t(scope, null, null, new CreateMixRoomAction(this.navController, artistItem, busyState, roomState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateMixRoomAction(this.navController, artistItem, busyState, roomState, null));
             }
         } else {
             FanGroupListen fanGroupListen = this.fanGroupListen;
@@ -61,10 +61,10 @@ public final class ChatEffectRunner implements R3.Function0 {
                 // true.
                 if (roomId != null && !((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
-                    b4.BuildersKt.t(scope, null, null, new JoinRoomByIdAction(null, busyState, roomState, roomId, this.navController), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JoinRoomByIdAction(null, busyState, roomState, roomId, this.navController));
                 }
             }
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import app.nav.RouteActionLambda;
 import app.ui2.PlayerPanelAnimator;
 import app.ui2.PressAnimation;
 
-public final class ChatLoadEffect implements R3.Function0 {
+public final class ChatLoadEffect implements kotlin.jvm.functions.Function0 {
     public final PressAnimation pressAnimation;
     public final float target;
-    public final S3.FloatRef roomDrag;
+    public final kotlin.jvm.internal.Ref.FloatRef roomDrag;
     public final float threshold;
-    public final S3.FloatRef lyricsDrag;
+    public final kotlin.jvm.internal.Ref.FloatRef lyricsDrag;
     public final app.list.D_2 navController;
     public final K.MutableState modeState;
     public final K.MutableState openState;
 
-    public ChatLoadEffect(PressAnimation pressAnimation, float target, S3.FloatRef roomDrag, float threshold, S3.FloatRef lyricsDrag, app.list.D_2 navController, K.MutableState modeState, K.MutableState openState) {
+    public ChatLoadEffect(PressAnimation pressAnimation, float target, kotlin.jvm.internal.Ref.FloatRef roomDrag, float threshold, kotlin.jvm.internal.Ref.FloatRef lyricsDrag, app.list.D_2 navController, K.MutableState modeState, K.MutableState openState) {
         this.pressAnimation = pressAnimation;
         this.target = target;
         this.roomDrag = roomDrag;
@@ -29,16 +29,16 @@ public final class ChatLoadEffect implements R3.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         K.MutableState mutableState = this.modeState;
         // expanded is true only when the mode is not "chat" and the press animation is fully
         // progressed.
-        boolean expanded = !S3.Intrinsics.a((String) mutableState.getValue(), "chat") && this.pressAnimation.isFullyProgressed();
+        boolean expanded = !kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), "chat") && this.pressAnimation.isFullyProgressed();
         PressAnimation pressAnimation = this.pressAnimation;
         pressAnimation.getClass();
         if (!expanded) {
             PlayerPanelAnimator playerPanelAnimator = new PlayerPanelAnimator(pressAnimation, null);
-            pressAnimation.job = b4.BuildersKt.t(pressAnimation.scope, null, null, playerPanelAnimator, 3);
+            pressAnimation.job = kotlinx.coroutines.BuildersKt.launch(pressAnimation.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, playerPanelAnimator);
         }
         app.list.D_2 navController = this.navController;
         if (expanded) {
@@ -54,13 +54,13 @@ public final class ChatLoadEffect implements R3.Function0 {
         }
         // The room drag check wins. The lyrics route is tried only when the room drag is at or
         // below threshold and the mode is "room".
-        if (this.roomDrag.i > this.threshold) {
-            if (S3.Intrinsics.a((String) mutableState.getValue(), "chat")) {
+        if (this.roomDrag.element > this.threshold) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), "chat")) {
                 mutableState.setValue("room");
             }
-        } else if (this.lyricsDrag.i > this.threshold && S3.Intrinsics.a((String) mutableState.getValue(), "room")) {
+        } else if (this.lyricsDrag.element > this.threshold && kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), "room")) {
             android.support.v4.media.session.b_2.O(navController, "lyrics", new NavMotionSpec(NavMotionKind.Slide, 0.5f, 0.5f), null, 4);
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class ChatMessage {
     public final String replyToText;
 
     public ChatMessage(String text, boolean isMe, boolean isSystem, long id, long timeMs, String senderName, long senderUid, long serverMsgId, String replyToName, String replyToText) {
-        S3.j_2.f(text, "text");
-        S3.j_2.f(senderName, "senderName");
-        S3.j_2.f(replyToName, "replyToName");
-        S3.j_2.f(replyToText, "replyToText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senderName, "senderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replyToName, "replyToName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replyToText, "replyToText");
         this.text = text;
         this.isMe = isMe;
         this.isSystem = isSystem;
@@ -55,7 +55,7 @@ public final class ChatMessage {
         ChatMessage chatMessage = (ChatMessage) obj;
         // id and timeMs count toward equality, so two messages with identical text and sender but
         // different timestamps are not equal.
-        if (!S3.j_2.a(this.text, chatMessage.text) || this.isMe != chatMessage.isMe || this.isSystem != chatMessage.isSystem || this.id != chatMessage.id || this.timeMs != chatMessage.timeMs || !S3.j_2.a(this.senderName, chatMessage.senderName) || this.senderUid != chatMessage.senderUid || this.serverMsgId != chatMessage.serverMsgId || !S3.j_2.a(this.replyToName, chatMessage.replyToName) || !S3.j_2.a(this.replyToText, chatMessage.replyToText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, chatMessage.text) || this.isMe != chatMessage.isMe || this.isSystem != chatMessage.isSystem || this.id != chatMessage.id || this.timeMs != chatMessage.timeMs || !kotlin.jvm.internal.Intrinsics.areEqual(this.senderName, chatMessage.senderName) || this.senderUid != chatMessage.senderUid || this.serverMsgId != chatMessage.serverMsgId || !kotlin.jvm.internal.Intrinsics.areEqual(this.replyToName, chatMessage.replyToName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.replyToText, chatMessage.replyToText)) {
             return false;
         }
         return true;

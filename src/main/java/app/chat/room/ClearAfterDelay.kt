@@ -1,8 +1,8 @@
 package app.chat.room
 
 import K.MutableState
-import b4.CoroutineScope
-import b4.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Clears tip after delay if present.

@@ -3,8 +3,8 @@ package app.chat.room
 import K.MutableState
 import app.list.NavController
 import app.music.ListenRoomSettings
-import b4.CoroutineScope
-import b4.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Waits until an active room ends, shows the end text, then closes.

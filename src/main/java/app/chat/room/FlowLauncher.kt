@@ -1,7 +1,7 @@
 package app.chat.room
 
 import K.MutableState
-import S3.r_2
+import kotlin.jvm.internal.Ref.FloatRef
 import app.ui.PlayerActionTask
 import app.ui2.FloatResetAction
 import app.ui2.ScrollAccumulator
@@ -16,7 +16,7 @@ class FlowLauncher(
 ) {
     suspend operator fun invoke(controller: PointerInputScope) {
         // One channel, made on every call, is shared by all three callbacks.
-        val channel = r_2()
+        val channel = FloatRef()
         val onStart = FloatResetAction(channel, 3)
         // Only this callback also receives the pointer scope.
         val onStart2 = PlayerActionTask(controller, channel, state, 3)

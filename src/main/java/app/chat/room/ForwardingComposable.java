@@ -4,9 +4,9 @@ import app.music.Song;
 import app.music.CommentItem;
 import app.artist.PostUiKt;
 import app.collect.PlayerScreens;
-import R3.Function0;
-import R3.Function2;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving three composables, chosen by kind: 0 calls showPlayerContent, 1 calls
@@ -64,19 +64,19 @@ public final class ForwardingComposable implements Function2 {
                 // instead of the incoming changed value.
                 final int updatedFlags = K.d_2.Z(this.changedFlags | 0x1);
                 MusicScreensKt.showPlayerContent(this.showBadge, (Song) this.content, this.onAction, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 final int updatedFlags2 = K.d_2.Z(this.changedFlags | 0x1);
                 PlayerScreens.songPanel(this.showBadge, (Song) this.content, this.onAction, composer, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 final int updatedFlags3 = K.d_2.Z(this.changedFlags | 0x1);
                 PostUiKt.PostCard((CommentItem) this.content, this.showBadge, this.onAction, composer, updatedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

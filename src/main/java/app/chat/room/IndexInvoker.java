@@ -1,8 +1,8 @@
 package app.chat.room;
 
-import R3.Function0;
-import R3.Function1;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that calls callback with the stored index, boxed as an Integer, and returns
@@ -24,10 +24,10 @@ public final class IndexInvoker implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Integer.valueOf(this.index));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(Integer.valueOf(this.index));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Renders one row of the chat list at the given index. messages is read at index and index - 1,
  * and roomEntryIndex marks the first row that gets the entry divider.
  */
-public final class MessageItem implements R3.Function4 {
+public final class MessageItem implements kotlin.jvm.functions.Function4 {
     public final U.SnapshotStateList messages;
     public final int roomEntryIndex;
     public final K.MutableState ownerState;
@@ -23,12 +23,12 @@ public final class MessageItem implements R3.Function4 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         v.LazyItemScope lazyItemScope = (v.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         K.ComposerImpl composer = (K.ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S3.Intrinsics.f(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         int dirty = changed;
         // The 48 bits of changed carry the index slot. When neither is set, index is compared here
         // and 32 or 16 is ORed into dirty.
@@ -41,7 +41,7 @@ public final class MessageItem implements R3.Function4 {
             ChatMessage chatMessage = (ChatMessage) this.messages.get(index);
             // A null previous message also shows the time header, so a row with no predecessor
             // always gets one.
-            ChatMessage prevMessage = (ChatMessage) F3.CollectionsKt.O0(index - 1, this.messages);
+            ChatMessage prevMessage = (ChatMessage) kotlin.collections.CollectionsKt.getOrNull(index - 1, this.messages);
             composer.Q(943689724);
             W.l_2 modifierCompanion = W.l_2.a;
             // a time header is shown when more than five minutes passed since the previous message
@@ -86,7 +86,7 @@ public final class MessageItem implements R3.Function4 {
                     remembered = new ConditionalSender(chatMessage, this.ownerState, null);
                     composer.a0(remembered);
                 }
-                R3.Function2 pointerHandler = (R3.Function2) remembered;
+                kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) remembered;
                 composer.p(false);
                 p0.i_2 pointerConstant = p0.w_2.a;
                 // The pointer input is keyed on id and timeMs, so the handler restarts when either
@@ -116,7 +116,7 @@ public final class MessageItem implements R3.Function4 {
                 v0.e_2 setLocals = v0.g_2.e;
                 K.d_2.V(composer, setLocals, boxLocals);
                 v0.e_2 setCompositeKey = v0.g_2.g;
-                if (composer.O || !S3.Intrinsics.a(composer.H(), Integer.valueOf(boxKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                     n.c_2.h(boxKey, composer, boxKey, setCompositeKey);
                 }
                 v0.e_2 setModifier = v0.g_2.d;
@@ -136,17 +136,17 @@ public final class MessageItem implements R3.Function4 {
                 }
                 K.d_2.V(composer, setMeasurePolicy, columnPolicy);
                 K.d_2.V(composer, setLocals, columnLocals);
-                if (composer.O || !S3.Intrinsics.a(composer.H(), Integer.valueOf(columnKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                     n.c_2.h(columnKey, composer, columnKey, setCompositeKey);
                 }
                 K.d_2.V(composer, setModifier, columnModifier);
                 // The sender label shows only for others' messages with a non-empty name that
                 // differs from the previous row's sender. Consecutive messages from one sender
                 // therefore share one label.
-                ChatMessage previous = (ChatMessage) F3.CollectionsKt.O0(index - 1, this.messages);
+                ChatMessage previous = (ChatMessage) kotlin.collections.CollectionsKt.getOrNull(index - 1, this.messages);
                 String previousSender = previous != null ? previous.senderName : null;
                 composer.Q(-1628422548);
-                if (!isMe && chatMessage.senderName.length() > 0 && !S3.Intrinsics.a(previousSender, chatMessage.senderName)) {
+                if (!isMe && chatMessage.senderName.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(previousSender, chatMessage.senderName)) {
                     H.TextKt.b(chatMessage.senderName, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 1, 7), AppColors.palette().textSecondary, D2.b_2.J(6), null, null, null, 0L, null, null, D2.b_2.J(7), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                 }
                 composer.p(false);
@@ -166,7 +166,7 @@ public final class MessageItem implements R3.Function4 {
                 }
                 K.d_2.V(composer, setMeasurePolicy, bubblePolicy);
                 K.d_2.V(composer, setLocals, bubbleLocals);
-                if (composer.O || !S3.Intrinsics.a(composer.H(), Integer.valueOf(bubbleKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(bubbleKey))) {
                     n.c_2.h(bubbleKey, composer, bubbleKey, setCompositeKey);
                 }
                 K.d_2.V(composer, setModifier, bubbleNodeModifier);
@@ -190,7 +190,7 @@ public final class MessageItem implements R3.Function4 {
                     }
                     K.d_2.V(composer, setMeasurePolicy, rowPolicy);
                     K.d_2.V(composer, setLocals, rowLocals);
-                    if (composer.O || !S3.Intrinsics.a(composer.H(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                         n.c_2.h(rowKey, composer, rowKey, setCompositeKey);
                     }
                     K.d_2.V(composer, setModifier, rowNodeModifier);
@@ -200,7 +200,7 @@ public final class MessageItem implements R3.Function4 {
                     }
                     // The suffix is empty when q0(replyText) holds. Otherwise it is a full-width
                     // colon plus replyText passed through b0 with '\n' and ' '.
-                    String replySuffix = a4.h_2.q0(replyText) ? "" : "：".concat(a4.o_2.b0(replyText, '\n', ' '));
+                    String replySuffix = kotlin.text.StringsKt.isBlank(replyText) ? "" : "：".concat(kotlin.text.StringsKt.replace(replyText, '\n', ' ', false));
                     StringBuilder sb = new StringBuilder("回复 @");
                     sb.append(replyName);
                     sb.append(replySuffix);
@@ -220,6 +220,6 @@ public final class MessageItem implements R3.Function4 {
         } else {
             composer.L();
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.room;
 
 import H.TextComposable;
 import P0.TextOverflowSpec;
-import R3.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import W.ModifierCompanion;
 import app.theme.colors.AppColors;
 import parcel.AppTypography;
@@ -13,7 +13,7 @@ import java.util.List;
  * The header above the member list. onlineCount and members.size() are shown side by side because
  * they can differ.
  */
-public final class OnlineCountItem implements ThreeArgFunction {
+public final class OnlineCountItem implements Function3 {
     public final List members;
     public final long onlineCount;
 
@@ -27,13 +27,13 @@ public final class OnlineCountItem implements ThreeArgFunction {
         v.c_2 item = (v.c_2) scopeObj;
         K.p_2 composer = (K.p_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        S3.j_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 17) == 16 && composer.y()) {
             composer.L();
         } else {
             // Example: onlineCount 25 with 20 members reads "房间实时 25 人 · 列表为服务端返回的 20 位".
             TextComposable.text("房间实时 " + this.onlineCount + " 人 · 列表为服务端返回的 " + this.members.size() + " 位", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), AppColors.colors().secondaryText, AppTypography.sp(9), null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

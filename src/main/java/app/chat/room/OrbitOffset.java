@@ -3,7 +3,7 @@ package app.chat.room;
 /**
  * Places an item on a circle around (centerX, centerY). Both variants compute the same offset.
  */
-public final class OrbitOffset implements R3.Function1 {
+public final class OrbitOffset implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final float centerX;
     public final float radius;
@@ -19,18 +19,18 @@ public final class OrbitOffset implements R3.Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Q0.Density density = (Q0.Density) obj;
-                S3.Intrinsics.f(density, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // sin drives x and cos drives y, and 16 is subtracted from both axes. For example,
                 // angle 0, radius 100 and centre (50, 50) give (34, 134) before conversion by
                 // density.n.
                 return new Q0.IntOffset(s4.d_2.c(density.n((((float) Math.sin(this.angle)) * this.radius) + this.centerX - 16), density.n((((float) Math.cos(this.angle)) * this.radius) + this.centerY - 16)));
             default:
                 Q0.Density defaultDensity = (Q0.Density) obj;
-                S3.Intrinsics.f(defaultDensity, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDensity, "$this$offset");
                 return new Q0.IntOffset(s4.d_2.c(defaultDensity.n((((float) Math.sin(this.angle)) * this.radius) + this.centerX - 16), defaultDensity.n((((float) Math.cos(this.angle)) * this.radius) + this.centerY - 16)));
         }
     }

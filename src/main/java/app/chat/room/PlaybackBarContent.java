@@ -3,8 +3,8 @@ package app.chat.room;
 import app.compose.Composer;
 import app.compose.ComposeNodes;
 import app.compose.CompositionContext;
-import app.compose.functions.Function2;
-import app.compose.node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.compose.node.ComposeNodeKeys;
 import app.compose.ui.Alignment;
 import app.compose.ui.ColumnScopeModifiers;
@@ -23,8 +23,8 @@ import app.shape.AlignmentSpec;
 import app.icon.PlatformKt;
 import app.painter.ImagePainterData;
 import app.session.ComposeLayoutHelper;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlaybackBarContent implements Function2 {
     public final Song $nowPlaying;
@@ -55,7 +55,7 @@ public final class PlaybackBarContent implements Function2 {
             int i = composer.compoundKeyHash;
             CompositionContext currentLocals = composer.currentLocals();
             Modifier materialize = ColumnScopeModifiers.materialize(composer, surfaceBar);
-            ComposeLayoutNode composeLayoutNode = ComposeNodeKeys.Constructor;
+            Function0 composeLayoutNode = ComposeNodeKeys.Constructor;
             // A node is created on first composition and reused after that. The measure policy,
             // locals, key and modifier must be set between startNode and the matching
             // endGroup(true).

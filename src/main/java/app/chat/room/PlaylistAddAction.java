@@ -2,12 +2,11 @@ package app.chat.room;
 
 import app.compose.ComposeRemember;
 import app.compose.MutableState;
-import app.compose.functions.Function1;
-import app.kotlin.CollectionsKt;
-import app.kotlin.CollectionsKt2;
-import app.kotlin.Intrinsics;
-import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.music.ListenRoomSettings;
 import app.music.PlayerState;
 import app.music.Song;
@@ -85,7 +84,7 @@ public final class PlaylistAddAction implements Function1 {
                         // Ids go to onSongsAdded only when the queue was empty beforehand;
                         // otherwise it receives null.
                         if (queueWasEmpty) {
-                            ids = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(newSongs, 10));
+                            ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newSongs, 10));
                             for (Object added : newSongs) {
                                 ids.add(Long.valueOf(((Song) added).id));
                             }
@@ -100,8 +99,8 @@ public final class PlaylistAddAction implements Function1 {
                 } else {
                     result = new Pair(zero, list.size());
                 }
-                int intValue = ((Number) result.first).intValue();
-                int intValue2 = ((Number) result.second).intValue();
+                int intValue = ((Number) result.getFirst()).intValue();
+                int intValue2 = ((Number) result.getSecond()).intValue();
                 // The message depends on the counts. Zero added gives the all-present text; some
                 // skipped gives both counts; otherwise only the added count is shown.
                 this.$message.setValue(intValue == 0 ? "所选歌曲都已在房间歌单里" : intValue2 > 0 ? "已添加 " + intValue + " 首（" + intValue2 + " 首已在歌单）" : ComposeRemember.format(intValue, "已添加 ", " 首到房间"));

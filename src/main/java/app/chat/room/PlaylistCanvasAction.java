@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import app.music.ListenRoomSettings;
 import app.music.PlayerState;
-import E3.Unit;
-import R3.Function1;
-import S3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions sharing one class. Kind 0 handles a song tap by index; any other kind draws the
@@ -25,7 +25,7 @@ public final class PlaylistCanvasAction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final K.b0_2 colorState = this.colorState;
         final K.b0_2 coverState = this.coverState;
         switch (this.kind) {
@@ -43,7 +43,7 @@ public final class PlaylistCanvasAction implements Function1 {
             }
             default: {
                 final f0.d_2 $this$Canvas = (f0.d_2) p1;
-                Intrinsics.f($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 // In the drawing branch, coverState holds a painter or null and colorState a
                 // colour. With no cover, only the glow is drawn.
                 final d0.g_2 bitmapPainter = (d0.g_2) coverState.getValue();
@@ -66,12 +66,12 @@ public final class PlaylistCanvasAction implements Function1 {
                 final d0.v_2[] array = new d0.v_2[2];
                 array[0] = new d0.v_2(d0.v_2.b(((d0.v_2) colorState.getValue()).a, 0.42f));
                 array[1] = new d0.v_2(d0.v_2.f);
-                f0.d_2.h0($this$Canvas, A1.x_2.R(F3.n_2.z0(array), $this$Canvas.y(), outerRadius), outerRadius, $this$Canvas.y());
+                f0.d_2.h0($this$Canvas, A1.x_2.R(kotlin.collections.CollectionsKt.listOf(array), $this$Canvas.y(), outerRadius), outerRadius, $this$Canvas.y());
                 final float innerRadius = c0.f_2.c($this$Canvas.i()) * 0.3f;
                 final d0.v_2[] array2 = new d0.v_2[2];
                 array2[0] = new d0.v_2(d0.v_2.b(d0.v_2.c, 0.16f));
                 array2[1] = new d0.v_2(d0.v_2.f);
-                f0.d_2.h0($this$Canvas, A1.x_2.R(F3.n_2.z0(array2), $this$Canvas.y(), innerRadius), innerRadius, $this$Canvas.y());
+                f0.d_2.h0($this$Canvas, A1.x_2.R(kotlin.collections.CollectionsKt.listOf(array2), $this$Canvas.y(), innerRadius), innerRadius, $this$Canvas.y());
                 return unit;
             }
         }

@@ -1,13 +1,13 @@
 package app.chat.room;
 
 import app.compose.MutableState;
-import app.compose.functions.Function1;
-import app.compose.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lazy.LazyListScope;
 import app.compose.lazy.ListState;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.HistoryItemContent;
 import app.ui.MusicRoomSectionContent;
 import app.ui.SongListContent;
@@ -31,7 +31,7 @@ public final class PlaylistLazyColumnContent implements Function1 {
     public final MutableState $isSearching;
     public final MutableState $searchResults;
     public final Function1 $onToggleSelectMode;
-    public final ZeroArgFunction $onAdd;
+    public final Function0 $onAdd;
     public final MutableState $recommendState;
     public final MutableState $recommendLoading;
     public final MutableState $actionError;
@@ -40,7 +40,7 @@ public final class PlaylistLazyColumnContent implements Function1 {
     public final Function1 $itemSecondaryAction;
     public final MutableState $recommendations;
 
-    public PlaylistLazyColumnContent(String str, boolean z, List list, ListState listState, float f, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function1 function1, ZeroArgFunction zeroArgFunction, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function12, Function1 function13, MutableState mutableState9) {
+    public PlaylistLazyColumnContent(String str, boolean z, List list, ListState listState, float f, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function1 function1, Function0 zeroArgFunction, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function12, Function1 function13, MutableState mutableState9) {
         this.$searchQuery = str;
         this.$isRoomOwner = z;
         this.$playlist = list;

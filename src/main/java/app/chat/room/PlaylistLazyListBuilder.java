@@ -3,9 +3,9 @@ package app.chat.room;
 import app.music.ListenRoomSettings;
 import app.nav.DrawLambda;
 import app.ui.IndexedListLambda;
-import R3.Function1;
-import S3.Intrinsics;
-import E3.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class PlaylistLazyListBuilder implements Function1 {
     @Override
     public final Object invoke(final Object $this$LazyColumn) {
         final v.h_2 lazyListScope = (v.h_2) $this$LazyColumn;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         final long onlineCount = ListenRoomSettings.getOnlineCount();
         final List list = this.members;
         // The total row appears only when the online count exceeds the listed members. For
@@ -57,6 +57,6 @@ public final class PlaylistLazyListBuilder implements Function1 {
             v.h_2.v(lazyListScope, "empty", RoomChatPlaceholderLambdas.memberLoadingLambda, 2);
         }
         lazyListScope.w(list.size(), new ItemKeyLambda(new DrawLambda(16), 2, list), new IndexedListLambda(26, list), new S.a_2(-632812321, new RoomMemberListItem(list, this.hostId, this.memberDetails, this.currentTime), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

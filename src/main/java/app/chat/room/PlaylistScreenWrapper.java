@@ -1,9 +1,9 @@
 package app.chat.room;
 
 import app.music.Song;
-import R3.Function0;
-import R3.Function2;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-entry lambda for showNowPlaying that passes every captured argument through unchanged.
@@ -45,6 +45,6 @@ public final class PlaylistScreenWrapper implements Function2 {
         // before K.d_2.Z, so a stored 6 becomes 7.
         final int updatedFlags = K.d_2.Z(this.changedFlags | 0x1);
         MusicScreensKt.showNowPlaying(this.song, this.enabled, this.onPlay, this.onRemove, this.onMove, this.onShare, this.onAdd, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.chat.room;
 
-import R3.Function0;
-import R3.Function3;
-import S3.Intrinsics;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.music.ListenRoomSettings;
 import app.theme.colors.AppColors;
 
@@ -27,7 +27,7 @@ public final class PlaylistStatusItem implements Function3 {
         final v.c_2 item = (v.c_2) $this$item;
         final K.p_2 composer = (K.p_2) composerArg;
         final int $changed = ((Number) changedArg).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip recomposition when nothing changed
         if (($changed & 17) == 16 && composer.y()) {
             composer.L();
@@ -48,7 +48,7 @@ public final class PlaylistStatusItem implements Function3 {
             K.d_2.V(composer, v0.g_2.f, boxMeasurePolicy);
             K.d_2.V(composer, v0.g_2.e, currentCompositionLocalMap);
             final v0.e_2 setCompositeKeyHash = v0.g_2.g;
-            if (composer.O || !Intrinsics.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 n.c_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(composer, v0.g_2.d, modifier2);
@@ -89,6 +89,6 @@ public final class PlaylistStatusItem implements Function3 {
             composer.p(false);
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.room
 
 import K.MutableState
-import S3.r_2
+import kotlin.jvm.internal.Ref.FloatRef
 import app.ui2.PressAnimation
 import app.list.NavController
 import app.settings.ListContent
@@ -21,8 +21,8 @@ class ProgressAnimator(
     suspend operator fun invoke(controller: PointerInputScope) {
         // The threshold is 70 times controller.d(); for example, a d() of 2 gives 140.
         val width = controller.d() * 70
-        val channelA = r_2()
-        val channelB = r_2()
+        val channelA = FloatRef()
+        val channelB = FloatRef()
 
         val onStartUi = ListContent(channelA, channelB, view, state, 5)
         // this.controller is the NavController field; the bare name is the pointer scope

@@ -2,7 +2,7 @@ package app.chat.room
 
 import U.t_2
 import v.u_2
-import b4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes the last index of the items to the processor.

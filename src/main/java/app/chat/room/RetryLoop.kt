@@ -1,8 +1,8 @@
 package app.chat.room
 
 import app.music.ListenRoomSettings
-import b4.CoroutineScope
-import b4.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Polls the room message hub while the room is active; failures are ignored.

@@ -3,7 +3,7 @@ package app.chat.room;
 import H.TextComposable;
 import K.ComposeNodes;
 import P0.TextOverflowSpec;
-import R3.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import W.ColumnScopeModifiers;
 import W.ModifierCompanion;
 import app.music.ListenRoomSettings;
@@ -16,13 +16,13 @@ import t0.LayoutMeasure;
 import v0.ComposeColors;
 import v0.ComposeLayoutNode;
 import v0.ComposeNodeKeys;
-import v0.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one fixed placeholder row of the room lists. The index picks the row: 0 to 6 each have
  * their own case, and any other value renders the recommended-playlist header.
  */
-public final class RoomChatPlaceholderItem implements ThreeArgFunction {
+public final class RoomChatPlaceholderItem implements Function3 {
     public final int index;
 
     public RoomChatPlaceholderItem(int index) {
@@ -51,7 +51,7 @@ public final class RoomChatPlaceholderItem implements ThreeArgFunction {
                 v.c_2 item = (v.c_2) scopeObj;
                 K.p_2 composer = (K.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                S3.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the changed flags masked with 17 equal exactly 16 and composer.y() returns
                 // true, the row is not emitted and composer.L() runs instead. Every case repeats
                 // this test.
@@ -62,25 +62,25 @@ public final class RoomChatPlaceholderItem implements ThreeArgFunction {
                     // at 10 sp, while case 6 wraps it in a fixed-height box at 11 sp.
                     TextComposable.text("搜索中…", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 30, 1), AppColors.colors().secondaryText, AppTypography.sp(10), null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.c_2 item2 = (v.c_2) scopeObj;
                 K.p_2 composer2 = (K.p_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                S3.j_2.f(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.L();
                 } else {
                     TextComposable.text("没有找到相关艺人", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 30, 1), AppColors.colors().secondaryText, AppTypography.sp(10), null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v.c_2 item3 = (v.c_2) scopeObj;
                 K.p_2 composer3 = (K.p_2) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
-                S3.j_2.f(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.y()) {
                     composer3.L();
                 } else {
@@ -89,25 +89,25 @@ public final class RoomChatPlaceholderItem implements ThreeArgFunction {
                     // members' time is only what this client observed while in the room.
                     TextComposable.text("个人时长按房间累计，重进接着计\n他人时长=本端在房期间的观测累计\n（对方更早的听时长官方服务端不提供）", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7), AppColors.colors().secondaryText, AppTypography.sp(9), null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer3, 3126, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 v.c_2 item4 = (v.c_2) scopeObj;
                 K.p_2 composer4 = (K.p_2) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
-                S3.j_2.f(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.y()) {
                     composer4.L();
                 } else {
                     TextComposable.text("成员读取中…", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 120, 0.0f, 0.0f, 13), AppColors.colors().secondaryText, AppTypography.sp(11), null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 v.c_2 item5 = (v.c_2) scopeObj;
                 K.p_2 composer5 = (K.p_2) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
-                S3.j_2.f(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.y()) {
                     composer5.L();
                 } else {
@@ -115,26 +115,26 @@ public final class RoomChatPlaceholderItem implements ThreeArgFunction {
                     // the current room type without rebuilding this instance.
                     TextComposable.text(ListenRoomSettings.INSTANCE.isFanClubRoom() ? "还没有消息\n这里显示乐迷团房的公共聊天\n（含官方客户端用户的发言）" : "还没有消息\n房内公共聊天几秒内同步（含官方客户端用户）", androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 40, 16), AppColors.colors().secondaryText, AppTypography.sp(9), null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 v.c_2 item6 = (v.c_2) scopeObj;
                 K.p_2 composer6 = (K.p_2) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
-                S3.j_2.f(item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.y()) {
                     composer6.L();
                 } else {
                     // Emits only spacing and no text.
                     ColumnSpacer.spacer(composer6, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 74));
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 v.c_2 item7 = (v.c_2) scopeObj;
                 K.p_2 composer7 = (K.p_2) composerObj;
                 int intValue7 = ((Number) changedObj).intValue();
-                S3.j_2.f(item7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.y()) {
                     composer7.L();
                 } else {
@@ -158,11 +158,11 @@ public final class RoomChatPlaceholderItem implements ThreeArgFunction {
                     }
                     ComposeNodes.set(composer7, ComposeNodeKeys.setMeasurePolicy, boxMeasure);
                     ComposeNodes.set(composer7, ComposeNodeKeys.setLocalMap, localMap);
-                    ComposeNodeSetter setCompoundKey = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 setCompoundKey = ComposeNodeKeys.setCompositeKeyHash;
                     // The composite key is written only when composer.O is true or the value from
                     // composer.H() differs from i2. This avoids setting it again when it has not
                     // changed.
-                    if (composer7.O || !S3.j_2.a(composer7.H(), Integer.valueOf(i2))) {
+                    if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.H(), Integer.valueOf(i2))) {
                         ComposeLayoutHelper.applyCompositeKey(i2, composer7, i2, setCompoundKey);
                     }
                     ComposeNodes.set(composer7, ComposeNodeKeys.setModifier, materialized);
@@ -171,13 +171,13 @@ public final class RoomChatPlaceholderItem implements ThreeArgFunction {
                     // between the two calls.
                     composer7.p(true);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.c_2 item8 = (v.c_2) scopeObj;
                 K.p_2 composer8 = (K.p_2) composerObj;
                 int intValue8 = ((Number) changedObj).intValue();
-                S3.j_2.f(item8, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.y()) {
                     composer8.L();
                 } else {
@@ -185,7 +185,7 @@ public final class RoomChatPlaceholderItem implements ThreeArgFunction {
                     // at 9 sp.
                     TextComposable.text("房间推荐 · 官方同款推荐歌单", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 4, 10, 0.0f, 2, 4), AppColors.colors().secondaryText, AppTypography.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3078, 0, 131056);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

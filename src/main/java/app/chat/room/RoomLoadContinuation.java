@@ -3,7 +3,7 @@ package app.chat.room;
 import java.io.Serializable;
 
 /** RoomMessageHub.syncServerMessages 的挂起状态。 */
-public final class RoomLoadContinuation extends K3.c_2 {
+public final class RoomLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep syncServerMessages's values across a suspension.
      */
@@ -15,13 +15,13 @@ public final class RoomLoadContinuation extends K3.c_2 {
     public int resumeLabel;
     public final RoomMessageHub owner;
 
-    public RoomLoadContinuation(RoomMessageHub roomMessageHub, K3.c_2 continuation) {
+    public RoomLoadContinuation(RoomMessageHub roomMessageHub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = roomMessageHub;
         super(continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on resumeLabel marks re-entry into syncServerMessages with this same
         // object.

@@ -3,7 +3,7 @@ package app.chat.room;
 import A.CornerShapes;
 import H.TextComposable;
 import K.ComposeNodes;
-import R3.ContentFunction;
+import kotlin.jvm.functions.Function4;
 import W.ColumnScopeModifiers;
 import W.ModifierCompanion;
 import W.VerticalAlignment;
@@ -23,7 +23,7 @@ import parcel.AppTypography;
 import v0.ComposeColors;
 import v0.ComposeLayoutNode;
 import v0.ComposeNodeKeys;
-import v0.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ import java.util.Set;
 /**
  * One member row: avatar, name, time label and, for the room owner only, an owner badge.
  */
-public final class RoomMemberListItem extends S3.k_2 implements ContentFunction {
+public final class RoomMemberListItem extends kotlin.jvm.internal.Lambda implements Function4 {
     public final Map listenMinutesByUid;
     public final List members;
     public final String ownerUid;
@@ -94,15 +94,15 @@ public final class RoomMemberListItem extends S3.k_2 implements ContentFunction 
             } else {
                 composer.d0();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodes.set(composer, setMeasurePolicy, rowMeasure);
-            ComposeNodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodes.set(composer, setLocalMap, rowLocalMap);
-            ComposeNodeSetter setCompoundKey = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(rowKey))) {
+            Function2 setCompoundKey = ComposeNodeKeys.setCompositeKeyHash;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                 ComposeLayoutHelper.applyCompositeKey(rowKey, composer, rowKey, setCompoundKey);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, rowModifier);
             WeightScope weightScope = WeightScope.INSTANCE;
             AppTypography.avatar(friendInfo.avatar, avatarSize, null, CornerShapes.circle, composer, 48, 4);
@@ -120,7 +120,7 @@ public final class RoomMemberListItem extends S3.k_2 implements ContentFunction 
             }
             ComposeNodes.set(composer, setMeasurePolicy, columnMeasure);
             ComposeNodes.set(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !S3.j_2.a(composer.H(), Integer.valueOf(columnKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                 ComposeLayoutHelper.applyCompositeKey(columnKey, composer, columnKey, setCompoundKey);
             }
             ComposeNodes.set(composer, setModifier, columnModifier);
@@ -165,13 +165,13 @@ public final class RoomMemberListItem extends S3.k_2 implements ContentFunction 
             composer.Q(-778798543);
             // The owner is matched on the decimal string of the id. For example, 1001 matches
             // "1001" but not "01001".
-            if (S3.j_2.a(String.valueOf(id2), this.ownerUid)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(id2), this.ownerUid)) {
                 TextComposable.text("房主", null, AppColors.accent(), AppTypography.sp(9), null, J0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             }
             composer.p(false);
             composer.p(true);
             composer.p(false);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

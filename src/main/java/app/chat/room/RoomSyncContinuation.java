@@ -5,7 +5,7 @@ import app.music.FriendInfo;
 import java.util.Iterator;
 
 /** RoomMessageHub.fetchRoomHistory 的挂起状态。 */
-public final class RoomSyncContinuation extends K3.c_2 {
+public final class RoomSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold fetchRoomHistory's values across a suspension.
      */
@@ -18,13 +18,13 @@ public final class RoomSyncContinuation extends K3.c_2 {
     public int resumeLabel;
     public final RoomMessageHub repository;
 
-    public RoomSyncContinuation(RoomMessageHub roomMessageHub, K3.c_2 continuation) {
+    public RoomSyncContinuation(RoomMessageHub roomMessageHub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.repository = roomMessageHub;
         super(continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of resumeLabel marks this call as a resumption. The boolean passed
         // back is always false.

@@ -2,20 +2,20 @@ package app.chat.room;
 
 import app.compose.Composer;
 import app.compose.ComposeNodes;
-import app.compose.functions.Function1;
-import app.compose.functions.Function2;
-import app.compose.functions.ZeroArgFunction;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScreenWrapperContent implements Function2 {
-    public final ZeroArgFunction $balancePage$delegate;
-    public final ZeroArgFunction $content;
+    public final Function0 $balancePage$delegate;
+    public final Function0 $content;
     public final Function1 $detailContent;
     public final Function1 $navigator$delegate;
     public final Function1 $onBack;
     public final int $updateFlags;
 
-    public ScreenWrapperContent(ZeroArgFunction zeroArgFunction, Function1 function1, ZeroArgFunction zeroArgFunction2, Function1 function12, Function1 function13, int i) {
+    public ScreenWrapperContent(Function0 zeroArgFunction, Function1 function1, Function0 zeroArgFunction2, Function1 function12, Function1 function13, int i) {
         this.$balancePage$delegate = zeroArgFunction;
         this.$onBack = function1;
         this.$content = zeroArgFunction2;

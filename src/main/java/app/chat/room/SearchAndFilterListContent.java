@@ -1,12 +1,12 @@
 package app.chat.room;
 
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.MutableState;
-import app.compose.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lazy.LazyListScope;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.list.NavController;
 import app.gallery.PageListComposable;
 import app.nav.DrawLambda;

@@ -1,7 +1,7 @@
 package app.chat.room;
 
 /** RoomMessageHub.sendRoomMessage 的挂起状态。 */
-public final class SendMessageContinuation extends K3.c_2 {
+public final class SendMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep sendRoomMessage's values across a suspension.
      */
@@ -11,13 +11,13 @@ public final class SendMessageContinuation extends K3.c_2 {
     public int resumeLabel;
     public final RoomMessageHub owner;
 
-    public SendMessageContinuation(RoomMessageHub roomMessageHub, K3.c_2 continuation) {
+    public SendMessageContinuation(RoomMessageHub roomMessageHub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = roomMessageHub;
         super(continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
         // Both nulls are passed on every resumption, and the sign bit marks the re-entry.

@@ -3,11 +3,11 @@ package app.chat.room;
 import app.music.Song;
 import app.artist.SongSelectionAction;
 import app.ui2.SearchBarKt;
-import R3.Function0;
-import R3.Function1;
-import R3.Function4;
-import S3.Lambda;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -92,6 +92,6 @@ public final class SongItemContent extends Lambda implements Function4 {
             SearchBarKt.songRow(song, onClick, null, false, height, booleanValue, contains, onLongClick, null, composer, 24576, 268);
             composer.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

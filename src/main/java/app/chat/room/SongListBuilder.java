@@ -1,8 +1,8 @@
 package app.chat.room;
 
-import R3.Function1;
-import S3.Intrinsics;
-import E3.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.settings.SettingsCallback;
 
 /**
@@ -23,7 +23,7 @@ public final class SongListBuilder implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         final v.h_2 lazyListScope = (v.h_2) p1;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The placeholder comes before the item rows. With no items, it and the pad are the only
         // rows.
         if (this.items.isEmpty()) {
@@ -31,6 +31,6 @@ public final class SongListBuilder implements Function1 {
         }
         v.h_2.x(lazyListScope, this.items.size(), new SettingsCallback(28), new S.a_2(514205852, new MessageItem(this.items, this.flags, this.selection), true));
         v.h_2.v(lazyListScope, "pad", RoomChatPlaceholderLambdas.spacerLambda, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

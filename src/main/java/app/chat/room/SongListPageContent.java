@@ -1,17 +1,17 @@
 package app.chat.room;
 
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.MutableState;
-import app.compose.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lazy.LazyListScope;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
-import app.kotlin.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.list.NavController;
 import app.music.SongBaikeData;
 import app.settings.RoomContentLambda;
-import app.util.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.lyrics.ui.LyricsComposables;
 import app.lyrics.ui.TabItemContent;
 import app.music2.ItemTypeFunction;
@@ -68,7 +68,7 @@ public final class SongListPageContent implements Function1 {
                     // Set before launching, so a second call that arrives while the first join
                     // runs starts no extra job.
                     mutableState3.setValue(Boolean.TRUE);
-                    Coroutines.launch((CoroutineScope) this.$scopeOrState, null, null, new JoinRoomAction(null, mutableState2, mutableState3, str, navController), 3);
+                    BuildersKt.launch((CoroutineScope) this.$scopeOrState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JoinRoomAction(null, mutableState2, mutableState3, str, navController));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,10 +1,10 @@
 package app.chat.room;
 
 import app.compose.MutableState;
-import app.compose.functions.ZeroArgFunction;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StateToggleAction implements ZeroArgFunction {
+public final class StateToggleAction implements Function0 {
     public final int kind;
     public final MutableState count;
     public final MutableState running;

@@ -1,16 +1,16 @@
 package app.chat.room;
 
 import app.compose.MutableState;
-import app.compose.functions.ZeroArgFunction;
-import app.kotlin.Unit;
-import app.kotlin.ListHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.music.LyricLine;
 import app.music.PlayerState;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class StateUpdateAction implements ZeroArgFunction {
+public final class StateUpdateAction implements Function0 {
 
     public final int kind;
     public final MutableState $state;
@@ -42,7 +42,7 @@ public final class StateUpdateAction implements ZeroArgFunction {
                     // The index turns negative only after more than Integer.MAX_VALUE items, and
                     // in that case this throws.
                     if (i2 < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The scan does not stop early, so the last matching line wins. This assumes
@@ -65,7 +65,7 @@ public final class StateUpdateAction implements ZeroArgFunction {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 5:
-                ((ZeroArgFunction) mutableState.getValue()).invoke();
+                ((Function0) mutableState.getValue()).invoke();
                 break;
             case 6:
                 mutableState.setValue(Boolean.FALSE);

@@ -1,7 +1,6 @@
 package app.chat.room
 
-import R3.a_2
-import S3.r_2
+import kotlin.jvm.internal.Ref.FloatRef
 import app.ui2.FloatResetAction
 import app.ui2.ScrollAccumulator
 import p0.PointerInputScope
@@ -11,12 +10,12 @@ import r.J_2
  * Runs the gesture detector with one ref shared by its callbacks.
  */
 class StreamCombiner(
-    private val source: a_2,
+    private val source: () -> Any?,
 ) {
     suspend operator fun invoke(controller: PointerInputScope) {
         // The channel is created on every call, so each detector run starts fresh, with one
         // channel shared by all three callbacks.
-        val channel = r_2()
+        val channel = FloatRef()
         val afterDone = FloatResetAction(channel, 2)
         val onStart = ControllerFactory(channel, controller, source, 1)
         val onNext = ScrollAccumulator(channel, 2)

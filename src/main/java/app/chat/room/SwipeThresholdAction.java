@@ -1,7 +1,7 @@
 package app.chat.room;
 
-import R3.Function0;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Fires onSwipe only when the absolute drag offset is strictly above threshold.d() times 60, so
@@ -10,11 +10,11 @@ import E3.Unit;
  */
 public final class SwipeThresholdAction implements Function0 {
     public final int kind;
-    public final S3.r_2 dragState;
+    public final kotlin.jvm.internal.Ref.FloatRef dragState;
     public final p0.C_2 threshold;
     public final Function0 onSwipe;
 
-    public SwipeThresholdAction(final S3.r_2 dragState, final p0.C_2 threshold, final Function0 onSwipe, final int kind) {
+    public SwipeThresholdAction(final kotlin.jvm.internal.Ref.FloatRef dragState, final p0.C_2 threshold, final Function0 onSwipe, final int kind) {
         this.kind = kind;
         this.dragState = dragState;
         this.threshold = threshold;
@@ -25,28 +25,28 @@ public final class SwipeThresholdAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                if (Math.abs(this.dragState.i) > this.threshold.d() * 60) {
+                if (Math.abs(this.dragState.element) > this.threshold.d() * 60) {
                     this.onSwipe.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                if (Math.abs(this.dragState.i) > this.threshold.d() * 60) {
+                if (Math.abs(this.dragState.element) > this.threshold.d() * 60) {
                     this.onSwipe.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                if (Math.abs(this.dragState.i) > this.threshold.d() * 60) {
+                if (Math.abs(this.dragState.element) > this.threshold.d() * 60) {
                     this.onSwipe.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                if (Math.abs(this.dragState.i) > this.threshold.d() * 60) {
+                if (Math.abs(this.dragState.element) > this.threshold.d() * 60) {
                     this.onSwipe.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

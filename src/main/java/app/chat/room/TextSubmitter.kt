@@ -1,6 +1,6 @@
 package app.chat.room
 
-import b4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the text to the room.

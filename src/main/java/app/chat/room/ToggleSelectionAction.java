@@ -1,9 +1,9 @@
 package app.chat.room;
 
 import app.music.Song;
-import R3.Function0;
-import R3.Function1;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * In selection mode, toggles song.id in selectedIds; otherwise it passes the song to onClick.
@@ -34,6 +34,6 @@ public final class ToggleSelectionAction implements Function0 {
         } else {
             this.onClick.invoke(this.song);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import K.V_2;
 import K.b0_2;
 import K.p_2;
 
-import E3.o_2;
+import kotlin.Unit;
 
-import F3.v_2;
+import kotlin.collections.EmptyList;
 
 import U.w_2;
 
 import app.music.CommentItem;
 import app.artist.ToggleActionRunnable;
 
-import R3.g_2;
+import kotlin.jvm.functions.Function4;
 
-import S3.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import v2.MathUtils;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Item content for an indexed lazy list. Kind 0 renders with highlighted true and toggle variant
  * 2; any other kind uses highlighted false and variant 3.
  */
-public final class CommentItemContent extends k_2 implements g_2 {
+public final class CommentItemContent extends Lambda implements Function4 {
 
     public final w_2 replyCounts;
 
@@ -44,7 +44,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
 
     public final String key;
 
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int kind;
 
     /**
@@ -52,7 +52,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
      * mutableState2 replyState.
      */
     public CommentItemContent(List list, w_2 selectionMap, w_2 selectionMap2,
-                              String str, g4.d_2 coroutineScope,
+                              String str, kotlinx.coroutines.CoroutineScope coroutineScope,
                               b0_2 selectedState, b0_2 mutableState, b0_2 mutableState2,
                               b0_2 listState, int kind) {
         super(4);
@@ -69,9 +69,9 @@ public final class CommentItemContent extends k_2 implements g_2 {
     }
 
     @Override // R3.g_2
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        R3.a_2 toggleAction;
-        R3.c_2 commentClickAction;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        kotlin.jvm.functions.Function0 toggleAction;
+        kotlin.jvm.functions.Function1 commentClickAction;
         // Both branches run the same steps with their own group keys; a change to one needs
         // mirroring in the other.
         switch (this.kind){
@@ -106,7 +106,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
                     List replies = (List) this.repliesMap.get(commentId);
                     if (replies == null) {
                         // Comments with no entry in repliesMap fall back to v_2.i.
-                        replies = v_2.i;
+                        replies = EmptyList.INSTANCE;
                     }
                     Long expandedId;
                     boolean highlighted = true;
@@ -131,7 +131,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
                         toggleAction = new ToggleActionRunnable(comment, this.key, this.scope, this.replyState, this.listState, 2);
                         composer.a0(toggleAction);
                     } else {
-                        toggleAction = (R3.a_2) cached;
+                        toggleAction = (kotlin.jvm.functions.Function0) cached;
                     }
                     composer.p(false);
                     composer.Q(-1363894357);
@@ -143,7 +143,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
                         cached2 = new RefreshAction(comment, this.repliesMap, this.scope, this.selectedState, this.expandedState, this.replyCounts, this.key, this.replyState, this.listState, 0);
                         composer.a0(cached2);
                     }
-                    R3.a_2 refreshAction = (R3.a_2) cached2;
+                    kotlin.jvm.functions.Function0 refreshAction = (kotlin.jvm.functions.Function0) cached2;
                     composer.p(false);
                     composer.Q(-1363892296);
                     boolean changed3 = composer.f(this.key) | composer.h(this.scope) | composer.f(comment);
@@ -152,17 +152,17 @@ public final class CommentItemContent extends k_2 implements g_2 {
                         commentClickAction = new CommentClickAction(comment, this.key, this.scope, this.repliesMap, 0);
                         composer.a0(commentClickAction);
                     } else {
-                        commentClickAction = (R3.c_2) cached3;
+                        commentClickAction = (kotlin.jvm.functions.Function1) cached3;
                     }
 
-                    R3.c_2 clickHandler = commentClickAction;
+                    kotlin.jvm.functions.Function1 clickHandler = commentClickAction;
                     composer.p(false);
                     MathUtils.g(comment, highlighted, isSelected, replies, repliesExpanded, max, toggleAction, refreshAction, clickHandler, composer, 48);
                     // Closes the group opened by Q before the item body; every Q needs a matching
                     // p(false).
                     composer.p(false);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default:{
                 v.c_2 itemsIndexed = (v.c_2) obj;
@@ -188,7 +188,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
                     long commentId = comment.id;
                     List replies = (List) this.repliesMap.get(commentId);
                     if (replies == null) {
-                        replies = v_2.i;
+                        replies = EmptyList.INSTANCE;
                     }
                     Long expandedId;
                     boolean highlighted = false;
@@ -204,7 +204,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
                         toggleAction = new ToggleActionRunnable(comment, this.key, this.scope, this.replyState, this.listState, 3);
                         composer.a0(toggleAction);
                     } else {
-                        toggleAction = (R3.a_2) cached;
+                        toggleAction = (kotlin.jvm.functions.Function0) cached;
                     }
                     composer.p(false);
                     composer.Q(-1363865557);
@@ -214,7 +214,7 @@ public final class CommentItemContent extends k_2 implements g_2 {
                         cached2 = new RefreshAction(comment, this.repliesMap, this.scope, this.selectedState, this.expandedState, this.replyCounts, this.key, this.replyState, this.listState, 1);
                         composer.a0(cached2);
                     }
-                    R3.a_2 refreshAction = (R3.a_2) cached2;
+                    kotlin.jvm.functions.Function0 refreshAction = (kotlin.jvm.functions.Function0) cached2;
                     composer.p(false);
                     composer.Q(-1363863624);
                     boolean changed3 = composer.f(this.key) | composer.h(this.scope) | composer.f(comment);
@@ -223,15 +223,15 @@ public final class CommentItemContent extends k_2 implements g_2 {
                         commentClickAction = new CommentClickAction(comment, this.key, this.scope, this.repliesMap, 1);
                         composer.a0(commentClickAction);
                     } else {
-                        commentClickAction = (R3.c_2) cached3;
+                        commentClickAction = (kotlin.jvm.functions.Function1) cached3;
                     }
 
-                    R3.c_2 clickHandler = commentClickAction;
+                    kotlin.jvm.functions.Function1 clickHandler = commentClickAction;
                     composer.p(false);
                     MathUtils.g(comment, highlighted, isSelected, replies, repliesExpanded, max, toggleAction, refreshAction, clickHandler, composer, 48);
                     composer.p(false);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,12 +1,12 @@
 package app.comments.sync;
 
-import E3.o_2;
+import kotlin.Unit;
 import K.U0_2;
 import K.b0_2;
-import K3.j_2;
-import R3.e_2;
-import b4.w_2;
-import b4.y_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
  * Suspend block that starts loading the next page of comments. It starts at most one load at a
  * time, and only while no refresh, load, error or end-of-list flag is set.
  */
-public final class LoadMoreEffect extends j_2 implements e_2 {
+public final class LoadMoreEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final b0_2 loadingMore;
 
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final b0_2 refreshing;
 
@@ -36,9 +36,9 @@ public final class LoadMoreEffect extends j_2 implements e_2 {
 
     public LoadMoreEffect(U0_2 enabled, b0_2 refreshing,
                           b0_2 loadingMore, b0_2 endReached,
-                          b0_2 items, g4.d_2 scope,
+                          b0_2 items, kotlinx.coroutines.CoroutineScope scope,
                           b0_2 hasError, long threadId,
-                          b0_2 pageState, I3.d_2 completion) {
+                          b0_2 pageState, kotlin.coroutines.Continuation completion) {
         // Arity 2 matches j, which receives the scope and the continuation.
         super(2, completion);
         this.enabled = enabled;
@@ -53,32 +53,32 @@ public final class LoadMoreEffect extends j_2 implements e_2 {
     }
 
     @Override // R3.e_2
-    public final Object j(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each run works on a fresh copy from k, so this instance only carries the captured state.
-        LoadMoreEffect loadMoreEffect = (LoadMoreEffect) k((I3.d_2) obj2, scope);
-        o_2 unit = o_2.a;
-        loadMoreEffect.m(unit);
+        LoadMoreEffect loadMoreEffect = (LoadMoreEffect) create(scope, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadMoreEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override // K3.j_2
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadMoreEffect(enabled, refreshing, loadingMore, endReached, items, scope, hasError, threadId, pageState, continuation);
     }
 
     @Override // K3.j_2
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.T(obj);
         // Any blocking flag, or an empty item list, ends the run without paging; an empty list
         // never starts paging here.
         if (!((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.refreshing.getValue()).booleanValue() || ((Boolean) this.loadingMore.getValue()).booleanValue() || ((Boolean) this.endReached.getValue()).booleanValue() || ((List) this.items.getValue()).isEmpty() || ((Boolean) this.loadingMore.getValue()).booleanValue() || ((Boolean) this.endReached.getValue()).booleanValue() || ((Boolean) this.hasError.getValue()).booleanValue() || ((Boolean) this.refreshing.getValue()).booleanValue()) {
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         // Set before handing off, so a rerun while the loader is pending already sees loadingMore
         // true and stops.
         this.loadingMore.setValue(Boolean.TRUE);
-        y_2.t(this.scope, null, null, new MoreCommentsLoader(this.threadId, this.pageState, this.endReached, this.items, this.loadingMore, null), 3);
-        return o_2.a;
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoreCommentsLoader(this.threadId, this.pageState, this.endReached, this.items, this.loadingMore, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.comments.sync;
 
-import E3.o_2;
+import kotlin.Unit;
 import K.b0_2;
-import R3.a_2;
+import kotlin.jvm.functions.Function0;
 import U.w_2;
 import app.music.CommentItem;
 import v2.MathUtils;
@@ -11,7 +11,7 @@ import v2.MathUtils;
  * No-argument action that forwards its captured state to MathUtils.y; both kind values make the
  * same call.
  */
-public final class RefreshAction implements a_2 {
+public final class RefreshAction implements Function0 {
 
     public final String keyword;
 
@@ -23,7 +23,7 @@ public final class RefreshAction implements a_2 {
 
     public final b0_2 pageState;
 
-    public final g4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final CommentItem comment;
 
@@ -36,7 +36,7 @@ public final class RefreshAction implements a_2 {
      * Slots are filled by position. CommentItemContent passes its selectedState as expandedState,
      * its expandedState as showReplies and its replyState as pageState.
      */
-    public RefreshAction(CommentItem comment, w_2 repliesMap, g4.d_2 scope,
+    public RefreshAction(CommentItem comment, w_2 repliesMap, kotlinx.coroutines.CoroutineScope scope,
                          b0_2 expandedState, b0_2 showReplies, w_2 replyCounts,
                          String key, b0_2 pageState, b0_2 listState,
                          int kind) {
@@ -53,16 +53,16 @@ public final class RefreshAction implements a_2 {
     }
 
     @Override // R3.a_2
-    public final Object b() {
+    public final Object invoke() {
         switch (kind){
             case 0:
                 b0_2 mutableState = this.pageState;
                 MathUtils.y(repliesMap, scope, expandedState, showReplies, replyCounts, keyword, mutableState, listState, comment);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 mutableState = this.pageState;
                 MathUtils.y(repliesMap, scope, expandedState, showReplies, replyCounts, keyword, mutableState, listState, comment);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
 
     }

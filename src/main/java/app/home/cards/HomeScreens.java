@@ -11,7 +11,7 @@ import E1.I_2;
 
 import F2.s_2;
 
-import F3.v_2;
+import kotlin.collections.EmptyList;
 
 import H.t_2;
 import H.u0_2;
@@ -98,7 +98,7 @@ import app.list.D_2;
  */
 public abstract class HomeScreens {
     public static final void showRecommendPage(D_2 nav, p_2 composer, int changed) {
-        S3.j_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.S(1056923694);
         // When bits 1-2 of changed are clear, nav is checked and 4 or 2 is OR'd in. The body is
         // skipped only when the low two bits end up exactly 2 and composer.y() holds.
@@ -112,7 +112,7 @@ public abstract class HomeScreens {
             // Each remembered value is created only when its slot reads as empty, so songs,
             // loading, message and selection keep their identity across passes.
             if (songsSlot == empty) {
-                songsSlot = K.d_2.O(v_2.i, policy);
+                songsSlot = K.d_2.O(EmptyList.INSTANCE, policy);
                 composer.a0(songsSlot);
             }
             b0_2 songs = (b0_2) songsSlot;
@@ -137,14 +137,14 @@ public abstract class HomeScreens {
             composer.p(false);
             boolean noSelection = selection.isEmpty();
             boolean hasSelection = !noSelection;
-            E3.o_2 unit = E3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(288335294);
             Object loadEffectSlot = composer.H();
             if (loadEffectSlot == empty) {
                 loadEffectSlot = new RecommendLoadEffect(songs, loading, null);
                 composer.a0(loadEffectSlot);
             }
-            R3.e_2 loadEffect = (R3.e_2) loadEffectSlot;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadEffectSlot;
             composer.p(false);
             // The load effect gets the constant unit key, while the message effect below gets the
             // current message. Only the latter is handed a new key between passes.
@@ -156,7 +156,7 @@ public abstract class HomeScreens {
                 messageEffectSlot = new RecommendMessageEffect(message, null);
                 composer.a0(messageEffectSlot);
             }
-            R3.e_2 messageEffect = (R3.e_2) messageEffectSlot;
+            kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) messageEffectSlot;
             composer.p(false);
             K.d_2.f(composer, messageEffect, currentMessage);
             W.l_2 modifier = W.l_2.a;
@@ -183,7 +183,7 @@ public abstract class HomeScreens {
             v0.e_2 setCompoundKey = v0.g_2.g;
             // The compound key is written on insertion, or when the stored value differs from
             // compoundKey; otherwise the write is skipped.
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKey)) {
                 n.c_2.h(compoundKey, composer, compoundKey, setCompoundKey);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -215,7 +215,7 @@ public abstract class HomeScreens {
                 composer.a0(listContent);
                 contentSlot = listContent;
             }
-            R3.c_2 content = (R3.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentSlot;
             composer.p(false);
             SearchBarKt.songRow(null, null, "\u6bcf\u65e5\u63a8\u8350", null, headerHeight, 0.0F, 0.0F, itemCount, null, 10,
                     content, composer, 805331328, 0, 363);
@@ -230,13 +230,13 @@ public abstract class HomeScreens {
                     actionSlot = new SelectionAction(selection, message, 3);
                     composer.a0(actionSlot);
                 }
-                R3.a_2 onAction = (R3.a_2) actionSlot;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionSlot;
                 Object clearSlot = i0_2.e(composer, false, 738065172);
                 if (clearSlot == empty) {
                     clearSlot = new SelectionClearTask(selection, 3);
                     composer.a0(clearSlot);
                 }
-                R3.a_2 onClear = (R3.a_2) clearSlot;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearSlot;
                 composer.p(false);
                 W.o_2 barModifier = boxScope.a(W.b_2.j);
                 android.support.v4.media.session.b_2.m(selectedCount, onAction, onClear, barModifier, null, composer, 432,
@@ -258,12 +258,12 @@ public abstract class HomeScreens {
                 }
                 K.d_2.V(composer, setMeasurePolicy, toastPolicy);
                 K.d_2.V(composer, setLocals, toastLocals);
-                if (composer.O || !S3.j_2.a(composer.H(), toastKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), toastKey)) {
                     n.c_2.h(toastKey, composer, toastKey, setCompoundKey);
                 }
                 K.d_2.V(composer, setModifier, toastModifier);
                 String text = (String) message.getValue();
-                S3.j_2.c(text);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                 long fontSize = D2.b_2.J(11);
                 long textColor = d0.v_2.c;
                 u0_2.b(text,
@@ -283,7 +283,7 @@ public abstract class HomeScreens {
 
     public static final void showLazyPlaylistGrid(W.o_2 modifier, u_2 state, U_2 contentPadding, boolean reverseLayout,
             a0_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, W.e_2 horizontalAlignment,
-            u.g_2 verticalArrangement, W.f_2 verticalAlignment, u.e_2 horizontalArrangement, R3.c_2 content,
+            u.g_2 verticalArrangement, W.f_2 verticalAlignment, u.e_2 horizontalArrangement, kotlin.jvm.functions.Function1 content,
             p_2 composer, int changed, int changed1) {
         // Lazy vertical list layout. beyondBoundsItemCount, verticalAlignment and
         // horizontalArrangement never reach the body. Their bit groups are forced (0xc00000 in
@@ -374,7 +374,7 @@ public abstract class HomeScreens {
             }
             K_2 semanticState = (K_2) semanticSlot;
             Object scopeSlot = composer.H();
-            g4.d_2 coroutineScope = ((y_2) (scopeSlot == empty ? i0_2.c(K.d_2.C(composer), composer) : scopeSlot)).i;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((y_2) (scopeSlot == empty ? i0_2.c(K.d_2.C(composer), composer) : scopeSlot)).i;
             A_2 graphicsContext = (A_2) composer.k(h0_2.e);
             boolean scrollCaptureInactive = !(Boolean) composer.k(h0_2.t);
             int reverseBits = dirty2 & 0x1c00;
@@ -408,7 +408,7 @@ public abstract class HomeScreens {
                 composer.a0(measurePolicy);
                 measureSlot = measurePolicy;
             }
-            R3.e_2 measure = (R3.e_2) measureSlot;
+            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) measureSlot;
             d0_2 orientation = d0_2.Vertical;
             W.o_2 layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.i(state.l).i(state.m),
                     itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout);
@@ -483,7 +483,7 @@ public abstract class HomeScreens {
             v0.e_2 setLocals = v0.g_2.e;
             K.d_2.V(composer, setLocals, locals);
             v0.e_2 setCompoundKey = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKey)) {
                 n.c_2.h(compoundKey, composer, compoundKey, setCompoundKey);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -506,7 +506,7 @@ public abstract class HomeScreens {
                 layerSlot = new DrawLambda(10);
                 composer.a0(layerSlot);
             }
-            R3.c_2 layerBlock = (R3.c_2) layerSlot;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
             composer.p(false);
             W.o_2 layered = androidx.compose.ui.graphics.a_2.a(fill, layerBlock);
             composer.Q(1715275601);
@@ -516,7 +516,7 @@ public abstract class HomeScreens {
                 drawSlot = new HexOrGradientFunction(3, coverEffect);
                 composer.a0(drawSlot);
             }
-            R3.c_2 drawBlock = (R3.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) drawSlot;
             composer.p(false);
             W.o_2 drawn = androidx.compose.ui.draw.a_2.c(layered, drawBlock);
             G_2 coverPolicy = u.n_2.e(topStart, false);
@@ -531,7 +531,7 @@ public abstract class HomeScreens {
             }
             K.d_2.V(composer, setMeasurePolicy, coverPolicy);
             K.d_2.V(composer, setLocals, coverLocals);
-            if (composer.O || !S3.j_2.a(composer.H(), coverKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), coverKey)) {
                 n.c_2.h(coverKey, composer, coverKey, setCompoundKey);
             }
             K.d_2.V(composer, setModifier, coverModifier);
@@ -556,20 +556,20 @@ public abstract class HomeScreens {
             // the last colour is read from DominantColorProvider during composition.
             if (!coverEffect) {
                 W.o_2 overlay = boxScope.b();
-                E3.g_2[] stops = new E3.g_2[3];
+                kotlin.Pair[] stops = new kotlin.Pair[3];
                 Float start = 0.0F;
                 long startColor = d0.p_2.c(1074399756);
                 d0.v_2 startValue = new d0.v_2(startColor);
-                stops[0] = new E3.g_2(start, startValue);
+                stops[0] = new kotlin.Pair(start, startValue);
                 Float middle = 0.45F;
                 long middleColor = d0.p_2.c(252316172);
                 d0.v_2 middleValue = new d0.v_2(middleColor);
-                stops[1] = new E3.g_2(middle, middleValue);
+                stops[1] = new kotlin.Pair(middle, middleValue);
                 Float end = 1.0F;
                 DominantColorProvider provider = DominantColorProvider.INSTANCE;
                 long primaryColor = DominantColorProvider.getPrimaryColor();
                 d0.v_2 endValue = new d0.v_2(primaryColor);
-                stops[2] = new E3.g_2(end, endValue);
+                stops[2] = new kotlin.Pair(end, endValue);
                 u.n_2.a(androidx.compose.foundation.a_2.a(overlay, x_2.U(stops)), composer, 0);
             }
             composer.p(false);
@@ -587,11 +587,11 @@ public abstract class HomeScreens {
             }
             K.d_2.V(composer, setMeasurePolicy, rowPolicy);
             K.d_2.V(composer, setLocals, rowLocals);
-            if (composer.O || !S3.j_2.a(composer.H(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKey)) {
                 n.c_2.h(rowKey, composer, rowKey, setCompoundKey);
             }
             K.d_2.V(composer, setModifier, rowNodeModifier);
-            E3.l_2 homeIcon = IconCatalog.homeIcon;
+            kotlin.Lazy homeIcon = IconCatalog.homeIcon;
             j0.f_2 menuIcon = IconCatalog.getMenuIcon();
             long accent = AppColors.accent();
             H.D_2.a(menuIcon, "\u6700\u65b0\u6536\u85cf", androidx.compose.foundation.layout.c_2.h(modifier, 14), accent,
@@ -617,7 +617,7 @@ public abstract class HomeScreens {
      * starts as TRUE.
      */
     public static final void showMyPlaylistsPage(D_2 nav, p_2 composer, int changed) {
-        S3.j_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.S(-164288192);
         if ((((changed & 6) == 0 ? (composer.h(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.L();
@@ -627,7 +627,7 @@ public abstract class HomeScreens {
             V_2 empty = K.l_2.a;
             V_2 policy = V_2.n;
             if (songsSlot == empty) {
-                songsSlot = K.d_2.O(v_2.i, policy);
+                songsSlot = K.d_2.O(EmptyList.INSTANCE, policy);
                 composer.a0(songsSlot);
             }
             b0_2 songs = (b0_2) songsSlot;
@@ -695,14 +695,14 @@ public abstract class HomeScreens {
             }
             u_2 listState = (u_2) listStateSlot;
             composer.p(false);
-            E3.o_2 unit = E3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(542013445);
             Object loadEffectSlot = composer.H();
             if (loadEffectSlot == empty) {
                 loadEffectSlot = new LikedSongsLoadEffect(songs, loading, null);
                 composer.a0(loadEffectSlot);
             }
-            R3.e_2 loadEffect = (R3.e_2) loadEffectSlot;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadEffectSlot;
             composer.p(false);
             K.d_2.f(composer, loadEffect, unit);
             String currentMessage = (String) message.getValue();
@@ -712,7 +712,7 @@ public abstract class HomeScreens {
                 messageEffectSlot = new LikedMessageEffect(message, null);
                 composer.a0(messageEffectSlot);
             }
-            R3.e_2 messageEffect = (R3.e_2) messageEffectSlot;
+            kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) messageEffectSlot;
             composer.p(false);
             K.d_2.f(composer, messageEffect, currentMessage);
             W.l_2 modifier = W.l_2.a;
@@ -735,7 +735,7 @@ public abstract class HomeScreens {
             v0.e_2 setLocals = v0.g_2.e;
             K.d_2.V(composer, setLocals, locals);
             v0.e_2 setCompoundKey = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKey)) {
                 n.c_2.h(compoundKey, composer, compoundKey, setCompoundKey);
             }
             v0.e_2 setModifier = v0.g_2.d;
@@ -765,7 +765,7 @@ public abstract class HomeScreens {
                     composer.a0(listContent);
                     contentSlot = listContent;
                 }
-                R3.c_2 content = (R3.c_2) contentSlot;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentSlot;
                 composer.p(false);
                 SearchBarKt.songRow(null, listState, "\u6211\u559c\u6b22\u7684\u97f3\u4e50", null, headerHeight, 0.0F,
                         0.0F, itemCount, null, 10, content, composer, 805331376, 0, 361);
@@ -781,13 +781,13 @@ public abstract class HomeScreens {
                     actionSlot = new SelectionAction(selection, message, 4);
                     composer.a0(actionSlot);
                 }
-                R3.a_2 onAction = (R3.a_2) actionSlot;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionSlot;
                 Object clearSlot = i0_2.e(composer, false, -1058765950);
                 if (clearSlot == empty) {
                     clearSlot = new SelectionClearTask(selection, 4);
                     composer.a0(clearSlot);
                 }
-                R3.a_2 onClear = (R3.a_2) clearSlot;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearSlot;
                 Object removeSlot = i0_2.e(composer, false, -1058764328);
                 if (removeSlot == empty) {
                     // Only this page passes a remove callback, and it captures songs and selection
@@ -795,7 +795,7 @@ public abstract class HomeScreens {
                     removeSlot = new SelectionAction(songs, selection, 5);
                     composer.a0(removeSlot);
                 }
-                R3.a_2 onRemove = (R3.a_2) removeSlot;
+                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeSlot;
                 composer.p(false);
                 android.support.v4.media.session.b_2.m(selectedCount, onAction, onClear, barModifier, onRemove, composer,
                         25008, 0);
@@ -816,12 +816,12 @@ public abstract class HomeScreens {
                 }
                 K.d_2.V(composer, setMeasurePolicy, toastPolicy);
                 K.d_2.V(composer, setLocals, toastLocals);
-                if (composer.O || !S3.j_2.a(composer.H(), toastKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), toastKey)) {
                     n.c_2.h(toastKey, composer, toastKey, setCompoundKey);
                 }
                 K.d_2.V(composer, setModifier, toastModifier);
                 String text = (String) message.getValue();
-                S3.j_2.c(text);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                 long fontSize = D2.b_2.J(11);
                 long textColor = d0.v_2.c;
                 u0_2.b(text,
@@ -845,7 +845,7 @@ public abstract class HomeScreens {
      * restart receives the null currentMotion.
      */
     public static final void labeledIcon(j0.f_2 icon, String label, boolean selected, float size, float width,
-            NavMotionKind motion, R3.a_2 onClick, p_2 composer, int changed, int defaults) {
+            NavMotionKind motion, kotlin.jvm.functions.Function0 onClick, p_2 composer, int changed, int defaults) {
         composer.S(-955397678);
         int dirty;
         if ((changed & 6) == 0) {
@@ -911,7 +911,7 @@ public abstract class HomeScreens {
             K.d_2.V(composer, v0.g_2.f, columnPolicy);
             K.d_2.V(composer, v0.g_2.e, locals);
             v0.e_2 setCompoundKey = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKey)) {
                 n.c_2.h(compoundKey, composer, compoundKey, setCompoundKey);
             }
             K.d_2.V(composer, v0.g_2.d, nodeModifier);
@@ -949,7 +949,7 @@ public abstract class HomeScreens {
     }
 
     public static final void showThemedContent(D_2 nav, p_2 composer, int changed) {
-        S3.j_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.S(837293701);
         if ((((changed & 6) == 0 ? (composer.h(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.L();
@@ -987,9 +987,9 @@ public abstract class HomeScreens {
                 downloading = false;
             }
             // The i and j fields of textState serve as the current text and its change callback.
-            E3.g_2 textState = DialogComponents.rememberTextState(composer);
-            String text = (String) textState.i;
-            R3.c_2 onTextChange = (R3.c_2) textState.j;
+            kotlin.Pair textState = DialogComponents.rememberTextState(composer);
+            String text = (String) textState.getFirst();
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textState.getSecond();
             u.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, s4.l_2.v(composer),
                     d0.p_2.a), W.b_2.m, false, S.f_2.b(1733317110, new PlayerScreenContent(text, playMode, downloading,
                     downloaded, song, onTextChange, nav), composer), composer, 3120, 4);
@@ -1001,7 +1001,7 @@ public abstract class HomeScreens {
     }
 
     public static final void showLibraryPage(D_2 nav, p_2 composer, int changed) {
-        S3.j_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.S(1171393688);
         if ((((changed & 6) == 0 ? (composer.h(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.L();
@@ -1014,12 +1014,12 @@ public abstract class HomeScreens {
                 initSlot = new StateValueSupplier(12);
                 composer.a0(initSlot);
             }
-            R3.a_2 init = (R3.a_2) initSlot;
+            kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) initSlot;
             composer.p(false);
             b0_2 tab = (b0_2) s4.d_2.R(inputs, null, null, init, composer, 3072, 6);
             composer.Q(644721003);
             Object playlistsSlot = composer.H();
-            v_2 emptyList = v_2.i;
+            EmptyList emptyList = EmptyList.INSTANCE;
             V_2 policy = V_2.n;
             if (playlistsSlot == empty) {
                 playlistsSlot = K.d_2.O(emptyList, policy);
@@ -1047,14 +1047,14 @@ public abstract class HomeScreens {
             }
             b0_2 loading = (b0_2) loadingSlot;
             composer.p(false);
-            E3.o_2 unit = E3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(644729955);
             Object loadEffectSlot = composer.H();
             if (loadEffectSlot == empty) {
                 loadEffectSlot = new PlaylistsLoadEffect(playlists, loading, null);
                 composer.a0(loadEffectSlot);
             }
-            R3.e_2 loadEffect = (R3.e_2) loadEffectSlot;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadEffectSlot;
             composer.p(false);
             K.d_2.f(composer, loadEffect, unit);
             Integer tabKey = ((Number) tab.getValue()).intValue();
@@ -1067,7 +1067,7 @@ public abstract class HomeScreens {
                 tabEffectSlot = new LibraryTabEffect(tab, albumsLoading, albums, null);
                 composer.a0(tabEffectSlot);
             }
-            R3.e_2 tabEffect = (R3.e_2) tabEffectSlot;
+            kotlin.jvm.functions.Function2 tabEffect = (kotlin.jvm.functions.Function2) tabEffectSlot;
             composer.p(false);
             K.d_2.f(composer, tabEffect, tabKey);
             // Tab 0 selects playlists and the first title, and any other value selects albums and
@@ -1088,7 +1088,7 @@ public abstract class HomeScreens {
                 composer.a0(listContent);
                 contentSlot = listContent;
             }
-            R3.c_2 content = (R3.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentSlot;
             composer.p(false);
             SearchBarKt.songRow(null, null, title, null, 0.0F, 0.0F, 0.0F, itemCount, null, 10, content, composer,
                     805306368, 0, 379);
@@ -1144,8 +1144,8 @@ public abstract class HomeScreens {
      * array throws ArrayIndexOutOfBoundsException, once every byte before it has matched.
      */
     public static final boolean regionMatches(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        S3.j_2.f(a, "a");
-        S3.j_2.f(b, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
         for (int index = 0; index < byteCount; index++) {
             if (a[index + aOffset] != b[index + bOffset]) {
                 return false;
@@ -1171,7 +1171,7 @@ public abstract class HomeScreens {
             ArrayList collected = new ArrayList<>();
             deltas = collected;
             Object previous = list.get(0);
-            int lastIndex = F3.n_2.y0(list);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -1185,17 +1185,17 @@ public abstract class HomeScreens {
                 previous = current;
             }
         } else {
-            deltas = v_2.i;
+            deltas = EmptyList.INSTANCE;
         }
         long total;
         if (deltas.size() == 1) {
-            total = ((c0.c_2) F3.m_2.M0(deltas)).a;
+            total = ((c0.c_2) kotlin.collections.CollectionsKt.first(deltas)).a;
         } else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object sum = F3.m_2.M0(deltas);
-            int lastIndex = F3.n_2.y0(deltas);
+            Object sum = kotlin.collections.CollectionsKt.first(deltas);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
@@ -1318,7 +1318,7 @@ public abstract class HomeScreens {
                         while (candidate != null) {
                             if (candidate instanceof n0_2) {
                                 n0_2 traversable = (n0_2) candidate;
-                                if (S3.j_2.a(node.x(), traversable.x()) && W.a_2.a(node, traversable)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(node.x(), traversable.x()) && W.a_2.a(node, traversable)) {
                                     return traversable;
                                 }
                             } else if ((candidate.k & 0x40000) != 0 && candidate instanceof v0.k_2) {
@@ -1460,7 +1460,7 @@ public abstract class HomeScreens {
      * W.a_2.a. A false result stops the whole walk, and other n0_2 nodes let it continue. block
      * must return a Boolean, since a null result unboxes into a NullPointerException.
      */
-    public static final void dispatchPointerHoverIcon(p0.m_2 node, R3.c_2 block) {
+    public static final void dispatchPointerHoverIcon(p0.m_2 node, kotlin.jvm.functions.Function1 block) {
         W.n_2 self = node.i;
         if (!self.u) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
@@ -1530,7 +1530,7 @@ public abstract class HomeScreens {
      * n0_2 nodes that match node's x() and pass W.a_2.a. Every other n0_2 counts as
      * ContinueTraversal.
      */
-    public static final void traverseSubtreeIf(n0_2 node, R3.c_2 block) {
+    public static final void traverseSubtreeIf(n0_2 node, kotlin.jvm.functions.Function1 block) {
         W.n_2 self = ((W.n_2) node).i;
         if (!self.u) {
             s0.a_2.m("visitSubtreeIf called on an unattached node");
@@ -1554,7 +1554,7 @@ public abstract class HomeScreens {
                             if (candidate instanceof n0_2) {
                                 n0_2 traversable = (n0_2) candidate;
                                 v0.m0_2 action;
-                                if (S3.j_2.a(node.x(), traversable.x()) && W.a_2.a(node, traversable)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(node.x(), traversable.x()) && W.a_2.a(node, traversable)) {
                                     action = (v0.m0_2) block.a(traversable);
                                 } else {
                                     action = v0.m0_2.ContinueTraversal;
@@ -1611,10 +1611,10 @@ public abstract class HomeScreens {
     public Object getKey(int index) {
         w.g_2 interval = getItemProvider().i(index);
         int localIndex = index - interval.a;
-        R3.c_2 key = interval.c.getKey();
+        kotlin.jvm.functions.Function1 key = interval.c.getKey();
         Object result;
         if (key != null) {
-            result = key.a(localIndex);
+            result = key.invoke(localIndex);
             if (result != null) {
                 return result;
             }

@@ -4,7 +4,7 @@ import K.p_2;
 
 import music.Song;
 
-public final class SongCardRenderer implements R3.e_2 {
+public final class SongCardRenderer implements kotlin.jvm.functions.Function2 {
     public final int $$dirty;
     public final int $$dirty1;
     public final Song $song;
@@ -16,11 +16,11 @@ public final class SongCardRenderer implements R3.e_2 {
     }
 
     @Override // R3.e_2
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The second argument is unboxed but unused; bit 0 is always set on $$dirty1 before it is
         // passed on.
         HomeScreens.showFavoriteHeader(this.$song, this.$$dirty, (p_2) obj, K.d_2.Z(this.$$dirty1 | 1));
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

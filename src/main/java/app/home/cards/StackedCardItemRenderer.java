@@ -24,7 +24,7 @@ import w2.D_2;
  * Renders one song row of a lazy list; kinds 0 and 1 draw songCard with the matched-field text,
  * any other kind draws through b_2.q with a SongClickAction.
  */
-public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
+public final class StackedCardItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final D_2 coroutineScope;
     /**
@@ -50,7 +50,7 @@ public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
     }
 
     @Override // R3.g_2
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 v.c_2 itemScope = (v.c_2) obj;
@@ -92,7 +92,7 @@ public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
                         onClick = new SelectionToggleAction(this.selectable, this.selectedMap, song, (List) this.extraArg, index, this.coroutineScope, 1);
                         composer.a0(onClick);
                     }
-                    R3.a_2 clickAction = (R3.a_2) onClick;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                     // Each Q call here is closed by a p(false) before the next Q or the return;
                     // keep the pairs matched when adding or removing steps.
                     composer.p(false);
@@ -106,10 +106,10 @@ public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
                         composer.a0(onToggle);
                     }
                     composer.p(false);
-                    SongItemsKt.songCard(song, clickAction, null, isCurrent, 0.0f, this.selectable, isSelected, (R3.a_2) onToggle, matchedField, composer, 0, 20);
+                    SongItemsKt.songCard(song, clickAction, null, isCurrent, 0.0f, this.selectable, isSelected, (kotlin.jvm.functions.Function0) onToggle, matchedField, composer, 0, 20);
                     composer.p(false);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.c_2 itemScope = (v.c_2) obj;
@@ -139,7 +139,7 @@ public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
                         onClick = new SelectionToggleAction(this.selectable, this.selectedMap, song, (List) this.extraArg, index, this.coroutineScope, 2);
                         composer.a0(onClick);
                     }
-                    R3.a_2 clickAction = (R3.a_2) onClick;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer.p(false);
                     composer.Q(361435477);
                     boolean songChanged = composer.f(song);
@@ -149,10 +149,10 @@ public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
                         composer.a0(onToggle);
                     }
                     composer.p(false);
-                    SongItemsKt.songCard(song, clickAction, null, isCurrent, 0.0f, this.selectable, isSelected, (R3.a_2) onToggle, matchedField, composer, 0, 20);
+                    SongItemsKt.songCard(song, clickAction, null, isCurrent, 0.0f, this.selectable, isSelected, (kotlin.jvm.functions.Function0) onToggle, matchedField, composer, 0, 20);
                     composer.p(false);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.c_2 itemScope = (v.c_2) obj;
@@ -183,7 +183,7 @@ public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
                         onClick = new SongClickAction(this.selectable, this.selectedMap, song, index, this.coroutineScope, this.titleState, (u_2) this.extraArg);
                         composer.a0(onClick);
                     }
-                    R3.a_2 clickAction = (R3.a_2) onClick;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer.p(false);
                     composer.Q(-1048359886);
                     boolean songChanged = composer.f(song);
@@ -193,10 +193,10 @@ public final class StackedCardItemRenderer extends S3.k_2 implements R3.g_2 {
                         composer.a0(onToggle);
                     }
                     composer.p(false);
-                    android.support.v4.media.session.b_2.q(song, clickAction, (R3.a_2) onToggle, isSelected, isCurrent, null, this.selectable, null, composer, 0, 160);
+                    android.support.v4.media.session.b_2.q(song, clickAction, (kotlin.jvm.functions.Function0) onToggle, isSelected, isCurrent, null, this.selectable, null, composer, 0, 160);
                     composer.p(false);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

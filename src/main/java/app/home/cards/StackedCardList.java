@@ -16,7 +16,7 @@ import w2.D_2;
 /**
  * Lays out the album list: the filter row, then either one placeholder or one row per item.
  */
-public final class StackedCardList implements R3.c_2 {
+public final class StackedCardList implements kotlin.jvm.functions.Function1 {
     public final b0_2 albumsState;
     public final D_2 coroutineScope;
     public final b0_2 filterState;
@@ -36,9 +36,9 @@ public final class StackedCardList implements R3.c_2 {
     }
 
     @Override // R3.c_2
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 lazyListScope = (v.h_2) obj;
-        S3.j_2.f(lazyListScope, "$this$StackedCardList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$StackedCardList");
         b0_2 filterState = this.filterState;
         // Added with key "filter" before any branch, so it shows in every state.
         v.h_2.v(lazyListScope, "filter", new S.a_2(-1056314884, new MusicRoomSectionContent(filterState, 11), true), 2);
@@ -52,6 +52,6 @@ public final class StackedCardList implements R3.c_2 {
         } else {
             lazyListScope.w(this.items.size(), new ListLambda(new ItemKeyFunction(15), 25, this.items), new ContentTypeFunction(19, this.items), new S.a_2(-1091073711, new StackedCardItemRenderer(this.items, this.listState, this.showCovers, this.items, this.coroutineScope, filterState, 0), true));
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import v.u_2;
 
 import w2.D_2;
 
-public final class StackedCardListWithCovers implements R3.c_2 {
+public final class StackedCardListWithCovers implements kotlin.jvm.functions.Function1 {
     public final D_2 coroutineScope;
     public final b0_2 filterState;
     public final u_2 headerSpec;
@@ -37,9 +37,9 @@ public final class StackedCardListWithCovers implements R3.c_2 {
     }
 
     @Override // R3.c_2
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 lazyListScope = (v.h_2) obj;
-        S3.j_2.f(lazyListScope, "$this$StackedCardList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$StackedCardList");
         // While loading, only the placeholder row is shown; header, filter and songs are all left
         // out.
         if (((Boolean) this.isLoadingState.getValue()).booleanValue()) {
@@ -59,6 +59,6 @@ public final class StackedCardListWithCovers implements R3.c_2 {
                 lazyListScope.w(this.items.size(), new ListLambda(new ItemKeyFunction(18), 26, this.items), new ContentTypeFunction(20, this.items), new S.a_2(-1091073711, new CoverStackedCardItemRenderer(this.items, this.listState, this.showCovers, this.items, this.coroutineScope, filterState, this.headerSpec, 0), true));
             }
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.lyrics.ui;
 
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import storage.CacheStore;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that clears the cache once. Any Throwable from clear() is caught and passed to b_2.y,
  * so it does not leave invokeSuspend.
  */
-public final class CacheClearCoroutine extends SuspendLambda implements Function2 {
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CacheStore cache;
 
@@ -24,11 +24,11 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each invoke makes a fresh instance bound to the given scope, so concurrent launches
         // share no coroutine state.
-        return ((CacheClearCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.instance);
+        return ((CacheClearCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scopeArg) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         CacheClearCoroutine coroutine = new CacheClearCoroutine(this.cache, continuation);
         coroutine.scope = scopeArg;
         return coroutine;
@@ -42,6 +42,6 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.y(th);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

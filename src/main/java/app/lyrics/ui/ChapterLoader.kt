@@ -6,8 +6,8 @@ import app.music.PlayerState
 import app.music.Song
 import app.music.SongBaikeData
 import app.music.UserIdProvider
-import b4.Dispatchers
-import b4.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private suspend fun ChapterLoader(
     chapterId: Long,

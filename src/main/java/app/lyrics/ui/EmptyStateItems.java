@@ -10,15 +10,15 @@ import app.theme.colors.AppColors;
 import font.FontWeight;
 import textstyle.TextAlign;
 import app.ui2.DialogComponents;
-import functions.ThreeArgFunction;
-import core.Unit;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item bodies chosen by variant: 0 is a 24 dp spacer, 1 the empty-queue text, 2 a
  * section header, and 3 (or any other value) the no-similar text.
  */
-public final class EmptyStateItems implements ThreeArgFunction {
+public final class EmptyStateItems implements Function3 {
     public final int variant;
 
     public static final EmptyStateItems emptyQueueItem = new EmptyStateItems(1);
@@ -45,7 +45,7 @@ public final class EmptyStateItems implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) itemScopeArg;
@@ -55,11 +55,11 @@ public final class EmptyStateItems implements ThreeArgFunction {
                 // Same skip rule as variant 0, written as an early return.
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 // Full width with a top padding of 140, centred text and a hint colour.
                 TextComposable.text("队列为空", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f), 0.0f, 140, 0.0f, 0.0f, 13), AppColors.palette().hint, Units.sp(11), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope lazyItemScope = (LazyItemScope) itemScopeArg;
@@ -71,7 +71,7 @@ public final class EmptyStateItems implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) itemScopeArg;
@@ -84,7 +84,7 @@ public final class EmptyStateItems implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.lyrics.ui;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.FloatState;
 
 /**
  * Returns NaN whenever useNaN is set, and otherwise the state's current float. Kinds 0 and 1
  * behave the same.
  */
-public final class FloatOrNaN implements ZeroArgFunction {
+public final class FloatOrNaN implements Function0 {
 
     public final int kind;
 

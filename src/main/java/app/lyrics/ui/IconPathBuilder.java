@@ -4,7 +4,7 @@ import app.list.ListItemOptions;
 import app.list.ListScope;
 import app.music.PlayerState;
 import app.nav.DrawLambda;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import drawscope.DrawScope;
 import geometry.SizeOps;
 import graphics.ColorValue;
@@ -313,7 +313,7 @@ public final class IconPathBuilder implements Function1 {
                 // black at 0.1 alpha in the middle to white at the rim.
                 float f = (float) 2;
                 float f2 = SizeOps.width(Canvas.getSize()) / f;
-                DrawScope.drawCircle(Canvas, BorderStyle.radialGradient(ListHelpers.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.1f)), new ColorValue(ColorValue.WHITE)}), Canvas.getCenter(), f2), f2, Canvas.getCenter());
+                DrawScope.drawCircle(Canvas, BorderStyle.radialGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.1f)), new ColorValue(ColorValue.WHITE)}), Canvas.getCenter(), f2), f2, Canvas.getCenter());
                 return unit;
             }
             case 26: {

@@ -8,7 +8,7 @@ import java.util.List;
  * Lays out the lines as a column of rows, each row holding up to columnCount labels drawn in the
  * accent color over a faint accent background.
  */
-public final class LyricColumnsContent implements R3.e_2 {
+public final class LyricColumnsContent implements kotlin.jvm.functions.Function2 {
     public final List lines;
     public final int columnCount;
 
@@ -18,7 +18,7 @@ public final class LyricColumnsContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object paramObject, Object paramObject2) {
+    public final Object invoke(Object paramObject, Object paramObject2) {
         K.p_2 composer = (K.p_2) paramObject;
         // The body is skipped only when the low two bits of the flags equal 2 and composer.y() is
         // true; otherwise the whole column is emitted again.
@@ -40,7 +40,7 @@ public final class LyricColumnsContent implements R3.e_2 {
             K.d_2.V(composer, v0.g_2.f, measure);
             K.d_2.V(composer, v0.g_2.e, localMap);
             v0.e_2 setter = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 n.c_2.h(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             K.d_2.V(composer, v0.g_2.d, modifier2);
@@ -52,7 +52,7 @@ public final class LyricColumnsContent implements R3.e_2 {
                 columnCount = 1;
             }
             // one row per chunk of columnCount labels
-            for (Object row : F3.m_2.I0(this.lines, columnCount)) {
+            for (Object row : kotlin.collections.CollectionsKt.chunked(this.lines, columnCount)) {
                 List lines = (List) row;
                 app.ui3.Z_2 rowMeasure = app.ui3.Y_2.b(u.i_2.g(8), W.b_2.r, composer, 0x6);
                 int rowHash = composer.P;
@@ -69,7 +69,7 @@ public final class LyricColumnsContent implements R3.e_2 {
                 K.d_2.V(composer, v0.g_2.f, rowMeasure);
                 K.d_2.V(composer, v0.g_2.e, rowLocalMap);
                 v0.e_2 rowSetter = v0.g_2.g;
-                if (composer.O || !S3.j_2.a(composer.H(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                     n.c_2.h(rowHash, composer, rowHash, rowSetter);
                 }
                 K.d_2.V(composer, v0.g_2.d, modifier);
@@ -91,6 +91,6 @@ public final class LyricColumnsContent implements R3.e_2 {
         } else {
             composer.L();
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.theme.colors.AppColors;
  * One item renderer with three modes: 0 draws the song title, 1 the no-lyrics notice, and any
  * other value draws songData as text. songData is a Song for modes 0 and 1 and a String otherwise.
  */
-public final class LyricItemContent implements R3.f_2 {
+public final class LyricItemContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     /**
      * Despite the name, this is used as a layout dimension: modes 0 and 2 pass it to c_2.l, and
@@ -33,12 +33,12 @@ public final class LyricItemContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object target, Object arg0, Object arg1) {
+    public final Object invoke(Object target, Object arg0, Object arg1) {
         switch (this.mode) {
             case 0: {
                 v.c_2 scope = (v.c_2) target;
                 K.p_2 composer = (K.p_2) arg0;
-                S3.j_2.f(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skipped only when arg1 & 0x11 equals 16 and composer.y() is true; the same test
                 // guards every mode.
                 if ((((Number) arg1).intValue() & 0x11) == 16 && composer.y()) {
@@ -61,7 +61,7 @@ public final class LyricItemContent implements R3.f_2 {
                     K.d_2.V(composer, v0.g_2.f, measurePolicy);
                     K.d_2.V(composer, v0.g_2.e, context);
                     v0.e_2 setCompositeKeyHash = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                         n.c_2.h(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     K.d_2.V(composer, v0.g_2.d, modifierX);
@@ -81,12 +81,12 @@ public final class LyricItemContent implements R3.f_2 {
                     // no matching call.
                     composer.p(true);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.c_2 scope = (v.c_2) target;
                 K.p_2 composer = (K.p_2) arg0;
-                S3.j_2.f(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((((Number) arg1).intValue() & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -102,12 +102,12 @@ public final class LyricItemContent implements R3.f_2 {
                             textColor, textSize, null, null, null, 0L, null, new P0.g_2(3), 0L, 0,
                             false, 0, 0, null, null, composer, 0xc00, 0, 130544);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.c_2 scope = (v.c_2) target;
                 K.p_2 composer = (K.p_2) arg0;
-                S3.j_2.f(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((((Number) arg1).intValue() & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -128,7 +128,7 @@ public final class LyricItemContent implements R3.f_2 {
                     K.d_2.V(composer, v0.g_2.f, measurePolicy);
                     K.d_2.V(composer, v0.g_2.e, context);
                     v0.e_2 setCompositeKeyHash = v0.g_2.g;
-                    if (composer.O || !S3.j_2.a(composer.H(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                         n.c_2.h(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     K.d_2.V(composer, v0.g_2.d, modifierX);
@@ -142,7 +142,7 @@ public final class LyricItemContent implements R3.f_2 {
                     // Pairs with composer.U() in this branch, like in mode 0.
                     composer.p(true);
                 }
-                return E3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,8 +9,8 @@ import runtime.EmptyKey;
 import runtime.ComposerEmpty;
 import runtime.ComposeNodes;
 import runtime.CompositionContext;
-import functions.ContentFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import animation.FloatSource;
 import graphics.ColorValue;
 import lazy.LazyItemScope;
@@ -19,15 +19,14 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.Alignment;
 import app.ui3.BoxLayout;
-import node.ComposeNodeSetter;
-import node.ComposeLayoutNode;
+import kotlin.jvm.functions.Function2;
 import node.ComposeNodeKeys;
 import node.ComposeColors;
 import app.session.ComposeLayoutHelper;
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import measure.LayoutMeasure;
-import regex.RegexPattern;
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +37,7 @@ import java.util.Map;
  * finds the line's translation and romanization, and draws the line through
  * LyricsScreens.renderLine.
  */
-public final class LyricLineContent extends LambdaBase implements ContentFunction {
+public final class LyricLineContent extends Lambda implements Function4 {
 
     public final List lines;
 
@@ -104,7 +103,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
         // skips, but 162 (index changed) redraws.
         if ((flags & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             // index comes from the lazy list and must be below lines.size(), otherwise get throws.
             LyricLine lyricLine = (LyricLine) lines.get(index);
@@ -119,7 +118,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeColors.INSTANCE.getClass();
-            ComposeLayoutNode nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // The node is created on the first composition and reused after that.
             if (composer.inserting) {
@@ -129,7 +128,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
             }
             ComposeNodes.update(composer, ComposeNodeKeys.SET_MEASURE_POLICY, layoutMeasure);
             ComposeNodes.update(composer, ComposeNodeKeys.SET_LOCALS, compositionContext);
-            ComposeNodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -152,7 +151,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
                 remembered = new ScrollAction(index, 0, progress);
                 composer.updateRememberedValue(remembered);
             }
-            ZeroArgFunction scrollOffset = (ZeroArgFunction) remembered;
+            Function0 scrollOffset = (Function0) remembered;
             composer.endGroup(false);
             composer.startReplaceGroup(-26840071);
             FloatSource duration = this.durationProvider;
@@ -162,7 +161,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
                 remembered1 = new StateThunk(0, duration);
                 composer.updateRememberedValue(remembered1);
             }
-            ZeroArgFunction durationValue = (ZeroArgFunction) remembered1;
+            Function0 durationValue = (Function0) remembered1;
             composer.endGroup(false);
             composer.startReplaceGroup(-26837873);
             MutableState fade = fadeState;
@@ -172,7 +171,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
                 remembered2 = new StateThunk(1, fade);
                 composer.updateRememberedValue(remembered2);
             }
-            ZeroArgFunction fadeValue = (ZeroArgFunction) remembered2;
+            Function0 fadeValue = (Function0) remembered2;
             composer.endGroup(false);
             composer.startReplaceGroup(-26829092);
             boolean flag = highlighted;
@@ -184,11 +183,11 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
                 remembered3 = new FloatOrNaN(flag, sizeState, 0);
                 composer.updateRememberedValue(remembered3);
             }
-            ZeroArgFunction sizeValue = (ZeroArgFunction) remembered3;
+            Function0 sizeValue = (Function0) remembered3;
             composer.endGroup(false);
             // Keys must be Numbers, because the fallback below casts every key it scans.
             Map translationMap = (Map) translations.getValue();
-            RegexPattern pattern = LyricsScreens.timeTagPattern;
+            Regex pattern = LyricsScreens.timeTagPattern;
             long lineTime = lyricLine.time;
             String translation = (String) translationMap.get(lineTime);
             if (translation == null) {
@@ -274,7 +273,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
                 remembered4 = new FloatOrNaN(offsetFlag, offsetState, 1);
                 composer.updateRememberedValue(remembered4);
             }
-            ZeroArgFunction offsetValue = (ZeroArgFunction) remembered4;
+            Function0 offsetValue = (Function0) remembered4;
             composer.endGroup(false);
             // Only the light theme gets a background, the base colour at 17% alpha. The dark theme
             // passes null.
@@ -284,7 +283,7 @@ public final class LyricLineContent extends LambdaBase implements ContentFunctio
             // line 384. Swapping them breaks the group structure.
             composer.endGroup(true);
             composer.endGroup(false);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,18 +11,18 @@ import java.util.List;
  * then draws either a per-word fill with glow from timed words and a text layout, or a drag-driven
  * sweeping glow. lineMetrics needs at least 4 slots; it is written and read back within one call.
  */
-public final class LyricsDrawer implements R3.Function1 {
-    public final R3.Function0 swipeOffset;
-    public final R3.Function0 dragProgress;
+public final class LyricsDrawer implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 swipeOffset;
+    public final kotlin.jvm.functions.Function0 dragProgress;
     public final d0.Color highlightColor;
     public final List lyricLines;
-    public final R3.Function0 scrollPosition;
+    public final kotlin.jvm.functions.Function0 scrollPosition;
     public final float[] lineMetrics;
     public final d0.Color secondaryColor;
     public final boolean isPlaceholder;
     public final K.MutableState layoutState;
 
-    public LyricsDrawer(R3.Function0 swipeOffset, R3.Function0 dragProgress, d0.Color highlightColor, List lyricLines, R3.Function0 scrollPosition, float[] lineMetrics, d0.Color secondaryColor, boolean isPlaceholder, K.MutableState layoutState) {
+    public LyricsDrawer(kotlin.jvm.functions.Function0 swipeOffset, kotlin.jvm.functions.Function0 dragProgress, d0.Color highlightColor, List lyricLines, kotlin.jvm.functions.Function0 scrollPosition, float[] lineMetrics, d0.Color secondaryColor, boolean isPlaceholder, K.MutableState layoutState) {
         this.swipeOffset = swipeOffset;
         this.dragProgress = dragProgress;
         this.highlightColor = highlightColor;
@@ -183,9 +183,9 @@ public final class LyricsDrawer implements R3.Function1 {
                     LyricsScreens.addColorStop(stops, startFraction, solid);
                     LyricsScreens.addColorStop(stops, endFraction, dimmed);
                     LyricsScreens.addColorStop(stops, 1.0F, dimmed);
-                    E3.Pair[] pairs = (E3.Pair[]) stops.toArray(new E3.Pair[0]);
-                    E3.Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
-                    E3.Pair[] colorStops = Arrays.copyOf(pairsCopy, pairsCopy.length);
+                    kotlin.Pair[] pairs = (kotlin.Pair[]) stops.toArray(new kotlin.Pair[0]);
+                    kotlin.Pair[] pairsCopy = Arrays.copyOf(pairs, pairs.length);
+                    kotlin.Pair[] colorStops = Arrays.copyOf(pairsCopy, pairsCopy.length);
                     long gradientStart = D2.b_2.d(0.0F, 0.0F);
                     long gradientEnd = D2.b_2.d(Float.POSITIVE_INFINITY, 0.0F);
                     int colorCount = colorStops.length;
@@ -193,13 +193,13 @@ public final class LyricsDrawer implements R3.Function1 {
                     // Colours and positions are split from the same pair array, so both lists keep
                     // equal length and order.
                     for (int index = 0; index < colorCount; index++) {
-                        long colorBits = ((d0.Color) colorStops[index].j).a;
+                        long colorBits = ((d0.Color) colorStops[index].getSecond()).a;
                         colors.add(new d0.Color(colorBits));
                     }
                     int stopCount = colorStops.length;
                     ArrayList positions = new ArrayList<>(stopCount);
                     for (int index = 0; index < stopCount; index++) {
-                        positions.add(Float.valueOf(((Number) colorStops[index].i).floatValue()));
+                        positions.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
                     }
                     f0.d_2.U(drawScope, new d0.D_2(colors, positions, gradientStart, gradientEnd, 0), D2.b_2.d(0.0F, splitY),
                             android.support.v4.media.session.b_2.o(width, height - splitY), 0.0F, null, 6, 56);
@@ -253,6 +253,6 @@ public final class LyricsDrawer implements R3.Function1 {
         } else {
             drawScope.a();
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Fills the lazy column in a fixed order: the title, an optional source line, then exactly one of
  * loading, empty, or the padded lyric lines.
  */
-public final class LyricsListContent implements R3.c_2 {
+public final class LyricsListContent implements kotlin.jvm.functions.Function1 {
     public final Song song;
     public final float padding;
     public final K.b0_2 lyricFrom;
@@ -56,9 +56,9 @@ public final class LyricsListContent implements R3.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         v.h_2 lazyScope = (v.h_2) arg;
-        S3.j_2.f(lazyScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
         // The string keys "title", "lyric_from", "loading", "empty", "pad_top" and "pad_bottom"
         // must stay distinct from each other and from the line keys.
@@ -92,6 +92,6 @@ public final class LyricsListContent implements R3.c_2 {
             v.h_2.v(lazyScope, "pad_bottom", new S.a_2(-836984684, new LyricsLoadingItem(currentPadding, 1), true), 2);
         }
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

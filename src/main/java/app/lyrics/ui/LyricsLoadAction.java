@@ -10,20 +10,20 @@ import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;
 import app.nav.RouteActionLambda;
 import java.util.Iterator;
-import collections.CollectionsKt;
-import sequences.Sequence;
-import sequences.SequencesKt;
-import coroutines.Coroutines;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
 import runtime.MutableState;
-import jvm.FloatRef;
-import functions.ZeroArgFunction;
-import core.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action for the lyrics panel. It either pops back with a timed gesture or starts the panel
  * animation and collapses the panel.
  */
-public final class LyricsLoadAction implements ZeroArgFunction {
+public final class LyricsLoadAction implements Function0 {
     public final PressAnimation loader;
     public final NavController navController;
     public final FloatRef scrollState;
@@ -48,12 +48,12 @@ public final class LyricsLoadAction implements ZeroArgFunction {
         boolean fullyProgressed = loader.isFullyProgressed();
         Object previousEntry = null;
         if (!fullyProgressed) {
-            loader.job = Coroutines.launch(loader.scope, null, null, new PlayerPanelAnimator(loader, null), 3);
+            loader.job = BuildersKt.launch(loader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerPanelAnimator(loader, null));
         }
         NavController navController = this.navController;
         if (fullyProgressed) {
             // walk the back stack from the top, skipping the current entry, to the nearest non-graph entry
-            Iterator entries = CollectionsKt.reversedView(navController.backStack).iterator();
+            Iterator entries = CollectionsKt.asReversed(navController.backStack).iterator();
             // The top entry is the current destination and is skipped.
             if (entries.hasNext()) {
                 entries.next();
@@ -86,11 +86,11 @@ public final class LyricsLoadAction implements ZeroArgFunction {
         } else {
             // The lyrics route is opened only when the scroll has passed the threshold. The panel
             // is collapsed either way.
-            if (scrollState.value > scrollThreshold) {
+            if (scrollState.element > scrollThreshold) {
                 android.support.v4.media.session.b_2.O(navController, "lyrics", new NavMotionSpec(NavMotionKind.Slide, 0.5f, 0.5f), null, 4);
             }
             expandedState.setValue(Boolean.FALSE);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.lyrics.ui;
  * Holds the locals of VolumeAnimator.animateVolume between suspensions; label selects where it
  * resumes.
  */
-public final class LyricsLoadContinuation extends K3.c_2 {
+public final class LyricsLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public Object context;
@@ -17,12 +17,12 @@ public final class LyricsLoadContinuation extends K3.c_2 {
     public float initialVolume;
     public float targetVolume;
 
-    public LyricsLoadContinuation(I3.d_2 completion) {
+    public LyricsLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks this continuation as resumed before re-entering the suspend function
         this.label |= 0x80000000;

@@ -5,8 +5,8 @@ import parcel.AppTypography;
 import app.theme.colors.AppColors;
 import text.TextComposable;
 import style.TextOverflowSpec;
-import intrinsics.Intrinsics;
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import lazy.LazyItemScope;
 import app.ui3.ColumnSpacer;
 import ui.ModifierCompanion;
@@ -15,7 +15,7 @@ import ui.ModifierCompanion;
  * Lazy-list item lambda. Mode 0 draws the loading text and any other mode draws a spacer, both
  * sized from spacing.
  */
-public final class LyricsLoadingItem implements ThreeArgFunction {
+public final class LyricsLoadingItem implements Function3 {
 
     public final int mode;
 
@@ -27,7 +27,7 @@ public final class LyricsLoadingItem implements ThreeArgFunction {
     }
 
     @Override
-    public final Object renderItem(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (mode) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
@@ -43,12 +43,12 @@ public final class LyricsLoadingItem implements ThreeArgFunction {
                     // gives 6.
                     float lineSpacing = spacing;
                     TextComposable.Text("歌词加载中…", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), (float) 0, lineSpacing * 0.3F, 0.0F, (float) 0, 13), textColor, fontSize, null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130544);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The skip path still returns Unit, like the drawing path, because callers expect
                 // a value either way.
                 composer.skipToGroupEnd();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
@@ -58,10 +58,10 @@ public final class LyricsLoadingItem implements ThreeArgFunction {
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
                     // The spacer's size is half the spacing, e.g. 20 gives 10.
                     ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, spacing / 2.0F));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

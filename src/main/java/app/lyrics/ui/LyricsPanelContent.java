@@ -10,8 +10,8 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import animation.FloatSource;
 import graphics.ColorValue;
-import functions.Function2;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one of two list states by isActive, remembers a LyricsListContent built from every
@@ -111,9 +111,9 @@ public final class LyricsPanelContent implements Function2 {
             Function1 content = (Function1) remembered;
             composer.endGroup(false);
             RecognitionKt.PaddedButton(modifier, listState, null, false, null, null, null, false, content, composer, 0, 0xFC);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import runtime.ComposeNodes;
 import runtime.ProvidedValues;
 import animation.FloatSource;
 import graphics.ColorValue;
-import functions.ContentFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaHelper;
 import scroll.ScrollLocals;
 
@@ -19,7 +19,7 @@ import scroll.ScrollLocals;
  * Takes the modifier and active flag per call, with all other values fixed at construction. Draws
  * LyricsPanelContent with ScrollLocals.LOCAL provided as null.
  */
-public final class LyricsPanelHost implements ContentFunction {
+public final class LyricsPanelHost implements Function4 {
 
     public final ListState activeColors;
 
@@ -108,9 +108,9 @@ public final class LyricsPanelHost implements ContentFunction {
             // becomes alignState. A new LyricsPanelContent is built on every pass that does not
             // skip.
             ComposeNodes.provide(providedValue, ComposableLambdaHelper.composableLambda(1650040750, new LyricsPanelContent(active, activeColors, inactiveColors, modifier, songState, lineSpacing, modifierState, scrollState, fadeAmount, pageState, onSeekProvider, onTapProvider, colorState, sizeState, timeMs, highlightState, translationState, romanState, visualState, showTranslation, offsetState), composer), composer, 56);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

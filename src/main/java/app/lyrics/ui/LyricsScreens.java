@@ -28,15 +28,15 @@ public abstract class LyricsScreens {
      * an optional fraction of one to three digits after '.' or ':'. One line may carry several
      * tags.
      */
-    public static final a4.g_2 timeTagPattern = new a4.g_2("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?\\]");
+    public static final kotlin.text.Regex timeTagPattern = new kotlin.text.Regex("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?\\]");
     public static final o.u_2 cubicEasing = new o.u_2(0.31f, 0.02f, 0.15f, 0.98f);
     public static final float startRadius;
     public static final float ringSize;
     public static final c0.c_2[] dotOffsets;
     public static final float dotSpacing;
     public static final float[] segmentEdges;
-    public static final a4.g_2 headerPattern;
-    public static final a4.g_2 wordPattern;
+    public static final kotlin.text.Regex headerPattern;
+    public static final kotlin.text.Regex wordPattern;
 
     static {
         startRadius = (float) 12.5;
@@ -74,17 +74,17 @@ public abstract class LyricsScreens {
         segmentEdges = new float[]{0.0f, 3.7f, 6.2f, 8.6f, 8.6f};
         // Header of a word-timed line: two comma-separated numbers in brackets at the very start.
         // Only the first number is read below.
-        headerPattern = new a4.g_2("^\\[(\\d+),(\\d+)]");
+        headerPattern = new kotlin.text.Regex("^\\[(\\d+),(\\d+)]");
         // One timed word: three numbers in parentheses, then its text up to the next '('. The
         // third number is never read, and any word text containing '(' is cut at that point.
-        wordPattern = new a4.g_2("\\((\\d+),(\\d+),(\\d+)\\)([^(]*)");
+        wordPattern = new kotlin.text.Regex("\\((\\d+),(\\d+),(\\d+)\\)([^(]*)");
     }
 
     /**
      * Draws a small pill with the fixed label. Text color is chosen in priority order: custom
      * color, then disabled, then dark theme, then the default primary color.
      */
-    public static final void showPronunciation(boolean useCustomColor, boolean enabled, W.o_2 modifier, long color, R3.a_2 onClick, K.p_2 composer, int changed) {
+    public static final void showPronunciation(boolean useCustomColor, boolean enabled, W.o_2 modifier, long color, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
         composer.S(-1349277654);
         int flags;
         if ((changed & 6) == 0) {
@@ -168,11 +168,11 @@ public abstract class LyricsScreens {
      * their inputs change.
      */
     public static final void LyricLineRow(W.o_2 modifier, long accentColor,
-                                          R3.a_2 onAction1, R3.a_2 onAction2,
-                                          R3.a_2 onAction3, R3.a_2 onAction4,
+                                          kotlin.jvm.functions.Function0 onAction1, kotlin.jvm.functions.Function0 onAction2,
+                                          kotlin.jvm.functions.Function0 onAction3, kotlin.jvm.functions.Function0 onAction4,
                                           long textColor, String title, String subtitle, String extraText,
                                           boolean showExtra, d0.v_2 tint, List items,
-                                          boolean showItems, R3.a_2 onAction5,
+                                          boolean showItems, kotlin.jvm.functions.Function0 onAction5,
                                           d0.v_2 secondaryTint, float alpha, boolean blurRequested,
                                           K.p_2 composer, int changed, int changed2) {
         composer.S(1293630518);
@@ -311,7 +311,7 @@ public abstract class LyricsScreens {
                 rememberedAccent = new AccentColorAction(accentColor, 1);
                 composer.a0(rememberedAccent);
             }
-            R3.a_2 accentAction = (R3.a_2) rememberedAccent;
+            kotlin.jvm.functions.Function0 accentAction = (kotlin.jvm.functions.Function0) rememberedAccent;
             composer.p(false);
 
             W.o_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, holder, null, false, accentAction, 28);
@@ -330,7 +330,7 @@ public abstract class LyricsScreens {
                 rememberedCarousel = new CarouselContent(onAction1, onAction2, onAction3, useBlur, indexHolder, colorStops);
                 composer.a0(rememberedCarousel);
             }
-            R3.c_2 carouselContent = (R3.c_2) rememberedCarousel;
+            kotlin.jvm.functions.Function1 carouselContent = (kotlin.jvm.functions.Function1) rememberedCarousel;
             composer.p(false);
 
             W.o_2 graphicsModifier = androidx.compose.ui.graphics.a_2.a(clickableModifier, carouselContent);
@@ -352,7 +352,7 @@ public abstract class LyricsScreens {
                         dotRadii, secondaryTint, isDark, state);
                 composer.a0(rememberedDrawer);
             }
-            R3.c_2 drawerContent = (R3.c_2) rememberedDrawer;
+            kotlin.jvm.functions.Function1 drawerContent = (kotlin.jvm.functions.Function1) rememberedDrawer;
             composer.p(false);
 
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(
@@ -377,7 +377,7 @@ public abstract class LyricsScreens {
             v0.e_2 setter = v0.g_2.g;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.O || !S3.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 n.c_2.h(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             K.d_2.V(composer, v0.g_2.d, scopedModifier);
@@ -386,7 +386,7 @@ public abstract class LyricsScreens {
             long lineHeight = D2.b_2.J(16);
             J0.k_2 fontWeight = J0.k_2.o;
             composer.Q(-1123834826);
-            R3.c_2 titleCallback;
+            kotlin.jvm.functions.Function1 titleCallback;
             if (coverColors != null) {
                 composer.Q(-1123834000);
                 Object rememberedSetter = composer.H();
@@ -394,7 +394,7 @@ public abstract class LyricsScreens {
                     rememberedSetter = new StateSetter(state, 20);
                     composer.a0(rememberedSetter);
                 }
-                titleCallback = (R3.c_2) rememberedSetter;
+                titleCallback = (kotlin.jvm.functions.Function1) rememberedSetter;
                 composer.p(false);
             } else {
                 titleCallback = null;
@@ -423,9 +423,9 @@ public abstract class LyricsScreens {
 
             // The subtitle is only shown when it differs from the title.
             String displayedSubtitle;
-            if (subtitle == null || a4.h_2.q0(subtitle)
-                    || S3.j_2.a(a4.h_2.K0(subtitle).toString(),
-                    a4.h_2.K0(title).toString())) {
+            if (subtitle == null || kotlin.text.StringsKt.isBlank(subtitle)
+                    || kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(subtitle).toString(),
+                    kotlin.text.StringsKt.trim(title).toString())) {
                 displayedSubtitle = null;
             } else {
                 displayedSubtitle = subtitle;
@@ -458,7 +458,7 @@ public abstract class LyricsScreens {
      * flags.
      */
     public static final void NavigationHost(app.list.D_2 nav, K.p_2 composer, int changed) {
-        S3.j_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.S(-53170971);
         if ((((changed & 6) == 0 ? (composer.h(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.L();
@@ -499,7 +499,7 @@ public abstract class LyricsScreens {
      */
     public static final List mergeTranslations(List lyrics, List translations) {
         if (!lyrics.isEmpty() && !translations.isEmpty()) {
-            ArrayList merged = new ArrayList(F3.o_2.D0(lyrics, 10));
+            ArrayList merged = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lyrics, 10));
             Iterator iterator = lyrics.iterator();
             int matchIndex = 0;
             while (iterator.hasNext()) {
@@ -520,7 +520,7 @@ public abstract class LyricsScreens {
                 // the tie advances to 10200, and 200 ms is too far.
                 if (translation.words != null && Math.abs(translation.timeMs - lyricLine.timeMs) <= 150L) {
                     String text = lyricLine.text;
-                    S3.j_2.f(text, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                     // The new line keeps the lyric's time and text but carries the translation's
                     // words.
                     lyricLine = new LyricLine(lyricLine.timeMs, text, translation.words);
@@ -538,46 +538,46 @@ public abstract class LyricsScreens {
      */
     public static final List parseWordLyrics(String text) {
         List lines;
-        if (a4.h_2.q0(text)) {
-            lines = F3.v_2.i;
+        if (kotlin.text.StringsKt.isBlank(text)) {
+            lines = kotlin.collections.EmptyList.INSTANCE;
         } else {
             LinkedHashMap linesByTime = new LinkedHashMap();
-            Iterator<String> iterator = a4.h_2.u0(text).iterator();
+            Iterator<String> iterator = kotlin.text.StringsKt.lines(text).iterator();
             while (iterator.hasNext()) {
                 String line = iterator.next();
-                if (!a4.o_2.e0(line, "{", false)) {
-                    a4.d_2 match = headerPattern.a(line, 0);
+                if (!kotlin.text.StringsKt.startsWith(line, "{", false)) {
+                    kotlin.text.MatchResult match = headerPattern.find(line, 0);
                     if (match == null) {
                         continue;
                     }
                     // The first header number becomes the line's time and its map key. If that
                     // number cannot be parsed, the whole line is skipped.
-                    Long minutes = a4.o_2.g0((String) ((F3.B_2) match.a()).get(1));
+                    Long minutes = kotlin.text.StringsKt.toLongOrNull((String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(1));
                     if (minutes == null) {
                         continue;
                     }
                     long minuteValue = minutes;
                     // The body starts just past the last character of the header match.
-                    String body = line.substring(match.b().j + 1);
-                    S3.j_2.e(body, "substring(...)");
+                    String body = line.substring(match.getRange().getLast() + 1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "substring(...)");
 
                     ArrayList words = new ArrayList(body.length() / 8 + 1);
                     StringBuilder textBuilder = new StringBuilder(body.length() / 4);
 
-                    P3.h_2 wordMatches = a4.g_2.b(wordPattern, body);
+                    kotlin.sequences.Sequence wordMatches = wordPattern.findAll(body, 0);
                     Q.c_2 wordIterator = new Q.c_2(wordMatches);
                     while (wordIterator.hasNext()) {
-                        a4.d_2 wordMatch = (a4.d_2) wordIterator.next();
-                        Long startMs = a4.o_2.g0((String) ((F3.B_2) wordMatch.a()).get(1));
+                        kotlin.text.MatchResult wordMatch = (kotlin.text.MatchResult) wordIterator.next();
+                        Long startMs = kotlin.text.StringsKt.toLongOrNull((String) ((kotlin.collections.AbstractList) wordMatch.getGroupValues()).get(1));
                         if (startMs == null) {
                             continue;
                         }
                         long startMsValue = startMs;
-                        Long durationBoxed = a4.o_2.g0((String) ((F3.B_2) wordMatch.a()).get(2));
+                        Long durationBoxed = kotlin.text.StringsKt.toLongOrNull((String) ((kotlin.collections.AbstractList) wordMatch.getGroupValues()).get(2));
                         // A missing or unparseable duration becomes 0, while an unparseable start
                         // drops the word.
                         long durationMs = durationBoxed != null ? (long) durationBoxed : 0L;
-                        String wordText = (String) ((F3.B_2) wordMatch.a()).get(4);
+                        String wordText = (String) ((kotlin.collections.AbstractList) wordMatch.getGroupValues()).get(4);
                         // Empty words are dropped, so they add neither a timed entry nor text.
                         if (wordText.length() > 0) {
                             words.add(new LyricWord(startMsValue, durationMs, wordText));
@@ -586,8 +586,8 @@ public abstract class LyricsScreens {
                     }
 
                     String fullText = textBuilder.toString();
-                    S3.j_2.e(fullText, "toString(...)");
-                    String cleanText = a4.h_2.K0(fullText).toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullText, "toString(...)");
+                    String cleanText = kotlin.text.StringsKt.trim(fullText).toString();
                     // A line with no text or no words is not stored.
                     if (cleanText.length() == 0 || words.isEmpty()) {
                         continue;
@@ -598,8 +598,8 @@ public abstract class LyricsScreens {
             }
 
             Collection values = linesByTime.values();
-            S3.j_2.e(values, "<get-values>(...)");
-            lines = F3.m_2.b1((Iterable) values, new TimestampComparator(1));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+            lines = kotlin.collections.CollectionsKt.sortedWith((Iterable) values, new TimestampComparator(1));
         }
         return lines;
     }
@@ -610,14 +610,14 @@ public abstract class LyricsScreens {
      * one at 0.5002 is added.
      */
     public static final void addColorStop(ArrayList stops, float position, long color) {
-        if (stops.isEmpty() || position > ((Number) ((E3.g_2) F3.m_2.T0(stops)).i).floatValue() + 1.0E-4f) {
+        if (stops.isEmpty() || position > ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.last(stops)).getFirst()).floatValue() + 1.0E-4f) {
             Float boxedPosition = position;
             d0.v_2 colorValue = new d0.v_2(color);
-            stops.add(new E3.g_2(boxedPosition, colorValue));
+            stops.add(new kotlin.Pair(boxedPosition, colorValue));
         }
     }
 
-    public static final void drawProgressBar(v0.D_2 scope, R3.a_2 drawBlock,
+    public static final void drawProgressBar(v0.D_2 scope, kotlin.jvm.functions.Function0 drawBlock,
                                              float startAlpha, float endAlpha, float strokeWidth,
                                              float cornerDp, float radius) {
         float width = c0.f_2.d(scope.i.i());
@@ -633,7 +633,7 @@ public abstract class LyricsScreens {
         // This canvas call and the one at the end bracket drawBlock and both draws that follow.
         // Returning between them would leave the first call unmatched.
         drawContext.j.v().m(new c0.d_2(0.0f, 0.0f, width, height), d0.p_2.h());
-        drawBlock.b();
+        drawBlock.invoke();
 
         f0.d_2.q0(scope, baseColor, 0L, 0L, 5, 62);
         long color0 = d0.v_2.b(baseColor, endAlpha);
@@ -649,7 +649,7 @@ public abstract class LyricsScreens {
         gradientColors[3] = new d0.v_2(color3);
 
         f0.d_2.U(scope,
-                A1.x_2.R(F3.n_2.z0(gradientColors),
+                A1.x_2.R(kotlin.collections.CollectionsKt.listOf(gradientColors),
                         D2.b_2.d(strokeWidth,
                                 Float.isNaN(radius) ? height / 2.0f : radius),
                         cornerDp),
@@ -664,25 +664,25 @@ public abstract class LyricsScreens {
      * TimestampComparator(0).
      */
     public static final List parseLrcLines(String raw) {
-        S3.j_2.f(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         ArrayList lines = new ArrayList();
-        Iterator<String> iterator = a4.h_2.u0(raw).iterator();
+        Iterator<String> iterator = kotlin.text.StringsKt.lines(raw).iterator();
         while (iterator.hasNext()) {
             String rawLine = iterator.next();
-            List matches = Z3.j_2.j0(a4.g_2.b(timeTagPattern, rawLine));
+            List matches = kotlin.sequences.SequencesKt.toList(timeTagPattern.findAll(rawLine, 0));
             if (matches.isEmpty()) {
                 continue;
             }
-            String text = a4.h_2.K0(a4.h_2.F0(rawLine, ']', rawLine)).toString();
+            String text = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfterLast(rawLine, ']', rawLine)).toString();
             if (text.length() == 0) {
                 continue;
             }
             Iterator it = matches.iterator();
             while (it.hasNext()) {
-                a4.d_2 match = (a4.d_2) it.next();
-                long minutes = Long.parseLong((String) ((F3.B_2) match.a()).get(1));
-                long seconds = Long.parseLong((String) ((F3.B_2) match.a()).get(2));
-                CharSequence fractionSequence = (CharSequence) ((F3.B_2) match.a()).get(3);
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) it.next();
+                long minutes = Long.parseLong((String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(1));
+                long seconds = Long.parseLong((String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(2));
+                CharSequence fractionSequence = (CharSequence) ((kotlin.collections.AbstractList) match.getGroupValues()).get(3);
                 // An absent fraction group comes back empty and is treated as 0.
                 if (fractionSequence.length() == 0) {
                     fractionSequence = "0";
@@ -694,7 +694,7 @@ public abstract class LyricsScreens {
                     case 2 -> Long.parseLong(fractionDigits) * 10;
                     // Three digits are already milliseconds, and the pattern allows no more than
                     // three.
-                    default -> Long.parseLong(a4.h_2.I0(fractionDigits, 3));
+                    default -> Long.parseLong(kotlin.text.StringsKt.take(fractionDigits, 3));
                 };
                 // For example, [01:02.5] gives 1 × 60000 + 2 × 1000 + 500 = 62500 ms. Minutes and
                 // seconds have at most two digits, so parsing cannot overflow. Seconds above 59
@@ -702,7 +702,7 @@ public abstract class LyricsScreens {
                 lines.add(new LyricLine(seconds * 1000 + minutes * 60000 + millis, text, null));
             }
         }
-        return F3.m_2.b1(lines, new TimestampComparator(0));
+        return kotlin.collections.CollectionsKt.sortedWith(lines, new TimestampComparator(0));
     }
 
     /**
@@ -711,20 +711,20 @@ public abstract class LyricsScreens {
      */
     public static final LinkedHashMap parseLrcToMap(String lrc) {
         LinkedHashMap linesByTime = new LinkedHashMap();
-        Iterator<String> iterator = a4.h_2.u0(lrc).iterator();
+        Iterator<String> iterator = kotlin.text.StringsKt.lines(lrc).iterator();
         while (iterator.hasNext()) {
             String rawLine = iterator.next();
-            a4.d_2 match = timeTagPattern.a(rawLine, 0);
+            kotlin.text.MatchResult match = timeTagPattern.find(rawLine, 0);
             if (match == null) {
                 continue;
             }
-            String text = a4.h_2.K0(a4.h_2.F0(rawLine, ']', rawLine)).toString();
+            String text = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfterLast(rawLine, ']', rawLine)).toString();
             if (text.length() == 0) {
                 continue;
             }
-            long minutes = Long.parseLong((String) ((F3.B_2) match.a()).get(1));
-            long seconds = Long.parseLong((String) ((F3.B_2) match.a()).get(2));
-            CharSequence fractionSequence = (CharSequence) ((F3.B_2) match.a()).get(3);
+            long minutes = Long.parseLong((String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(1));
+            long seconds = Long.parseLong((String) ((kotlin.collections.AbstractList) match.getGroupValues()).get(2));
+            CharSequence fractionSequence = (CharSequence) ((kotlin.collections.AbstractList) match.getGroupValues()).get(3);
             if (fractionSequence.length() == 0) {
                 fractionSequence = "0";
             }
@@ -732,7 +732,7 @@ public abstract class LyricsScreens {
             long millis = switch (fractionDigits.length()) {
                 case 1 -> Long.parseLong(fractionDigits) * 100;
                 case 2 -> Long.parseLong(fractionDigits) * 10;
-                default -> Long.parseLong(a4.h_2.I0(fractionDigits, 3));
+                default -> Long.parseLong(kotlin.text.StringsKt.take(fractionDigits, 3));
             };
             linesByTime.put(seconds * 1000 + minutes * 60000 + millis, text);
         }

@@ -3,7 +3,7 @@ package app.lyrics.ui;
 import app.ui2.PlayerPanelAnimator;
 import app.ui2.PressAnimation;
 
-public final class PlaybackToggleAction implements R3.a_2 {
+public final class PlaybackToggleAction implements kotlin.jvm.functions.Function0 {
     public final PressAnimation player;
     public final float volume;
     public final app.list.D_2 listener;
@@ -17,13 +17,13 @@ public final class PlaybackToggleAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         var player = this.player;
         // Read once, so starting the animator below cannot change which branch runs.
         boolean progressing = player.isFullyProgressed();
         if (!progressing) {
             var animator = new PlayerPanelAnimator(player, null);
-            player.job = b4.y_2.t(player.scope, null, null, animator, 3);
+            player.job = kotlinx.coroutines.BuildersKt.launch(player.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animator);
         }
 
         // Only when fully progressed is the listener called and the press animation started with a
@@ -37,6 +37,6 @@ public final class PlaybackToggleAction implements R3.a_2 {
             this.playingState.setValue(Boolean.FALSE);
         }
 
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import app.music.Song;
 import app.nav.NavMotionKind;
 import app.nav.RouteActionLambda;
 import app.session.ComposeLayoutHelper;
-import core.Unit;
+import kotlin.Unit;
 import dimension.Dp;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import font.FontWeight;
-import functions.Function1;
-import functions.ThreeArgFunction;
-import functions.ZeroArgFunction;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.Arrangements;
 import app.ui3.BoxWithConstraintsScope;
 import layout.ColumnFactory;
@@ -27,11 +27,10 @@ import layout.LayoutSpec;
 import app.ui3.RowFactory;
 import app.ui3.RowMeasure;
 import material.TextComposable;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.list.NavController;
-import node.ComposeLayoutNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -53,7 +52,7 @@ import vector.ImagePainterData;
  * Content of a BoxWithConstraints: a header, two rows of three items each, and a caption at the
  * bottom centre, all sized from the box's maxWidth and maxHeight.
  */
-public final class PlayerScreenContent implements ThreeArgFunction {
+public final class PlayerScreenContent implements Function3 {
     public final boolean downloaded;
     public final boolean downloading;
     public final NavController navController;
@@ -95,7 +94,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
             // row spacing: 4% of the height, clamped to 8..12
             Dp scaledGap = new Dp(0.04f * maxHeight);
             float minGap = 8;
-            Comparable gapAtLeastMin = MathUtils.maxOf(scaledGap, new Dp(minGap));
+            Comparable gapAtLeastMin = RangesKt.maxOf(scaledGap, new Dp(minGap));
             float maxGap = 12;
             Dp maxGapDp = new Dp(maxGap);
             // Clamp the gap to the range 8..12. With a height of 250 it is 10, with 150 it rises
@@ -105,7 +104,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
             // 66% of the height, less two label blocks (4 + 10 each), the header (16 + 5) and one
             // row gap, shared between two rows and floored at 0. With a height of 300 and a gap of
             // 12: (198 - 61) / 2 = 68.5.
-            Dp heightBasedIcon = (Dp) MathUtils.maxOf(new Dp((maxHeight * 0.66f - ((labelSpacing + labelHeight) * two + (headerHeight + headerSpacing + rowSpacing))) / two),
+            Dp heightBasedIcon = (Dp) RangesKt.maxOf(new Dp((maxHeight * 0.66f - ((labelSpacing + labelHeight) * two + (headerHeight + headerSpacing + rowSpacing))) / two),
                     new Dp(0));
             Dp maxIcon = new Dp(54);
             Dp widthBasedIcon = new Dp(0.24f * rowWidth);
@@ -123,7 +122,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
             float cellSize = cell.value;
             // Width left after three cells is split into two gaps and clamped to 8..18. Here
             // (295.2 - 192) / 2 = 51.6, which is capped at 18.
-            Comparable spacingAtLeastMin = MathUtils.maxOf(new Dp((rowWidth - columns * cellSize) / two), new Dp(minGap));
+            Comparable spacingAtLeastMin = RangesKt.maxOf(new Dp((rowWidth - columns * cellSize) / two), new Dp(minGap));
             Dp maxSpacing = new Dp(18);
             Dp itemSpacing = (Dp) (((Dp) spacingAtLeastMin).compareTo(maxSpacing) > 0 ? maxSpacing : spacingAtLeastMin);
             ModifierCompanion modifier = ModifierCompanion.instance;
@@ -134,7 +133,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ColumnScopeModifiers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
-            ComposeLayoutNode nodeFactory = ComposeNodeKeys.constructor;
+            Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Each startReusableNode here must be closed by an end(true): the first row closes at
             // 216, the second at 269 and the column at 270. Moving a child outside its start/end
             // pair changes which node it attaches to.
@@ -144,17 +143,17 @@ public final class PlayerScreenContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodes.set(composer, setLocals, columnLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on first insertion or when the remembered value
             // differs, so unchanged recompositions skip the write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, columnMaterialized);
             long titleSize = Units.sp(13);
             FontWeight titleWeight = FontWeight.emphasis;
@@ -196,7 +195,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
             } else if (ordinal == 3) {
                 imagePainterData = MusicIcons.fourthModeIcon;
             } else {
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             // Each remembered action sits in its own replace group, closed by end(false). Group
             // keys must stay unique within this body.
@@ -210,7 +209,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
                 modeAction = new ClickLambda(7, playMode);
                 composer.updateRememberedValue(modeAction);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) modeAction;
+            Function0 zeroArgFunction = (Function0) modeAction;
             composer.end(false);
             HomeScreens.showTitledItem(imagePainterData, playMode.label, false, iconSize, cellSize, null, zeroArgFunction, composer, 0, 36);
             ImagePainterData imagePainterData2 = MusicIcons.download;
@@ -233,7 +232,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
                 downloadAction = new UiActionRunner(song, 12, onItemClick);
                 composer.updateRememberedValue(downloadAction);
             }
-            ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) downloadAction;
+            Function0 zeroArgFunction2 = (Function0) downloadAction;
             composer.end(false);
             HomeScreens.showTitledItem(imagePainterData2, str, downloadDisabled, iconSize, cellSize, null, zeroArgFunction2, composer, 0, 32);
             ImagePainterData imagePainterData3 = MusicIcons.playlist;
@@ -249,7 +248,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
                 playlistAction = new RouteActionLambda(navController, 11);
                 composer.updateRememberedValue(playlistAction);
             }
-            ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) playlistAction;
+            Function0 zeroArgFunction3 = (Function0) playlistAction;
             composer.end(false);
             HomeScreens.showTitledItem(imagePainterData3, "列表播放", false, iconSize, cellSize, navMotionKind, zeroArgFunction3, composer, 196656, 4);
             composer.end(true);
@@ -280,7 +279,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
                 sleepAction = new RouteActionLambda(navController, 12);
                 composer.updateRememberedValue(sleepAction);
             }
-            ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) sleepAction;
+            Function0 zeroArgFunction4 = (Function0) sleepAction;
             composer.end(false);
             HomeScreens.showTitledItem(imagePainterData4, "睡眠定时", false, iconSize, cellSize, navMotionKind, zeroArgFunction4, composer, 196656, 4);
             ImagePainterData imagePainterData5 = MusicIcons.favorite;
@@ -291,7 +290,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
                 favoriteAction = new RouteActionLambda(navController, 13);
                 composer.updateRememberedValue(favoriteAction);
             }
-            ZeroArgFunction zeroArgFunction5 = (ZeroArgFunction) favoriteAction;
+            Function0 zeroArgFunction5 = (Function0) favoriteAction;
             composer.end(false);
             HomeScreens.showTitledItem(imagePainterData5, "收藏", false, iconSize, cellSize, navMotionKind, zeroArgFunction5, composer, 196656, 4);
             ImagePainterData imagePainterData6 = MusicIcons.share;
@@ -302,7 +301,7 @@ public final class PlayerScreenContent implements ThreeArgFunction {
                 shareAction = new RouteActionLambda(navController, 14);
                 composer.updateRememberedValue(shareAction);
             }
-            ZeroArgFunction zeroArgFunction6 = (ZeroArgFunction) shareAction;
+            Function0 zeroArgFunction6 = (Function0) shareAction;
             composer.end(false);
             HomeScreens.showTitledItem(imagePainterData6, "分享", false, iconSize, cellSize, navMotionKind, zeroArgFunction6, composer, 196656, 4);
             composer.end(true);
@@ -315,6 +314,6 @@ public final class PlayerScreenContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.lyrics.ui;
  * kind 0 shows ScreenContainer, kind 1 showNowPlayingTab, and any other value showPlayerScreen.
  * All share the same state and pass 0 as flags.
  */
-public final class PlayerSectionLambda implements R3.Function2 {
+public final class PlayerSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final app.list.D_2 state;
 
@@ -25,7 +25,7 @@ public final class PlayerSectionLambda implements R3.Function2 {
                 } else {
                     LyricsScreens.ScreenContainer(this.state, composer, 0);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 K.Composer composer2 = (K.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -33,7 +33,7 @@ public final class PlayerSectionLambda implements R3.Function2 {
                 } else {
                     app.home.cards.HomeScreens.showNowPlayingTab(this.state, composer2, 0);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.Composer composer3 = (K.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
@@ -41,7 +41,7 @@ public final class PlayerSectionLambda implements R3.Function2 {
                 } else {
                     app.collect.PlayerScreens.showPlayerScreen(this.state, composer3, 0);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui2.IconCatalog;
  * takes the default branch. The branches differ only in the icon read from IconCatalog and in the
  * label string; size 30 and flags 432 are the same.
  */
-public final class PlayerSkipButtons implements R3.Function2 {
+public final class PlayerSkipButtons implements kotlin.jvm.functions.Function2 {
 
     public static final PlayerSkipButtons previousInstance = new PlayerSkipButtons(0);
     public static final PlayerSkipButtons nextInstance = new PlayerSkipButtons(1);
@@ -20,7 +20,7 @@ public final class PlayerSkipButtons implements R3.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        E3.Unit unit = E3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         W.l_2 modifierCompanion = W.l_2.a;
         // Case 0 is an arrow case, so it never falls through into default.
         switch (this.index) {
@@ -32,7 +32,7 @@ public final class PlayerSkipButtons implements R3.Function2 {
                 if ((changed & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    E3.l_2 homeIcon = IconCatalog.homeIcon;
+                    kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                     j0.f_2 icon = (j0.f_2) IconCatalog.mailIcon.getValue();
                     long tint = AppColors.o(composer);
                     H.D_2.a(icon, "上一首", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 30), tint, composer, 432);
@@ -44,7 +44,7 @@ public final class PlayerSkipButtons implements R3.Function2 {
                 if ((changed & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    E3.l_2 homeIcon = IconCatalog.homeIcon;
+                    kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                     j0.f_2 icon = (j0.f_2) IconCatalog.lockIcon.getValue();
                     long tint = AppColors.o(composer);
                     H.D_2.a(icon, "下一首", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 30), tint, composer, 432);

@@ -6,10 +6,10 @@ import drawing.DrawScope;
 import drawing.Stroke;
 import graphics.ColorValue;
 import graphics.GradientBrush;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import units.Units;
 
 /**
@@ -70,18 +70,18 @@ public final class RingProgressDrawer implements Function1 {
             // both lists belongs to the same stop.
             ArrayList<ColorValue> colors = new ArrayList<>(6);
             for (int index = 0; index < 6; index++) {
-                long value = ((ColorValue) colorStops[index].second).value;
+                long value = ((ColorValue) colorStops[index].getSecond()).value;
                 colors.add(new ColorValue(value));
             }
             ArrayList<Float> positions = new ArrayList<>(6);
             for (int index = 0; index < 6; index++) {
-                positions.add(Float.valueOf(((Number) colorStops[index].first).floatValue()));
+                positions.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
             }
             GradientBrush brush = new GradientBrush(center, colors, positions);
             float innerDiameter = innerRadius * two;
             drawScope.drawBrushRing(brush, innerTopLeft, android.support.v4.media.session.b_2.o(innerDiameter, innerDiameter), 1.0f,
                     new Stroke(innerStroke, 0.0f, 0, 0, 26), null, 3);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import java.io.OutputStream;
  * Writes the bitmap as a JPEG at quality 95 into the public Downloads folder and returns whether
  * it did. Anything thrown inside the try becomes false rather than propagating.
  */
-public final class SaveBitmapToGalleryTask extends K3.SuspendLambda implements R3.Function2 {
+public final class SaveBitmapToGalleryTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
     public final Bitmap bitmap;
     public final Song songInfo;
 
-    public SaveBitmapToGalleryTask(Context ctx, Bitmap bmp, Song info, I3.Continuation completion) {
+    public SaveBitmapToGalleryTask(Context ctx, Bitmap bmp, Song info, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = ctx;
         this.bitmap = bmp;
@@ -34,11 +34,11 @@ public final class SaveBitmapToGalleryTask extends K3.SuspendLambda implements R
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBitmapToGalleryTask) create((I3.Continuation) obj2, (b4.CoroutineScope) obj)).invokeSuspend(E3.Unit.a);
+        return ((SaveBitmapToGalleryTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.Continuation create(I3.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SaveBitmapToGalleryTask(this.context, this.bitmap, this.songInfo, completion);
     }
 
@@ -58,11 +58,11 @@ public final class SaveBitmapToGalleryTask extends K3.SuspendLambda implements R
             // false for it and each passed through b_2.Q. A millisecond timestamp and .jpg close
             // the name, so repeated saves of one song get distinct names.
             StringBuilder builder = new StringBuilder("NetMusicLite");
-            if (!a4.h_2.q0(title)) {
+            if (!kotlin.text.StringsKt.isBlank(title)) {
                 builder.append("_");
                 builder.append(android.support.v4.media.session.b_2.Q(title));
             }
-            if (!a4.h_2.q0(artist)) {
+            if (!kotlin.text.StringsKt.isBlank(artist)) {
                 builder.append("_");
                 builder.append(android.support.v4.media.session.b_2.Q(artist));
             }
@@ -121,6 +121,6 @@ public final class SaveBitmapToGalleryTask extends K3.SuspendLambda implements R
         }
         // Any failure wrapped by b_2.y maps to false, so callers only ever see a Boolean.
         Boolean failed = Boolean.FALSE;
-        return (Boolean) (result instanceof E3.Failure ? failed : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? failed : result);
     }
 }

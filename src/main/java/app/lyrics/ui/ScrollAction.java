@@ -1,6 +1,6 @@
 package app.lyrics.ui;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.list.NavController;
 import app.music.PlayerState;
 import animation.FloatSource;
@@ -9,7 +9,7 @@ import animation.FloatSource;
  * Kind 0 returns value minus the source's current float, e.g. 5 minus 3.4 gives 1.6. Any other
  * kind plays the item at value and then pops the back stack.
  */
-public final class ScrollAction implements ZeroArgFunction {
+public final class ScrollAction implements Function0 {
 
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class ScrollAction implements ZeroArgFunction {
                 PlayerState.INSTANCE.playAt(value, true);
                 NavController navController = (NavController) source;
                 navController.popBackStack();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

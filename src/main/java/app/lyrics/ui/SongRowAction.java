@@ -6,13 +6,13 @@ import java.util.List;
  * Holds the full argument list for one LyricLineRow call so it can be replayed with a new
  * composer. The second invoke argument is never read.
  */
-public final class SongRowAction implements R3.Function2 {
+public final class SongRowAction implements kotlin.jvm.functions.Function2 {
     public final W.Modifier modifier;
     public final long durationMs;
-    public final R3.Function0 onPlayClick;
-    public final R3.Function0 onLongClick;
-    public final R3.Function0 onMoreClick;
-    public final R3.Function0 onCoverClick;
+    public final kotlin.jvm.functions.Function0 onPlayClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onMoreClick;
+    public final kotlin.jvm.functions.Function0 onCoverClick;
     public final long startTime;
     public final String title;
     public final String artist;
@@ -21,14 +21,14 @@ public final class SongRowAction implements R3.Function2 {
     public final d0.Color backgroundColor;
     public final List tags;
     public final boolean isPlaying;
-    public final R3.Function0 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final d0.Color contentColor;
     public final float alpha;
     public final boolean isEnabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SongRowAction(W.Modifier modifier2, long durationMs2, R3.Function0 onPlayClick2, R3.Function0 onLongClick2, R3.Function0 onMoreClick2, R3.Function0 onCoverClick2, long startTime2, String title2, String artist2, String coverUrl2, boolean isSelected2, d0.Color backgroundColor2, List tags2, boolean isPlaying2, R3.Function0 onItemClick2, d0.Color contentColor2, float alpha2, boolean isEnabled2, int changedFlags2, int defaultFlags2) {
+    public SongRowAction(W.Modifier modifier2, long durationMs2, kotlin.jvm.functions.Function0 onPlayClick2, kotlin.jvm.functions.Function0 onLongClick2, kotlin.jvm.functions.Function0 onMoreClick2, kotlin.jvm.functions.Function0 onCoverClick2, long startTime2, String title2, String artist2, String coverUrl2, boolean isSelected2, d0.Color backgroundColor2, List tags2, boolean isPlaying2, kotlin.jvm.functions.Function0 onItemClick2, d0.Color contentColor2, float alpha2, boolean isEnabled2, int changedFlags2, int defaultFlags2) {
         this.modifier = modifier2;
         this.durationMs = durationMs2;
         this.onPlayClick = onPlayClick2;
@@ -63,6 +63,6 @@ public final class SongRowAction implements R3.Function2 {
         // compile.
         LyricsScreens.LyricLineRow(this.modifier, this.durationMs, this.onPlayClick, this.onLongClick, this.onMoreClick, this.onCoverClick, this.startTime, this.title, this.artist, this.coverUrl, this.isSelected, this.backgroundColor, this.tags, this.isPlaying, this.onItemClick, this.contentColor, this.alpha, this.isEnabled, composer, updatedFlags, updatedDefaults);
 
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

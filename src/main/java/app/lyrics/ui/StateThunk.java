@@ -1,23 +1,23 @@
 package app.lyrics.ui;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.music.AppScope;
 import app.music.PlaybackState;
 import app.music.PlayerState;
 import app.music.SleepTimerJob;
-import app.queue.CoroutineScope;
-import coroutines.Job;
-import coroutines.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 import runtime.MutableState;
 import animation.FloatSource;
 import playback.Player;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 read a float from source. Any other kind treats source as a PlaybackState and
  * applies it to AppScope.
  */
-public final class StateThunk implements ZeroArgFunction {
+public final class StateThunk implements Function0 {
 
     public final int kind;
 
@@ -70,30 +70,30 @@ public final class StateThunk implements ZeroArgFunction {
                         } catch (Throwable e) {
                             android.support.v4.media.session.b_2.y(e);
                         }
-                        return core.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     case 4: {
                         AppScope.ready = true;
                         AppScope.settingsState.setIntValue(0);
-                        return core.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     default: {
                         switch (playbackState.ordinal()) {
                             case 1: {
                                 AppScope.settingsState.setIntValue(900);
-                                AppScope.repository = Coroutines.launch(AppScope.scope, null, null, new SleepTimerJob(2, null), 3);
-                                return core.Unit.INSTANCE;
+                                AppScope.repository = BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SleepTimerJob(2, null));
+                                return kotlin.Unit.INSTANCE;
                             }
                             case 2: {
                                 AppScope.settingsState.setIntValue(1800);
-                                AppScope.repository = Coroutines.launch(AppScope.scope, null, null, new SleepTimerJob(2, null), 3);
-                                return core.Unit.INSTANCE;
+                                AppScope.repository = BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SleepTimerJob(2, null));
+                                return kotlin.Unit.INSTANCE;
                             }
                             // Every ordinal other than 0, 1, 2 and 4 ends up here and gets 3600.
                             default: {
                                 AppScope.settingsState.setIntValue(3600);
-                                AppScope.repository = Coroutines.launch(AppScope.scope, null, null, new SleepTimerJob(2, null), 3);
-                                return core.Unit.INSTANCE;
+                                AppScope.repository = BuildersKt.launch(AppScope.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SleepTimerJob(2, null));
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                     }

@@ -8,8 +8,8 @@ import app.ui.tabs.TabBarWidget;
 import app.list.NavController;
 import runtime.ComposeNodes;
 import runtime.Composer;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper that re-invokes one screen, chosen by index, with the same navController and
@@ -35,29 +35,29 @@ public final class SwitchedComposable implements Function2 {
                 // Setting bit 1 on the stored flags forces the callee to recompose on this restart
                 // rather than skip.
                 FeatureScreens.RecognizeScreen(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 FeatureScreens.DownloadManagerScreen(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 PlayerScreens.AppNavigation(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 PlayerScreens.MainScreen(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 PlayerScreens.showPlaylistScreen(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 PlaybackScreens.showPlaylistPlayback(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 TabBarWidget.TabBar(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             // Index 7, and any value outside 0..6, falls through to the sleep-timer chip.
             default:
                 SleepTimerScreens.showSleepTimerChip(this.navController, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * kind picks the section title for IndexedSection. Kinds 0 and 1 pass 0 with flags 6 and 4; any
  * other kind passes 1 with flags 390 and 0.
  */
-public final class TabItemContent implements R3.Function3 {
+public final class TabItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final List items;
 
@@ -30,7 +30,7 @@ public final class TabItemContent implements R3.Function3 {
                 } else {
                     MusicDetailComposables.IndexedSection("曲风", this.items, 0, composer, 6, 4);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 K.Composer composer2 = (K.Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
@@ -39,7 +39,7 @@ public final class TabItemContent implements R3.Function3 {
                 } else {
                     MusicDetailComposables.IndexedSection("推荐标签", this.items, 0, composer2, 6, 4);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.Composer composer3 = (K.Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
@@ -48,7 +48,7 @@ public final class TabItemContent implements R3.Function3 {
                 } else {
                     MusicDetailComposables.IndexedSection("获奖成就", this.items, 1, composer3, 390, 0);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ package app.lyrics.ui;
  * Captures every argument of one showPronunciation call. invoke supplies only the composer and
  * never reads its second argument.
  */
-public final class ToggleRowAction implements R3.Function2 {
+public final class ToggleRowAction implements kotlin.jvm.functions.Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final W.Modifier modifier;
     public final long colorValue;
-    public final R3.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public ToggleRowAction(boolean isEnabled2, boolean isSelected2, W.Modifier modifier2, long colorValue2, R3.Function0 onClick2, int changedFlags2) {
+    public ToggleRowAction(boolean isEnabled2, boolean isSelected2, W.Modifier modifier2, long colorValue2, kotlin.jvm.functions.Function0 onClick2, int changedFlags2) {
         this.isEnabled = isEnabled2;
         this.isSelected = isSelected2;
         this.modifier = modifier2;
@@ -28,6 +28,6 @@ public final class ToggleRowAction implements R3.Function2 {
         int updatedFlags = K.d_2.Z(this.changedFlags | 1);
 
         LyricsScreens.showPronunciation(this.isEnabled, this.isSelected, this.modifier, this.colorValue, this.onClick, composer, updatedFlags);
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.chat.room.MusicScreensKt;
  * Holds the arguments for one showSleepTimerText call so it can be replayed with a composer. The
  * second invoke argument is never read.
  */
-public final class TrackModifierAction implements R3.Function2 {
+public final class TrackModifierAction implements kotlin.jvm.functions.Function2 {
     public final long trackId;
 
     public final W.Modifier modifier;
@@ -30,6 +30,6 @@ public final class TrackModifierAction implements R3.Function2 {
         int updatedFlags = K.d_2.Z(this.changedFlags | 1);
 
         MusicScreensKt.showSleepTimerText(this.trackId, this.modifier, composer, updatedFlags, this.extraFlags);
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.lyrics.ui;
  * Both kinds make the same call, drawScope.a(), and return Unit. LyricsDrawer passes 0 for the
  * word glow and 1 for the drag glow.
  */
-public final class UnitAction implements R3.Function0 {
+public final class UnitAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionKind;
 
@@ -20,10 +20,10 @@ public final class UnitAction implements R3.Function0 {
         switch (this.actionKind) {
             case 0:
                 this.drawScope.a();
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.drawScope.a();
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

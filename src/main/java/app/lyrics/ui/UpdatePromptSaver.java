@@ -1,19 +1,19 @@
 package app.lyrics.ui;
 
 import android.content.Context;
-import continuation.Continuation;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import core.Unit;
-import jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.ui.AppUtilsKt;
 
 /**
  * Records the latest update code that was prompted, both in memory and in shared preferences, so
  * the same code is not prompted twice.
  */
-public final class UpdatePromptSaver extends SuspendLambda implements Function2 {
+public final class UpdatePromptSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Integer versionCode;
     public final Context context;
@@ -27,11 +27,11 @@ public final class UpdatePromptSaver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((UpdatePromptSaver) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.instance);
+        return ((UpdatePromptSaver) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scopeArg) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         return new UpdatePromptSaver(this.enabled, this.versionCode, this.context, continuation);
     }
 
@@ -52,6 +52,6 @@ public final class UpdatePromptSaver extends SuspendLambda implements Function2 
                 this.context.getApplicationContext().getSharedPreferences("ncm_update_prompt", 0).edit().putInt("prompted_code", intValue).apply();
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,6 @@ import chat.ShareCurrentSong
 import chat.ShareTargetList
 import coil.request.ImageRequest
 import common.ChoiceClick
-import common.MenuItems
 import common.StartListenTogether
 import data.Account
 import data.BackgroundPrefs
@@ -557,7 +556,7 @@ abstract class PlayerScreens {
 
         @JvmStatic
         @Composable
-        fun MenuPopup(state: q.n_2, onDismiss: () -> Unit, modifier: Modifier = Modifier, builder: MenuItems) {
+        fun MenuPopup(state: q.n_2, onDismiss: () -> Unit, modifier: Modifier = Modifier, builder: Function3<Any?, Any?, Any?, Any?>) {
             val status = state.a.value
             if (status !is q.l_2) {
                 return
@@ -572,7 +571,7 @@ abstract class PlayerScreens {
         fun MenuArea(
             state: q.n_2,
             onDismiss: () -> Unit,
-            builder: MenuItems,
+            builder: Function3<Any?, Any?, Any?, Any?>,
             modifier: Modifier = Modifier,
             enabled: Boolean,
             content: @Composable () -> Unit
@@ -1018,7 +1017,7 @@ abstract class PlayerScreens {
         }
 
         @JvmStatic
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, self: F3.h_2): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, self: kotlin.collections.AbstractCollection<*>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (index in 0 until length) {

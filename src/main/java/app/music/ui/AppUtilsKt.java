@@ -57,14 +57,14 @@ import app.ui3.PaddingValues;
 
 import bitmaps.BitmapSizes;
 import collection.NodeVector;
-import collections.CollectionCapacity;
-import collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import compat.JdkVersion;
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import coroutines.ContextFolds;
-import coroutines.ContextKey;
-import coroutines.ContextMap;
-import coroutines.EmptyContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import datasource.BadResponseCodeException;
 import datasource.CountingDataSource;
 import datasource.DataRequest;
@@ -73,9 +73,9 @@ import datasource.SourceInputStream;
 import emoji.MetadataList;
 import encoding.EncodeHintType;
 import fonts.FontWeights;
-import functions.Function1;
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import geometry.OffsetHelper;
 import geometry.RectValue;
 import geometry.SizeHelper;
@@ -83,12 +83,11 @@ import graphics.ColorUtils;
 import graphics.ColorValue;
 import graphics.WrappedBitmap;
 import helpers.ComposeRemember;
-import http.HeaderList;
-import httputil.HttpFormat;
+import okhttp3.Headers;
 import image.RemoteImage;
 import imageload.ImageRequestBuilder;
 import input.EditorValue;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.StreamUtil;
 import lazy.ListState;
 import lazy.ScrollRememberer;
@@ -99,9 +98,7 @@ import measure.LayoutPolicy;
 import media.DrmCallbackException;
 import media.FillShape;
 import node.ComposeColors;
-import node.ComposeLayoutNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
 import node.DelegatingNode;
 import node.SemanticsNodeModifier;
 import node.UiNode;
@@ -111,10 +108,10 @@ import platform.CompositionLocals;
 import pointer.HistoricalPoint;
 import pointer.Sample;
 import pointer.Util;
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import reflect.SuppressedMethod;
-import result.Failure;
-import result.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import runtime.ComposeNodes;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -129,7 +126,7 @@ import shapes.RoundedShapes;
 import sizing.ScaleMode;
 import sizing.TargetSize;
 import snapshot.SnapshotStateMap;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import style.BidiDirection;
 import style.TextAlignValue;
 import styles.StyleSet;
@@ -246,7 +243,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static ContextElement findElementByKey(ContextElement element, ContextKey key) {
+    public static Element findElementByKey(Element element, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
@@ -397,10 +394,10 @@ public abstract class AppUtilsKt {
         if (str.length() == 0 || other.length() == 0) {
             return false;
         }
-        if (StringUtils.contains(str, other, false)) {
+        if (StringsKt.contains(str, other, false)) {
             return true;
         }
-        return str.length() >= 2 && other.length() > str.length() && StringUtils.contains(other, str, false);
+        return str.length() >= 2 && other.length() > str.length() && StringsKt.contains(other, str, false);
     }
 
     public static Maybe wrapNullable(Object obj) {
@@ -453,19 +450,19 @@ public abstract class AppUtilsKt {
         if (normalized.length() == 0) {
             return null;
         }
-        if (StringUtils.contains(normalizeSearchText(song.title), normalized, false)) {
+        if (StringsKt.contains(normalizeSearchText(song.title), normalized, false)) {
             return null;
         }
-        if (StringUtils.contains(normalizeSearchText(song.artist), normalized, false)) {
+        if (StringsKt.contains(normalizeSearchText(song.artist), normalized, false)) {
             return null;
         }
-        if (StringUtils.contains(normalizeSearchText(song.album), normalized, false)) {
+        if (StringsKt.contains(normalizeSearchText(song.album), normalized, false)) {
             return null;
         }
         Iterator it = song.aliases.iterator();
         while (it.hasNext()) {
             String alias = (String) it.next();
-            if (StringUtils.contains(normalizeSearchText(alias), normalized, false)) {
+            if (StringsKt.contains(normalizeSearchText(alias), normalized, false)) {
                 return alias;
             }
         }
@@ -504,9 +501,9 @@ public abstract class AppUtilsKt {
      * Removing the element's own key leaves the empty context. Any other key leaves the element
      * unchanged.
      */
-    public static ContextMap minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(Element element, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -558,7 +555,7 @@ public abstract class AppUtilsKt {
      * Takes names and values alternately. It copies the array so the caller's array is never
      * changed, trims each entry, then validates each pair.
      */
-    public static HeaderList headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
         }
@@ -569,7 +566,7 @@ public abstract class AppUtilsKt {
             if (header == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            headers[i] = StringUtils.trim(header).toString();
+            headers[i] = StringsKt.trim(header).toString();
         }
         // last is the final even index. For an empty array it is negative and no pair is checked.
         int last = AppTypography.progressionLastElement(0, headers.length - 1, 2);
@@ -586,7 +583,7 @@ public abstract class AppUtilsKt {
                 i += 2;
             }
         }
-        return new HeaderList(headers);
+        return new Headers(headers);
     }
 
     /**
@@ -623,9 +620,9 @@ public abstract class AppUtilsKt {
      * Adding an element to an empty context yields the element itself. Otherwise the element is
      * folded into the context.
      */
-    public static ContextMap withContext(ContextElement element, ContextMap context) {
+    public static CoroutineContext withContext(Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return context != EmptyContext.INSTANCE ? (ContextMap) context.fold(element, ContextFolds.plusFold) : element;
+        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(element, ContextFolds.plusFold) : element;
     }
 
     /**
@@ -1001,24 +998,24 @@ public abstract class AppUtilsKt {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ColumnScopeModifiers.materialize(composer, rootModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeCreator);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setLayoutPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setLayoutPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodes.setNodeProperty(composer, setLayoutPolicy, rootPolicy);
-            ComposeNodeSetter setDensity = ComposeNodeKeys.SET_LOCALS;
+            Function2 setDensity = ComposeNodeKeys.SET_LOCALS;
             ComposeNodes.setNodeProperty(composer, setDensity, locals);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             // The composite key is written only for a new node or when it differs from the stored
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeLayoutHelper.setCompositeKey(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodes.setNodeProperty(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 90, 7);
@@ -1046,13 +1043,13 @@ public abstract class AppUtilsKt {
                     rememberedAction = new SelectionAction(selection, messageState, 1);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                ZeroArgFunction onAction = (ZeroArgFunction) rememberedAction;
+                Function0 onAction = (Function0) rememberedAction;
                 Object rememberedClear = ComposeRemember.nextGroup(composer, false, 1728607312);
                 if (rememberedClear == empty) {
                     rememberedClear = new SelectionClearTask(selection, 1);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                ZeroArgFunction onClear = (ZeroArgFunction) rememberedClear;
+                Function0 onClear = (Function0) rememberedClear;
                 composer.end(false);
                 Modifier barModifier = boxScope.a(Alignments.BOTTOM_CENTER);
                 android.support.v4.media.session.b_2.m(selectedCount, onAction, onClear, barModifier, null, composer, 432, 16);
@@ -1077,7 +1074,7 @@ public abstract class AppUtilsKt {
                 rememberedDismiss = new DismissLambda(derivedValue, 5);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ZeroArgFunction dismiss = (ZeroArgFunction) rememberedDismiss;
+            Function0 dismiss = (Function0) rememberedDismiss;
             composer.end(false);
             android.support.v4.media.session.b_2.c(dismiss, fillElement, 0L, composer, 48, 4);
             composer.startReplaceGroup(1728620541);
@@ -1361,22 +1358,22 @@ public abstract class AppUtilsKt {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ColumnScopeModifiers.materialize(composer, rootModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeCreator);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setLayoutPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setLayoutPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodes.setNodeProperty(composer, setLayoutPolicy, rootPolicy);
-            ComposeNodeSetter setDensity = ComposeNodeKeys.SET_LOCALS;
+            Function2 setDensity = ComposeNodeKeys.SET_LOCALS;
             ComposeNodes.setNodeProperty(composer, setDensity, locals);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeLayoutHelper.setCompositeKey(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodes.setNodeProperty(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(420009791);
@@ -1405,13 +1402,13 @@ public abstract class AppUtilsKt {
                     rememberedAction = new SelectionAction(selection, messageState, 2);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                ZeroArgFunction onAction = (ZeroArgFunction) rememberedAction;
+                Function0 onAction = (Function0) rememberedAction;
                 Object rememberedClear = ComposeRemember.nextGroup(composer, false, 420068864);
                 if (rememberedClear == empty) {
                     rememberedClear = new SelectionClearTask(selection, 2);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                ZeroArgFunction onClear = (ZeroArgFunction) rememberedClear;
+                Function0 onClear = (Function0) rememberedClear;
                 composer.end(false);
                 Modifier barModifier = boxScope.a(Alignments.BOTTOM_CENTER);
                 android.support.v4.media.session.b_2.m(selectedCount, onAction, onClear, barModifier, null, composer, 432, 16);
@@ -1434,7 +1431,7 @@ public abstract class AppUtilsKt {
                 rememberedDismiss = new DismissLambda(derivedValue, 4);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ZeroArgFunction dismiss = (ZeroArgFunction) rememberedDismiss;
+            Function0 dismiss = (Function0) rememberedDismiss;
             composer.end(false);
             android.support.v4.media.session.b_2.c(dismiss, fillElement, 0L, composer, 48, 4);
             composer.startReplaceGroup(420082093);
@@ -1546,7 +1543,7 @@ public abstract class AppUtilsKt {
                     hints[0] = new Pair(margin, marginSize);
                     EncodeHintType characterSet = EncodeHintType.CHARACTER_SET;
                     hints[1] = new Pair(characterSet, "UTF-8");
-                    BitMatrix bitMatrix = MathUtils.encodeQr(content, pixels, pixels, CollectionCapacity.mapOfPairs(hints));
+                    BitMatrix bitMatrix = MathUtils.encodeQr(content, pixels, pixels, MapsKt.mapOf(hints));
                     Bitmap qrBitmap = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
                     result = qrBitmap;
                     Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
@@ -1576,7 +1573,7 @@ public abstract class AppUtilsKt {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ColumnScopeModifiers.materialize(composer, boxModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeCreator);
@@ -1585,7 +1582,7 @@ public abstract class AppUtilsKt {
             }
             ComposeNodes.setNodeProperty(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
             ComposeNodes.setNodeProperty(composer, ComposeNodeKeys.SET_LOCALS, locals);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeLayoutHelper.setCompositeKey(keyHash, composer, keyHash, setCompositeKey);
             }
@@ -1731,22 +1728,22 @@ public abstract class AppUtilsKt {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ColumnScopeModifiers.materialize(composer, headerModifier);
             ComposeColors.COMPANION.getClass();
-            ComposeLayoutNode layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 layoutNodeCreator = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeCreator);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setLayoutPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setLayoutPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodes.setNodeProperty(composer, setLayoutPolicy, headerPolicy);
-            ComposeNodeSetter setDensity = ComposeNodeKeys.SET_LOCALS;
+            Function2 setDensity = ComposeNodeKeys.SET_LOCALS;
             ComposeNodes.setNodeProperty(composer, setDensity, locals);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeLayoutHelper.setCompositeKey(keyHash, composer, keyHash, setCompositeKey);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodes.setNodeProperty(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -1974,7 +1971,7 @@ public abstract class AppUtilsKt {
         for (int i = 0; i < length; i++) {
             char charAt = name.charAt(i);
             if ('!' > charAt || charAt >= 127) {
-                throw new IllegalArgumentException(HttpFormat.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name).toString());
+                throw new IllegalArgumentException(okhttp3.internal.Util.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name).toString());
             }
         }
     }
@@ -1985,7 +1982,7 @@ public abstract class AppUtilsKt {
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(ComposeRemember.builderOf(radix, "radix ", " was not in valid range ")
-                    .append(new IntSpan(2, 36, 1)).toString());
+                    .append(new IntRange(2, 36, 1)).toString());
         }
     }
 
@@ -1999,8 +1996,8 @@ public abstract class AppUtilsKt {
             char charAt = value.charAt(i);
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(HttpFormat.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name));
-                sb.append(HttpFormat.isSensitiveHeader(name) ? "" : ": ".concat(value));
+                sb.append(okhttp3.internal.Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name));
+                sb.append(okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(sb.toString());
             }
         }

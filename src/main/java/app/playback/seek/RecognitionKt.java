@@ -12,11 +12,11 @@ import B.ComposeRemember;
 import app.settings.CacheSettingsLambda;
 import app.settings.ListContent;
 
-import E3.LazyValue;
-import E3.Result;
-import E3.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
 
-import F3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import H.IconPainter;
 import H.TextComposable;
@@ -35,7 +35,7 @@ import L1.ExtractorInput;
 
 import Q0.Density;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.Alignment;
 import W.Alignment2;
@@ -45,8 +45,8 @@ import W.ModifierCompanion;
 import W.Modifier;
 import W.VerticalAlignment;
 
-import X3.IntRange;
-import X3.IntRangeBase;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -107,7 +107,7 @@ import v.ListState;
 import v0.ComposeColors;
 import v0.ComposeLayoutNode;
 import v0.ComposeNodeKeys;
-import v0.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import w.ItemBounds;
 import w.ItemInfo;
@@ -139,7 +139,7 @@ public abstract class RecognitionKt {
      * i2 carries three change bits per parameter, and i4 carries one default bit per parameter. A
      * set default bit makes the method substitute its own value further down.
      */
-    public static final void PaddedButton(Modifier modifier, ListState listState, PaddingValues paddingValues, boolean z2, Arrangement horizontalOrVertical, VerticalAlignment verticalAlignment, StateHolder flingBehavior, boolean z4, R3.Function1 function1, Composer composer, int i2, int i4) {
+    public static final void PaddedButton(Modifier modifier, ListState listState, PaddingValues paddingValues, boolean z2, Arrangement horizontalOrVertical, VerticalAlignment verticalAlignment, StateHolder flingBehavior, boolean z4, kotlin.jvm.functions.Function1 function1, Composer composer, int i2, int i4) {
         composer.S(-740714857);
         int i5 = i4 & 1;
         int i9;
@@ -263,7 +263,7 @@ public abstract class RecognitionKt {
     }
 
     public static final void RecognizeScreen(NavController navController, Composer composer, int i2) {
-        Intrinsics.f(navController, "nav");
+        Intrinsics.checkNotNullParameter(navController, "nav");
         composer.S(-1687831444);
         if ((((i2 & 6) == 0 ? (composer.h(navController) ? 4 : 2) | i2 : i2) & 3) == 2 && composer.y()) {
             composer.L();
@@ -335,7 +335,7 @@ public abstract class RecognitionKt {
                 objH2 = new ListContent(context, mutableState, mutableState2, mutableState3, 7);
                 composer.a0(objH2);
             }
-            R3.Function1 onPicked = (R3.Function1) objH2;
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) objH2;
             composer.p(false);
             PickerLauncher pickerLauncherRememberFilePickerLauncher = UiHelpers.rememberFilePickerLauncher(pickContract, onPicked, composer);
             String str = (String) mutableState.getValue();
@@ -346,7 +346,7 @@ public abstract class RecognitionKt {
                 objH3 = new x3.RecordLambda(mutableState, mutableState2, mutableState3, null);
                 composer.a0(objH3);
             }
-            R3.Function2 function2 = (R3.Function2) objH3;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objH3;
             composer.p(false);
             ComposeNodes.f(composer, function2, str);
             String str2 = (String) mutableState.getValue();
@@ -360,7 +360,7 @@ public abstract class RecognitionKt {
                 objH4 = new x3.ResultLambda(context, navController, mutableState, mutableState7, mutableState8, null);
                 composer.a0(objH4);
             }
-            R3.Function2 function22 = (R3.Function2) objH4;
+            kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objH4;
             composer.p(false);
             ComposeNodes.f(composer, function22, str2);
             // The pulse scale runs between 1.0 and 1.12 and is read only while recording.
@@ -380,15 +380,15 @@ public abstract class RecognitionKt {
             } else {
                 composer.d0();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.f;
+            Function2 composeNodeSetter = ComposeNodeKeys.f;
             ComposeNodes.V(composer, composeNodeSetter, layoutMeasureE);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNodeKeys.e;
+            Function2 composeNodeSetter2 = ComposeNodeKeys.e;
             ComposeNodes.V(composer, composeNodeSetter2, compositionContextM);
-            ComposeNodeSetter composeNodeSetter3 = ComposeNodeKeys.g;
-            if (composer.O || !Intrinsics.a(composer.H(), i22)) {
+            Function2 composeNodeSetter3 = ComposeNodeKeys.g;
+            if (composer.O || !Intrinsics.areEqual(composer.H(), i22)) {
                 ComposeLayoutHelper.h(i22, composer, i22, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = ComposeNodeKeys.d;
+            Function2 composeNodeSetter4 = ComposeNodeKeys.d;
             ComposeNodes.V(composer, composeNodeSetter4, modifierD);
             VerticalAlignment verticalAlignment = Alignment.u;
             BoxMeasure a4 = BoxFactory.a(Arrangements.c, verticalAlignment, composer, 48);
@@ -403,7 +403,7 @@ public abstract class RecognitionKt {
             }
             ComposeNodes.V(composer, composeNodeSetter, a4);
             ComposeNodes.V(composer, composeNodeSetter2, compositionContextM2);
-            if (composer.O || !Intrinsics.a(composer.H(), i23)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), i23)) {
                 ComposeLayoutHelper.h(i23, composer, i23, composeNodeSetter3);
             }
             ComposeNodes.V(composer, composeNodeSetter4, modifierD2);
@@ -417,12 +417,12 @@ public abstract class RecognitionKt {
                 objH5 = new StateSetter(mutableState6, 25);
                 composer.a0(objH5);
             }
-            R3.Function1 sizeSetter = (R3.Function1) objH5;
+            kotlin.jvm.functions.Function1 sizeSetter = (kotlin.jvm.functions.Function1) objH5;
             composer.p(false);
             Modifier modifierC = androidx.compose.ui.layout.a_2.c(modifierH, sizeSetter);
             float f;
             // In every status other than "recording" the button stays at scale 1.
-            if (Intrinsics.a((String) mutableState.getValue(), "recording")) {
+            if (Intrinsics.areEqual((String) mutableState.getValue(), "recording")) {
                 f = ((Number) infiniteTransitionF.k.getValue()).floatValue();
             } else {
                 f = 1.0f;
@@ -435,7 +435,7 @@ public abstract class RecognitionKt {
             RoundedShape circleShape = CornerShapes.a;
             Modifier modifierS = AppTypography.s(modifierScaled, circleShape);
             // Recording uses AppColors.f(). Every other status uses AppColors.e() at 18% alpha.
-            long jF = Intrinsics.a((String) mutableState.getValue(), "recording") ? AppColors.f() : ColorValue.b(AppColors.e(), 0.18f);
+            long jF = Intrinsics.areEqual((String) mutableState.getValue(), "recording") ? AppColors.f() : ColorValue.b(AppColors.e(), 0.18f);
             BorderStyle borderStyle = ColorUtils.a;
             Modifier modifierB = androidx.compose.foundation.a_2.b(modifierS, jF, borderStyle);
             composer.Q(1695495225);
@@ -451,7 +451,7 @@ public abstract class RecognitionKt {
                 objH7 = new x3.ClickLambda(mutableState, mutableState6, mutableState7, context, pickerLauncherRememberFilePickerLauncher, mutableState2, mutableState3);
                 composer.a0(objH7);
             }
-            R3.ZeroArgFunction onClick = (R3.ZeroArgFunction) objH7;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objH7;
             composer.p(false);
             Modifier modifierE = androidx.compose.foundation.a_2.e(modifierB, rememberedRef, null, false, onClick, 28);
             LayoutMeasure layoutMeasureE2 = BoxLayout.e(alignment22, false);
@@ -466,7 +466,7 @@ public abstract class RecognitionKt {
             }
             ComposeNodes.V(composer, composeNodeSetter, layoutMeasureE2);
             ComposeNodes.V(composer, composeNodeSetter2, compositionContextM3);
-            if (composer.O || !Intrinsics.a(composer.H(), i24)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), i24)) {
                 ComposeLayoutHelper.h(i24, composer, i24, composeNodeSetter3);
             }
             ComposeNodes.V(composer, composeNodeSetter4, modifierD3);
@@ -484,11 +484,11 @@ public abstract class RecognitionKt {
             }
             ComposeNodes.V(composer, composeNodeSetter, layoutMeasureE3);
             ComposeNodes.V(composer, composeNodeSetter2, compositionContextM4);
-            if (composer.O || !Intrinsics.a(composer.H(), i25)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), i25)) {
                 ComposeLayoutHelper.h(i25, composer, i25, composeNodeSetter3);
             }
             ComposeNodes.V(composer, composeNodeSetter4, modifierD4);
-            LazyValue homeIcon = IconCatalog.homeIcon;
+            Lazy homeIcon = IconCatalog.homeIcon;
             ImagePainterData iconData = (ImagePainterData) IconCatalog.deleteIcon.getValue();
             long iconColor = AppColors.j().g;
             IconPainter.a(iconData, "识别", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40), iconColor, composer, 432);
@@ -527,10 +527,10 @@ public abstract class RecognitionKt {
             }
             long jJ2 = AppTypography.J(10);
             // Only "found" gets the first text colour; every other status gets the second.
-            TextComposable.b(str3, null, Intrinsics.a((String) mutableState.getValue(), "found") ? AppColors.j().g : AppColors.j().h, jJ2, null, null, null, 0L, null, new P0.TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+            TextComposable.b(str3, null, Intrinsics.areEqual((String) mutableState.getValue(), "found") ? AppColors.j().g : AppColors.j().h, jJ2, null, null, null, 0L, null, new P0.TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             composer.Q(1695546517);
             // The search button appears only in the "done" and "denied" statuses.
-            if (Intrinsics.a((String) mutableState.getValue(), "done") || Intrinsics.a((String) mutableState.getValue(), "denied")) {
+            if (Intrinsics.areEqual((String) mutableState.getValue(), "done") || Intrinsics.areEqual((String) mutableState.getValue(), "denied")) {
                 ColumnSpacer.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12));
                 long jJ3 = AppTypography.J(12);
                 long jE = AppColors.e();
@@ -548,10 +548,10 @@ public abstract class RecognitionKt {
                     objH9 = new RouteActionLambda(navController, 19);
                     composer.a0(objH9);
                 }
-                R3.ZeroArgFunction onNavigate = (R3.ZeroArgFunction) objH9;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) objH9;
                 composer.p(false);
-                Intrinsics.f(modifierB3, "<this>");
-                Intrinsics.f(onNavigate, "onNavigate");
+                Intrinsics.checkNotNullParameter(modifierB3, "<this>");
+                Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
                 TextComposable.b("去搜索", androidx.compose.foundation.layout.a_2.i(ColumnScopeModifiers.b(modifierB3, new CacheSettingsLambda(rememberedRef2, navMotionKind, onNavigate, 1)), 18, 7), jE, jJ3, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             }
             composer.p(false);
@@ -576,14 +576,14 @@ public abstract class RecognitionKt {
         // With no bounds and no items there is nothing to report, so the shared empty list is
         // returned instead of a new one.
         if (!rangeHolder.a.l() && itemList.i.isEmpty()) {
-            return EmptyList.i;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         M.MutableVector mutableVector = rangeHolder.a;
         int i2 = 0;
-        IntRangeBase intRangeBase;
+        IntProgression intRangeBase;
         if (mutableVector.l()) {
-            Object obj = IntRange.l;
+            Object obj = IntRange.Companion.getEMPTY();
             if (mutableVector.k()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
@@ -622,7 +622,7 @@ public abstract class RecognitionKt {
             int iMin = Math.min(maxIndex, measureScope.a() - 1);
             intRangeBase = new IntRange(minIndex, iMin);
         } else {
-            intRangeBase = IntRange.l;
+            intRangeBase = IntRange.Companion.getEMPTY();
         }
         int size = itemList.i.size();
         for (; i2 < size; i2++) {
@@ -678,7 +678,7 @@ public abstract class RecognitionKt {
     }
 
     public static MutableState createDefaultState() {
-        return ComposeNodes.O(Unit.a, EmptyKey.k);
+        return ComposeNodes.O(Unit.INSTANCE, EmptyKey.k);
     }
 
     public static final LazyItem createLazyItem(ItemMeasurer itemMeasurer, int i2, long j, LazyItemProvider lazyItemProvider, long j2, ItemMeasure itemMeasure, VerticalAlignment verticalAlignment, HorizontalAlignment horizontalAlignment, Density density, boolean z2, int i4) {
@@ -724,7 +724,7 @@ public abstract class RecognitionKt {
         throw ParserErrors.b("Chunk is too large (~2GB+) to skip; id: " + id);
     }
 
-    public static final void startRecording(Context context, R3.Function1 function1, R3.Function1 function12, R3.Function1 function13) {
+    public static final void startRecording(Context context, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13) {
         Object result;
         try {
             MediaRecorder mediaRecorderCreateRecorder;
@@ -749,17 +749,17 @@ public abstract class RecognitionKt {
             mediaRecorder.start();
             // The callbacks run only after start returns: first the recorder, then the value 8,
             // then the status. The 8 matches the initial value of the screen's counter state.
-            function13.a(mediaRecorder);
-            function12.a(8);
-            function1.a("recording");
-            result = Unit.a;
+            function13.invoke(mediaRecorder);
+            function12.invoke(8);
+            function1.invoke("recording");
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Any throwable from setup or from the three callbacks lands here, and the status
             // becomes "denied". Callbacks that already ran are not undone.
             result = android.support.v4.media.session.b_2.y(th);
         }
-        if (Result.a(result) != null) {
-            function1.a("denied");
+        if (result instanceof Result.Failure) {
+            function1.invoke("denied");
         }
     }
 }

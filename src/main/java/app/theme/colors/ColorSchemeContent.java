@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import E3.o_2;
+import kotlin.Unit;
 
 import H.F_2;
 import H.v_2;
@@ -9,7 +9,7 @@ import H.x_2;
 import K.V0_2;
 import K.p_2;
 
-import R3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ThemeDefaultsHolder;
 
@@ -17,7 +17,7 @@ import app.ui.ThemeDefaultsHolder;
  * Builds a color scheme from a fixed NcmPalette and one seed color. The palette gives backgrounds
  * and text; the seed's hue and saturation give the accent ramp.
  */
-public final class ColorSchemeContent implements e_2 {
+public final class ColorSchemeContent implements Function2 {
 
     public final NcmPalette palette;
 
@@ -30,7 +30,7 @@ public final class ColorSchemeContent implements e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         // Work is skipped, through composer.L(), only when the low two bits of the flags equal 2
         // and composer.y() is true. Otherwise the whole scheme is rebuilt, with nothing cached
@@ -101,6 +101,6 @@ public final class ColorSchemeContent implements e_2 {
         } else {
             composer.L();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

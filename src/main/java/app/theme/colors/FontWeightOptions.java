@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import F3.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public abstract class FontWeightOptions {
      */
     public static final int[] weightValues = {-100, 0, 100, 200};
 
-    public static final List weightLabels = n_2.z0(new String[]{"细", "标准", "加粗", "特粗"});
+    public static final List weightLabels = CollectionsKt.listOf(new String[]{"细", "标准", "加粗", "特粗"});
 }

@@ -1,11 +1,11 @@
 package app.theme.colors;
 
-import E3.o_2;
+import kotlin.Unit;
 
 import K.d_2;
 import K.p_2;
 
-import R3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import S.a_2;
 
@@ -13,7 +13,7 @@ import S.a_2;
  * Both variants do the same work: render content with changed plus its lowest bit set, passed
  * through d_2.Z.
  */
-public final class ThemeContentLambda implements e_2 {
+public final class ThemeContentLambda implements Function2 {
 
     public final int variant;
     public final a_2 content;
@@ -26,18 +26,18 @@ public final class ThemeContentLambda implements e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ToastLogger.render(this.content, composer, d_2.Z(this.changed | 1));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ToastLogger.render(this.content, composer2, d_2.Z(this.changed | 1));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.theme.colors;
 
-import E3.o_2;
+import kotlin.Unit;
 
 import K.i0_2;
 
 import O.c_2;
 
-import R3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import U.t_2;
 
@@ -20,7 +20,7 @@ import app.music.SongStore;
  * variant picks the setting: 0 writes gaplessMode, and any other value drives
  * SongStore.isRefreshing, with enabled meaning the opposite of that flag.
  */
-public final class ThemeToggleAction implements a_2 {
+public final class ThemeToggleAction implements Function0 {
 
     public final int variant;
 
@@ -32,7 +32,7 @@ public final class ThemeToggleAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 SharedPreferences sharedPreferences = PlayerSettings.systemPrefs;
@@ -70,6 +70,6 @@ public final class ThemeToggleAction implements a_2 {
                 }
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,20 +45,19 @@ import app.ui3.BoxLayout;
 import app.ui3.BoxMeasure;
 import app.ui3.ColumnSpacer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.SizedCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArrayDeque;
 
 import app.session.ComposeLayoutHelper;
 
-import functions.Function1;
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import geometry.BorderStyle;
 
@@ -75,7 +74,7 @@ import immutable.PersistentList;
 
 import interaction.InteractionSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -88,7 +87,6 @@ import layout.MeasurePolicy;
 
 import lazy.LazyItems;
 
-import lists.ListState;
 
 import login.QrLoginEffect;
 import login.QrLoginScreenUpdate;
@@ -100,9 +98,7 @@ import material.TextComposable;
 import navigation.ComposeDestinationBuilder;
 import navigation.ComposeNavigator;
 
-import node.ComposeLayoutNode;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
 import node.DelegatableNode;
 import node.ViewAccess;
 
@@ -183,10 +179,10 @@ public abstract class DownloadScreens {
             int currentCount;
             List taskList;
             synchronized (lock) {
-                taskList = CollectionUtils.toList(SongStore.taskList.items);
+                taskList = CollectionsKt.toList(SongStore.taskList.items);
                 currentCount = current != null ? 1 : 0;
             }
-            SizedCollection queueCollection = (SizedCollection) queue;
+            ArrayDeque queueCollection = (ArrayDeque) queue;
             // The current song counts as one queued item. Example: a queue of 3 with a current
             // song and 2 tasks gives size 6. size is the row count handed to songRow.
             int queuedCount = queueCollection.getSize() + currentCount;
@@ -264,7 +260,7 @@ public abstract class DownloadScreens {
                     // Only the three known levels are accepted. A missing preference, a null, or
                     // any other stored string falls back to "standard". qualityBitrate() applies
                     // the same rule.
-                    if (!ArrayUtils.asList(new String[]{"standard", "exhigh", "lossless"}).contains(string)) {
+                    if (!CollectionsKt.listOf(new String[]{"standard", "exhigh", "lossless"}).contains(string)) {
                         string = null;
                     }
                     if (string != null) {
@@ -370,7 +366,7 @@ public abstract class DownloadScreens {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialize = ColumnScopeModifiers.materialize(composer, companion);
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -379,7 +375,7 @@ public abstract class DownloadScreens {
             }
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeLayoutHelper.reconcileKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
@@ -415,13 +411,13 @@ public abstract class DownloadScreens {
                     rememberedValue8 = new SelectionClearTask(selectionMap, 5);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ZeroArgFunction clearAction = (ZeroArgFunction) rememberedValue8;
+                Function0 clearAction = (Function0) rememberedValue8;
                 Object rememberedValue9 = ComposeRemember.rememberKeyed(composer, false, 368378914);
                 if (rememberedValue9 == empty) {
                     rememberedValue9 = new SelectionClearTask(selectionMap, 6);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ZeroArgFunction selectAllAction = (ZeroArgFunction) rememberedValue9;
+                Function0 selectAllAction = (Function0) rememberedValue9;
                 composer.end(false);
                 composer.startReplaceableGroup(368380703);
                 boolean changed5 = composer.changed(current) | composer.changedInstance(queue) | composer.changedInstance(taskList);
@@ -432,7 +428,7 @@ public abstract class DownloadScreens {
                     rememberedValue10 = new ListActionLambda(current, queue, taskList, selectionMap);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ZeroArgFunction deleteAction = (ZeroArgFunction) rememberedValue10;
+                Function0 deleteAction = (Function0) rememberedValue10;
                 composer.end(false);
                 ComposeCompat.selectionBar(selectedCount, clearAction, selectAllAction, align, deleteAction, null, null, composer, 432, 96);
             }
@@ -446,7 +442,7 @@ public abstract class DownloadScreens {
         }
     }
 
-    public static final void LazyList(ListState listState, Modifier modifier, LazyItems lazyItems, Function2 function2, Composer composer, int i) {
+    public static final void LazyList(Function0 listState, Modifier modifier, LazyItems lazyItems, Function2 function2, Composer composer, int i) {
         composer.startRestartGroup(2002163445);
         int i3;
         if ((i & 6) == 0) {
@@ -483,7 +479,7 @@ public abstract class DownloadScreens {
      * is given, a button to enter without logging in. Bit 2 of i2 means title was not passed and
      * bit 4 means onSkip was not passed.
      */
-    public static final void LoginScreen(ZeroArgFunction onLoggedIn, String str, ZeroArgFunction function0, Composer composer, int i, int i2) {
+    public static final void LoginScreen(Function0 onLoggedIn, String str, Function0 function0, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1843229767);
         int i4 = (i & 6) == 0 ? (composer.changedInstance(onLoggedIn) ? 4 : 2) | i : i;
         int i5 = i2 & 2;
@@ -495,7 +491,7 @@ public abstract class DownloadScreens {
             i4 |= composer.changed(str) ? 32 : 16;
         }
         int i6 = i2 & 4;
-        ZeroArgFunction onSkip = function0;
+        Function0 onSkip = function0;
         if (i6 != 0) {
             i4 |= 384;
         } else if ((i & 384) == 0) {
@@ -560,22 +556,22 @@ public abstract class DownloadScreens {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialize = ColumnScopeModifiers.materialize(composer, backgroundModifier);
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodes.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setDensity = ComposeNodeKeys.SET_DENSITY;
+            Function2 setDensity = ComposeNodeKeys.SET_DENSITY;
             ComposeNodes.set(composer, setDensity, localMap);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeLayoutHelper.reconcileKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodes.set(composer, setModifier, materialize);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
@@ -687,7 +683,7 @@ public abstract class DownloadScreens {
                     rememberedValue6 = new ActionChain(18, onSkip);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ZeroArgFunction onSkipClick = (ZeroArgFunction) rememberedValue6;
+                Function0 onSkipClick = (Function0) rememberedValue6;
                 composer.end(false);
                 TextComposable.text("不登录进入音乐",
                         PaddingKt.paddingSymmetric(FoundationModifiers.clickableWithSource(glass, interactionSource, null, false,
@@ -703,7 +699,7 @@ public abstract class DownloadScreens {
         }
     }
 
-    public static final void ClickableChip(String text, Modifier modifier, ZeroArgFunction onClick, Composer composer, int i) {
+    public static final void ClickableChip(String text, Modifier modifier, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-1934242706);
         // The modifier slot is forced to "unchanged" (48), so only text and onClick can prevent a
         // skip.
@@ -727,7 +723,7 @@ public abstract class DownloadScreens {
                 rememberedValue = new ActionChain(17, onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ZeroArgFunction onChipClick = (ZeroArgFunction) rememberedValue;
+            Function0 onChipClick = (Function0) rememberedValue;
             composer.end(false);
             Modifier padded = PaddingKt.paddingSymmetric(FoundationModifiers.clickable(chipBackground, false, null,
                     onChipClick, 7), 12, 5);
@@ -735,7 +731,7 @@ public abstract class DownloadScreens {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialize = ColumnScopeModifiers.materialize(composer, padded);
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -744,7 +740,7 @@ public abstract class DownloadScreens {
             }
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeLayoutHelper.reconcileKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
@@ -877,7 +873,7 @@ public abstract class DownloadScreens {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialize = ColumnScopeModifiers.materialize(composer, padded);
-            ComposeLayoutNode constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -886,7 +882,7 @@ public abstract class DownloadScreens {
             }
             ComposeNodes.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodes.set(composer, ComposeNodeKeys.SET_DENSITY, localMap);
-            ComposeNodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeLayoutHelper.reconcileKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
@@ -908,7 +904,7 @@ public abstract class DownloadScreens {
      * Song header bar. The bit 4 of i1 marks selected as omitted, and it then defaults to false.
      */
     public static final void SongTopBar(Song song, String subtitle, boolean selected, boolean enabled, boolean checked,
-            ZeroArgFunction onBack, ZeroArgFunction onMore, Composer composer, int i, int i1) {
+            Function0 onBack, Function0 onMore, Composer composer, int i, int i1) {
         composer.startRestartGroup(-1008774202);
         int i2;
         if ((i & 6) == 0) {
@@ -1043,7 +1039,7 @@ public abstract class DownloadScreens {
         if (prefs != null) {
             String string = prefs.getString("level", "standard");
             if (string != null) {
-                if (!ArrayUtils.asList(new String[]{"standard", "exhigh", "lossless"}).contains(string)) {
+                if (!CollectionsKt.listOf(new String[]{"standard", "exhigh", "lossless"}).contains(string)) {
                     string = null;
                 }
                 if (string != null) {

@@ -7,14 +7,14 @@ import app.theme.colors.AppColors;
  * Three lazy-list item bodies: id 0 is the spacer, 1 is the author credit, and any other id is the
  * thanks text.
  */
-public final class CreditsItemContent implements R3.f_2 {
+public final class CreditsItemContent implements kotlin.jvm.functions.Function3 {
     public final int $retainedId;
     public static final CreditsItemContent SPACER = new CreditsItemContent(0);
     public static final CreditsItemContent AUTHOR_CREDIT = new CreditsItemContent(1);
     public static final CreditsItemContent THANKS_TEXT = new CreditsItemContent(2);
 
-    public final E3.o_2 spacer(v.c_2 lazyItemScope, K.p_2 composer, int changed) {
-        S3.j_2.f(lazyItemScope, "$this$item");
+    public final kotlin.Unit spacer(v.c_2 lazyItemScope, K.p_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Item bodies use mask 0x11 with value 16 as the skip test, not the mask 3 used by the
         // button bodies.
         if ((changed & 0x11) == 16 && composer.y()) {
@@ -23,11 +23,11 @@ public final class CreditsItemContent implements R3.f_2 {
             // Fixed gap of 30 units between credit items.
             u.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, 30));
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E3.o_2 authorCredit(v.c_2 lazyItemScope, K.p_2 composer, int changed) {
-        S3.j_2.f(lazyItemScope, "$this$item");
+    public final kotlin.Unit authorCredit(v.c_2 lazyItemScope, K.p_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 0x11) == 16 && composer.y()) {
             composer.L();
         } else {
@@ -36,7 +36,7 @@ public final class CreditsItemContent implements R3.f_2 {
             u0_2.b("捐赠作者", null, AppColors.palette().textSecondary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CreditsItemContent(int retainedId) {
@@ -44,7 +44,7 @@ public final class CreditsItemContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$retainedId) {
             case 0:
                 return spacer((v.c_2) obj, (K.p_2) obj2, ((Number) obj3).intValue());
@@ -55,8 +55,8 @@ public final class CreditsItemContent implements R3.f_2 {
         }
     }
 
-    public final E3.o_2 thanksText(v.c_2 lazyItemScope, K.p_2 composer, int changed) {
-        S3.j_2.f(lazyItemScope, "$this$item");
+    public final kotlin.Unit thanksText(v.c_2 lazyItemScope, K.p_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 0x11) == 16 && composer.y()) {
             composer.L();
         } else {
@@ -70,6 +70,6 @@ public final class CreditsItemContent implements R3.f_2 {
                     1.0F), 0.0F, 10, 1), keyColor, fontSize, null, null, null, 0L, null, new P0.g_2(3), lineHeight, 0, false, 0,
                     0, null, null, composer, 3126, 6, 129520);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

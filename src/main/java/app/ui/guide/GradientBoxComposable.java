@@ -13,7 +13,7 @@ import widget.ButtonWidget;
  * A 76-unit box clipped to shape, filled with background and bordered by
  * ButtonWidget.styledModifier, with a dots canvas filling it.
  */
-public final class GradientBoxComposable implements R3.e_2 {
+public final class GradientBoxComposable implements kotlin.jvm.functions.Function2 {
     public final long background;
     public final long borderColor;
     public final float borderWidth;
@@ -29,7 +29,7 @@ public final class GradientBoxComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.L();
@@ -56,12 +56,12 @@ public final class GradientBoxComposable implements R3.e_2 {
             K.d_2.V(composer, v0.g_2.f, layoutMeasurePolicy);
             K.d_2.V(composer, v0.g_2.e, localMap);
             v0.e_2 setCompoundKeyHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 n.c_2.h(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             K.d_2.V(composer, v0.g_2.d, materializedModifier);
             // These three values go to DotsCanvasDrawer together with the colour.
-            List list = F3.n_2.z0(new Float[]{0.58F, 1.0F, 0.78F});
+            List list = kotlin.collections.CollectionsKt.listOf(new Float[]{0.58F, 1.0F, 0.78F});
             // Dots use the primary colour when visible and the card background colour otherwise.
             long dotColor = this.visible ? AppColors.primary() : AppColors.palette().cardBackground;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
@@ -75,12 +75,12 @@ public final class GradientBoxComposable implements R3.e_2 {
                 remembered = new DotsCanvasDrawer(1, dotColor, list);
                 composer.a0(remembered);
             }
-            R3.c_2 onDraw = (R3.c_2) remembered;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             n0.c_2.a(fillModifier, onDraw, composer, 6);
             // Closes the box node opened by U above.
             composer.p(true);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

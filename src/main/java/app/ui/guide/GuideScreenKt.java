@@ -23,9 +23,8 @@ import buttons.ButtonWidget;
 
 import app.ncm.ui.UiHelpers;
 
-import collections.CollectionCapacity;
-import collections.CollectionSizes;
-import collections.ListHelpers;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.music.screen.Closeables;
 import common.ImageWidget;
@@ -33,24 +32,24 @@ import common.ImageWidget;
 import compose.NodeHelpers;
 import app.session.TransitionSpecs;
 
-import core.Failure;
-import core.LazyValue;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 
-import app.queue.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import corners.CornerShapes;
 import corners.RoundedShape;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gfx.BitmapPainter;
 import gfx.ColorUtils;
 import gfx.ColorValue;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaHelper;
 
@@ -73,7 +72,7 @@ import lazylist.ListColumn;
 import material.IconPainter;
 import material.TextComposable;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import measure.ContentScale;
 import measure.ContentScales;
@@ -90,12 +89,10 @@ import modifier.VerticalAlignment;
 import nav.GuidePageContent;
 import nav.HandDrawLambda;
 
-import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import pager.PagerDefaults;
-import pager.PagerInit;
 import pager.PagerState;
 
 import pagerview.PagerWidget;
@@ -163,7 +160,7 @@ public abstract class GuideScreenKt {
         // Screenshot names must be among the assets GuidePager preloads. Any other name finds no
         // bitmap and the demo shows its placeholder text. Steps of type None and RotaryHint carry
         // no images.
-        guideSteps = ListHelpers.listOf(new GuideStep[]{new GuideStep("转动表冠调整音量", null, null, InteractionType.None, 0.5F),
+        guideSteps = CollectionsKt.listOf(new GuideStep[]{new GuideStep("转动表冠调整音量", null, null, InteractionType.None, 0.5F),
                 new GuideStep("表冠方向不对？", null, null, InteractionType.RotaryHint, 0.5F),
                 new GuideStep("下滑进入评论区", "guide_player.jpg", "guide_comments.jpg", InteractionType.Down, 0.5F),
                 new GuideStep("左划进入歌词页", "guide_player.jpg", "guide_lyrics.jpg", swipeLeft, 0.5F),
@@ -207,7 +204,7 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, fillMaxSize);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -216,7 +213,7 @@ public abstract class GuideScreenKt {
             }
             ComposeNodes.update(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodes.update(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -296,22 +293,22 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeNodes.update(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposeNodes.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeNodes.update(composer, setModifier, materialized);
             // A loaded image is 158 wide with its height taken from its own aspect ratio; for
             // example, 640x480 gives a height of about 118.5. Without an image, a 158 square
@@ -410,7 +407,7 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rootModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -419,7 +416,7 @@ public abstract class GuideScreenKt {
             }
             ComposeNodes.update(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             ComposeNodes.update(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -579,7 +576,7 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, frame);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -588,7 +585,7 @@ public abstract class GuideScreenKt {
             }
             ComposeNodes.update(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             ComposeNodes.update(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -690,22 +687,22 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rootModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeNodes.update(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposeNodes.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeNodes.update(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             // Only horizontal padding (30) is applied, so the column keeps the full height of the
@@ -790,7 +787,7 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, columnModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -799,7 +796,7 @@ public abstract class GuideScreenKt {
             }
             ComposeNodes.update(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             ComposeNodes.update(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -837,12 +834,12 @@ public abstract class GuideScreenKt {
                 // All guide screenshots are decoded synchronously on the first composition and
                 // kept for the life of this call site. A failed asset is stored as null and is not
                 // retried.
-                Iterable names = ListHelpers.listOf(new String[]{"guide_player.jpg", "guide_home.jpg", "guide_comments.jpg",
+                Iterable names = CollectionsKt.listOf(new String[]{"guide_player.jpg", "guide_home.jpg", "guide_comments.jpg",
                         "guide_lyrics.jpg", "guide_fav.jpg", "guide_songbaike.jpg", "guide_artist.jpg"});
                 int capacity;
                 // The map is sized for the number of names with a floor of 16 entries. Insertion
                 // order follows the list.
-                Map loaded = new LinkedHashMap<>((capacity = CollectionCapacity.mapCapacity(CollectionSizes.sizeOrDefault(names, 10))) < 16 ? 16 : capacity);
+                Map loaded = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10))) < 16 ? 16 : capacity);
                 for (Object name : names) {
                     loaded.put(name, loadAssetBitmap(context, (String) name, 640));
                 }
@@ -866,7 +863,7 @@ public abstract class GuideScreenKt {
             boolean offsetChanged = composer.changed(0.0F);
             Object initSlot = composer.rememberedValue();
             if (offsetChanged || initSlot == empty) {
-                initSlot = new PagerInit(0, 0.0F, pageCount);
+                initSlot = new Function0(0, 0.0F, pageCount);
                 composer.updateRememberedValue(initSlot);
             }
             PagerState pagerState = (PagerState) Closeables.rememberSaveable(inputs, saver, null, (Function0) initSlot, composer, 0, 4);
@@ -909,7 +906,7 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rotaryModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -918,7 +915,7 @@ public abstract class GuideScreenKt {
             }
             ComposeNodes.update(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             ComposeNodes.update(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -994,7 +991,7 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, frame);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1003,7 +1000,7 @@ public abstract class GuideScreenKt {
             }
             ComposeNodes.update(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             ComposeNodes.update(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1103,22 +1100,22 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, columnModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeNodes.update(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposeNodes.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeNodes.update(composer, setModifier, materialized);
             // The badge is an 84 circle tinted with the accent at 12% alpha behind a 40 crown
             // icon.
@@ -1140,7 +1137,7 @@ public abstract class GuideScreenKt {
                 NodeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             ComposeNodes.update(composer, setModifier, badgeMaterialized);
-            LazyValue iconSet = IconCatalog.ICON_SET;
+            Lazy iconSet = IconCatalog.ICON_SET;
             VectorImage crownIcon = (VectorImage) IconCatalog.CROWN_ICON.getValue();
             long accent = AppColors.accent();
             IconPainter.icon(crownIcon, null, SizeKt.size(companion, 40), accent, composer, 432);
@@ -1179,22 +1176,22 @@ public abstract class GuideScreenKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, companion);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeNodes.update(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             ComposeNodes.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             ComposeNodes.update(composer, setModifier, materialized);
             long hintSize = AppTypography.sp(9);
             TextComposable.text("滑动看下一张", null, AppColors.palette().secondaryText, hintSize, null, null, null, 0L, null, null, 0L,
@@ -1249,7 +1246,7 @@ public abstract class GuideScreenKt {
     public static final float easeTapProgress(float f) {
         // Progress below 0.15 gives 0 and progress above 0.6 gives 1. For example, 0.375 maps to
         // (0.375 - 0.15) / 0.45 = 0.5 and eases to 0.5.
-        return smoothStep(MathUtils.coerceIn((f - 0.15F) / 0.45F, 0.0F, 1.0F));
+        return smoothStep(RangesKt.coerceIn((f - 0.15F) / 0.45F, 0.0F, 1.0F));
     }
 
     // Decodes an asset with the power-of-two sample size at which one more halving would bring
@@ -1319,6 +1316,6 @@ public abstract class GuideScreenKt {
     public static final float pulseAlpha(float f) {
         // For example, 0.13 gives 0.5 while fading in and 0.73 gives 0.5 while fading out. Past
         // 0.78 the value is clamped to 0 rather than going negative.
-        return !(f < 0.1f) ? f < 0.16f ? (f - 0.1f) / 0.06f : f < 0.68f ? 1.0f : MathUtils.coerceAtLeast((0.78f - f) / 0.1f, 0.0f) : 0.0f;
+        return !(f < 0.1f) ? f < 0.16f ? (f - 0.1f) / 0.06f : f < 0.68f ? 1.0f : RangesKt.coerceAtLeast((0.78f - f) / 0.1f, 0.0f) : 0.0f;
     }
 }

@@ -4,7 +4,7 @@ package app.ui.guide;
  * Restart wrapper for GuideIndicator. $mask passes through unchanged, and only $changed gets its
  * low bit set.
  */
-public final class ModifiedComposable implements R3.e_2 {
+public final class ModifiedComposable implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $mask;
     public final W.o_2 modifier;
@@ -18,12 +18,12 @@ public final class ModifiedComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         int changed = K.d_2.Z(this.$changed | 1);
         float spacing = this.spacing;
         int mask = this.$mask;
         GuideScreenKt.GuideIndicator(this.modifier, spacing, composer, changed, mask);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import t0.G_2;
  * One shared content class for the four guide navigation button labels. $retainedId is fixed per
  * instance (0 to 3) and picks the body that j runs.
  */
-public final class NavButtonContent implements R3.e_2 {
+public final class NavButtonContent implements kotlin.jvm.functions.Function2 {
     public final int $retainedId;
     public static final NavButtonContent NEXT_STEP = new NavButtonContent(0);
     public static final NavButtonContent NEXT_PAGE = new NavButtonContent(1);
@@ -17,7 +17,7 @@ public final class NavButtonContent implements R3.e_2 {
     public static final NavButtonContent CONFIRM = new NavButtonContent(3);
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any id outside 0 to 2 falls to confirm, so a new button needs its own case ahead of
         // default.
         switch (this.$retainedId) {
@@ -40,7 +40,7 @@ public final class NavButtonContent implements R3.e_2 {
      * Draws a primary-coloured box clipped to A.e_2.a() with a centred 12-unit, weight-m label.
      * The four bodies differ only in the label and the first numeric argument of a_2.i.
      */
-    public final E3.o_2 nextStep(K.p_2 composer, int changed) {
+    public final kotlin.Unit nextStep(K.p_2 composer, int changed) {
         // Skips only when the low two bits of changed equal 2 and composer.y() agrees. L then
         // skips the whole group instead of re-emitting it.
         if ((changed & 3) == 2 && composer.y()) {
@@ -72,7 +72,7 @@ public final class NavButtonContent implements R3.e_2 {
             v0.e_2 setCompoundKeyHash = v0.g_2.g;
             // The key hash is written only on insert or when the stored value differs from
             // compoundKeyHash.
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 n.c_2.h(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             K.d_2.V(composer, v0.g_2.d, materializedModifier);
@@ -85,10 +85,10 @@ public final class NavButtonContent implements R3.e_2 {
             // Closes the node opened by U above.
             composer.p(true);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E3.o_2 nextPage(K.p_2 composer, int changed) {
+    public final kotlin.Unit nextPage(K.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.y()) {
             composer.L();
         } else {
@@ -108,7 +108,7 @@ public final class NavButtonContent implements R3.e_2 {
             K.d_2.V(composer, v0.g_2.f, layoutMeasurePolicy);
             K.d_2.V(composer, v0.g_2.e, localMap);
             v0.e_2 setCompoundKeyHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 n.c_2.h(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             K.d_2.V(composer, v0.g_2.d, materializedModifier);
@@ -118,10 +118,10 @@ public final class NavButtonContent implements R3.e_2 {
                     0, 0, null, null, composer, 199686, 0, 131026);
             composer.p(true);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E3.o_2 start(K.p_2 composer, int changed) {
+    public final kotlin.Unit start(K.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.y()) {
             composer.L();
         } else {
@@ -141,7 +141,7 @@ public final class NavButtonContent implements R3.e_2 {
             K.d_2.V(composer, v0.g_2.f, layoutMeasurePolicy);
             K.d_2.V(composer, v0.g_2.e, localMap);
             v0.e_2 setCompoundKeyHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 n.c_2.h(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             K.d_2.V(composer, v0.g_2.d, materializedModifier);
@@ -151,10 +151,10 @@ public final class NavButtonContent implements R3.e_2 {
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.p(true);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E3.o_2 confirm(K.p_2 composer, int changed) {
+    public final kotlin.Unit confirm(K.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.y()) {
             composer.L();
         } else {
@@ -174,7 +174,7 @@ public final class NavButtonContent implements R3.e_2 {
             K.d_2.V(composer, v0.g_2.f, layoutMeasurePolicy);
             K.d_2.V(composer, v0.g_2.e, localMap);
             v0.e_2 setCompoundKeyHash = v0.g_2.g;
-            if (composer.O || !S3.j_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 n.c_2.h(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             K.d_2.V(composer, v0.g_2.d, materializedModifier);
@@ -184,6 +184,6 @@ public final class NavButtonContent implements R3.e_2 {
                     null, null, composer, 199686, 0, 131026);
             composer.p(true);
         }
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import o.E_2;
  * Vertical placement and fades for the guide pointer. Id 0 is the ripple, and any other id is the
  * slide-up.
  */
-public final class OffsetLayerBlock implements R3.c_2 {
+public final class OffsetLayerBlock implements kotlin.jvm.functions.Function1 {
     public final int $retainedId;
     public final E_2 animationState;
     public final float distance;
     public final GuideStep metrics;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$retainedId) {
             case 0:
                 return ripple((N_2) obj);
@@ -30,8 +30,8 @@ public final class OffsetLayerBlock implements R3.c_2 {
         this.metrics = metrics;
     }
 
-    public final E3.o_2 ripple(N_2 layer) {
-        S3.j_2.f(layer, "$this$graphicsLayer");
+    public final kotlin.Unit ripple(N_2 layer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         // Ripple easing runs over progress 0.38..0.60.
         float eased = GuideScreenKt.smoothStep(v2.f_2.R((((Number) this.animationState.k.getValue()).floatValue() - 0.38F) / 0.22F, 0.0F, 1.0F));
         // Anchored at distance times metrics.scale, moved up by half of c0.f_2.b(layer.z).
@@ -42,12 +42,12 @@ public final class OffsetLayerBlock implements R3.c_2 {
         layer.r(scale);
         // Alpha peaks at 0.55 times pulseAlpha and reaches zero as the ripple finishes.
         layer.a((1.0F - eased) * GuideScreenKt.pulseAlpha(((Number) this.animationState.k.getValue()).floatValue()) * 0.55F);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E3.o_2 slideUpWithBounce(N_2 layer) {
+    public final kotlin.Unit slideUpWithBounce(N_2 layer) {
         float bounce;
-        S3.j_2.f(layer, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         // Slide-in window is 0.12..0.38. The extra 26-unit drop shrinks to zero over it.
         float eased = GuideScreenKt.smoothStep(v2.f_2.R((((Number) this.animationState.k.getValue()).floatValue() - 0.12F) / 0.26F, 0.0F, 1.0F));
         float baseY = ((layer.A.d() * this.distance * this.metrics.scale) - (c0.f_2.b(layer.z) / 2.0F)) + (layer.A.d() * 26 * (1.0F - eased));
@@ -63,6 +63,6 @@ public final class OffsetLayerBlock implements R3.c_2 {
         }
         layer.A(baseY + (layer.A.d() * bounce));
         layer.a(GuideScreenKt.pulseAlpha(((Number) this.animationState.k.getValue()).floatValue()));
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

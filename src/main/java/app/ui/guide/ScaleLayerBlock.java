@@ -7,7 +7,7 @@ import o.E_2;
  * Moves the tap marker along offsetX/offsetY. The constructor takes offsetX, scale, offsetY in
  * that order.
  */
-public final class ScaleLayerBlock implements R3.c_2 {
+public final class ScaleLayerBlock implements kotlin.jvm.functions.Function1 {
     public final int $retainedId;
     public final E_2 animationState;
     public final float offsetX;
@@ -15,7 +15,7 @@ public final class ScaleLayerBlock implements R3.c_2 {
     public final float scale;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$retainedId) {
             case 0:
                 return moveFromStart((N_2) obj);
@@ -32,21 +32,21 @@ public final class ScaleLayerBlock implements R3.c_2 {
         this.offsetY = offsetY;
     }
 
-    public final E3.o_2 moveFromStart(N_2 layer) {
-        S3.j_2.f(layer, "$this$graphicsLayer");
+    public final kotlin.Unit moveFromStart(N_2 layer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float tapProgress = GuideScreenKt.easeTapProgress(((Number) this.animationState.k.getValue()).floatValue());
         // Moves from -offset to 0 as tapProgress goes from 0 to 1. With d()=2, scale 1, offsetX 10
         // and tapProgress 0.25 this gives -15, while moveToEnd gives +5.
         layer.x(layer.A.d() * this.scale * (-this.offsetX) * (1.0F - tapProgress));
         layer.A(layer.A.d() * this.scale * (-this.offsetY) * (1.0F - tapProgress));
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final E3.o_2 moveToEnd(N_2 layer) {
-        S3.j_2.f(layer, "$this$graphicsLayer");
+    public final kotlin.Unit moveToEnd(N_2 layer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float tapProgress = GuideScreenKt.easeTapProgress(((Number) this.animationState.k.getValue()).floatValue());
         layer.x(layer.A.d() * this.scale * this.offsetX * tapProgress);
         layer.A(layer.A.d() * this.scale * this.offsetY * tapProgress);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

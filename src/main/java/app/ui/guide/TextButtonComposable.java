@@ -6,14 +6,14 @@ import widget.ButtonWidget;
  * Restart wrapper for ButtonWidget.textButton. The constructor order is selected, content,
  * enabled, onClick.
  */
-public final class TextButtonComposable implements R3.e_2 {
+public final class TextButtonComposable implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final int $changed;
     public final boolean $selected;
     public final String content;
-    public final R3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public TextButtonComposable(boolean selected, String content, boolean enabled, R3.a_2 onClick, int changed) {
+    public TextButtonComposable(boolean selected, String content, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$selected = selected;
         this.content = content;
         this.$enabled = enabled;
@@ -22,13 +22,13 @@ public final class TextButtonComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         int changed = K.d_2.Z(this.$changed | 1);
         String content = this.content;
         boolean enabled = this.$enabled;
-        R3.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         ButtonWidget.textButton(this.$selected, content, enabled, onClick, composer, changed);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

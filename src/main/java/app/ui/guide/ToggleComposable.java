@@ -6,15 +6,15 @@ import java.util.Map;
  * Restart wrapper that re-invokes GuideStepItem with the captured state, labels, flags and
  * onClick.
  */
-public final class ToggleComposable implements R3.e_2 {
+public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final boolean checked;
     public final boolean enabled;
     public final Map labels;
-    public final R3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final GuideStep state;
 
-    public ToggleComposable(GuideStep state, Map labels, boolean enabled, boolean checked, R3.a_2 onClick, int changed) {
+    public ToggleComposable(GuideStep state, Map labels, boolean enabled, boolean checked, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.state = state;
         this.labels = labels;
         this.enabled = enabled;
@@ -24,10 +24,10 @@ public final class ToggleComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         int changed = K.d_2.Z(this.$changed | 1);
         GuideScreenKt.GuideStepItem(this.state, this.labels, this.enabled, this.checked, this.onClick, composer, changed);
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import d0.N_2;
 import o.E_2;
 import app.ui3.s_2;
 
-public final class TransformLayerBlock implements R3.c_2 {
+public final class TransformLayerBlock implements kotlin.jvm.functions.Function1 {
     public final int $retainedId;
     public final float offsetX;
     public final float offsetY;
@@ -14,7 +14,7 @@ public final class TransformLayerBlock implements R3.c_2 {
     public final Object target;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$retainedId) {
             case 0:
                 return tapLayer((N_2) obj);
@@ -30,8 +30,8 @@ public final class TransformLayerBlock implements R3.c_2 {
         this.target = target;
     }
 
-    public final E3.o_2 tapLayer(N_2 layer) {
-        S3.j_2.f(layer, "$this$graphicsLayer");
+    public final kotlin.Unit tapLayer(N_2 layer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         // swing is 0..40, so swing - 20 spans -20..20 along the offset direction.
         float swing = GuideScreenKt.easeTapProgress(((Number) ((E_2) this.target).k.getValue()).floatValue()) * 40.0F;
         layer.x(layer.A.d() * (swing - 20.0F) * this.offsetX);
@@ -40,11 +40,11 @@ public final class TransformLayerBlock implements R3.c_2 {
         float progress = ((Number) ((E_2) this.target).k.getValue()).floatValue();
         // Fade in, hold, then fade out
         layer.a(progress < 0.1F ? 0.0F : progress < 0.16F ? (progress - 0.1F) / 0.06F : progress < 0.54F ? 1.0F : v2.f_2.L((0.62F - progress) / 0.08F, 0.0F));
-        return E3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Q0.h_2 centerOffset(Q0.b_2 density) {
-        S3.j_2.f(density, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
         s_2 scope = (s_2) this.target;
         // x is half of scope.b() minus half of offsetX, and y is half of scope.a() plus offsetY,
         // both converted through density.n.

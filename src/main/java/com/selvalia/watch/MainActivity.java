@@ -14,18 +14,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import compose.ContentLambda;
 
-import coroutines.Coroutines;
-import coroutines.Task;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import extras.LoaderExtra;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
 import graphics.ColorValue;
@@ -63,7 +63,7 @@ import registry.RegistryOwners;
 
 import request.RequestDefaults;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 import app.music.screen.PlayerScreens;
 
@@ -175,7 +175,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     // Setup goes ahead unless the device answers exactly FALSE. A null answer, a
                     // non-Boolean answer or a failed call still tries the method lookups.
-                    if (!Checks.equal((Boolean) (hasMotorResult instanceof Failure ? null : hasMotorResult), Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual((Boolean) (hasMotorResult instanceof Failure ? null : hasMotorResult), Boolean.FALSE)) {
                         Class<?> cls2 = Class.forName("android.os.linearmotorvibrator.WaveformEffect");
                         Class<?> cls3 = Class.forName("android.os.linearmotorvibrator.WaveformEffect$Builder");
                         // vibrate, the builder constructor, setEffectType and build are required.
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseActivity {
                 Method method5 = cls5.getMethod("setHwVibrator", String.class);
                 // Effects are probed in this order and added to hwEffects in the same order.
                 // Unsupported, null or failed answers are skipped.
-                Iterator it = ListHelpers.toList(new String[]{"watchhaptic.crown.strength3", "watchhaptic.crown.strength1"}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"watchhaptic.crown.strength3", "watchhaptic.crown.strength1"}).iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     Object supported;
@@ -237,7 +237,7 @@ public final class MainActivity extends BaseActivity {
                     if (supported instanceof Failure) {
                         supported = null;
                     }
-                    if (Checks.equal((Boolean) supported, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) supported, Boolean.TRUE)) {
                         HapticsHelper.hwEffects.add(str);
                     }
                 }
@@ -252,11 +252,11 @@ public final class MainActivity extends BaseActivity {
         }
         PlayerState.init(this);
         AppContextHolder.appContext = getApplicationContext();
-        Coroutines.start(AppContextHolder.scope, null, null, new SongCacheLoader(2, null), 3);
+        BuildersKt.launch(AppContextHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SongCacheLoader(2, null));
         AppSettings2.appContext = getApplicationContext();
         Context context = AppSettings2.appContext;
         if (context == null) {
-            Checks.throwUninitialized("ctx0");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx0");
             throw null;
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("ncm_bg", 0);
@@ -265,35 +265,35 @@ public final class MainActivity extends BaseActivity {
         // Each read below fetches the static prefs field again and stops onCreate with an
         // uninitialized error if it is null.
         if (sharedPreferences2 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Float f7 = Float.valueOf(sharedPreferences2.getFloat("bg_dim", 0.5f));
         AppSettings2.bgAlpha.setValue(f7);
         SharedPreferences sharedPreferences3 = AppSettings2.prefs;
         if (sharedPreferences3 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Float f8 = Float.valueOf(sharedPreferences3.getFloat("card_blur", 1.0f));
         AppSettings2.playbackSpeed.setValue(f8);
         SharedPreferences sharedPreferences4 = AppSettings2.prefs;
         if (sharedPreferences4 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean bool2 = Boolean.valueOf(sharedPreferences4.getBoolean("card_glass", true));
         AppSettings2.showLyrics.setValue(bool2);
         SharedPreferences sharedPreferences5 = AppSettings2.prefs;
         if (sharedPreferences5 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Float f9 = Float.valueOf(sharedPreferences5.getFloat("card_transparency", 0.28f));
         AppSettings2.bgDimAlpha.setValue(f9);
         SharedPreferences sharedPreferences6 = AppSettings2.prefs;
         if (sharedPreferences6 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Float f10 = Float.valueOf(sharedPreferences6.getFloat("bg_blur_v", 0.0f));
@@ -301,14 +301,14 @@ public final class MainActivity extends BaseActivity {
         MutableState2 mutableState2 = AppSettings2.animationsEnabled;
         SharedPreferences sharedPreferences7 = AppSettings2.prefs;
         if (sharedPreferences7 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean bool3 = Boolean.valueOf(sharedPreferences7.getBoolean("bg_keep_ambient", true));
         mutableState2.setValue(bool3);
         SharedPreferences sharedPreferences8 = AppSettings2.prefs;
         if (sharedPreferences8 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // True only when bg_on is set and the background file exists with non-zero length, so a
@@ -329,7 +329,7 @@ public final class MainActivity extends BaseActivity {
         PlayerSettings.systemPrefs = this.getSharedPreferences("appearance", 0);
         SharedPreferences sharedPreferences9 = PlayerSettings.systemPrefs;
         if (sharedPreferences9 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // The long default is cast to int, which keeps its low 32 bits as an ARGB value.
@@ -340,7 +340,7 @@ public final class MainActivity extends BaseActivity {
         PlayerSettings.accentColor.setValue(new ColorValue(ColorUtils.fromArgb(num != null ? num.intValue() : i10)));
         SharedPreferences sharedPreferences10 = PlayerSettings.systemPrefs;
         if (sharedPreferences10 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         int i11 = sharedPreferences10.getInt("theme_mode", 2);
@@ -351,49 +351,49 @@ public final class MainActivity extends BaseActivity {
         PlayerSettings.themeMode.setValue(Integer.valueOf(i11));
         SharedPreferences sharedPreferences11 = PlayerSettings.systemPrefs;
         if (sharedPreferences11 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         Boolean valueOf2 = Boolean.valueOf(sharedPreferences11.getBoolean("dynamic_color", true));
         PlayerSettings.dynamicColor.setValue(valueOf2);
         SharedPreferences sharedPreferences12 = PlayerSettings.systemPrefs;
         if (sharedPreferences12 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         Boolean bool4 = Boolean.valueOf(sharedPreferences12.getBoolean("lyric_sweep", true));
         PlayerSettings.showLyrics.setValue(bool4);
         SharedPreferences sharedPreferences13 = PlayerSettings.systemPrefs;
         if (sharedPreferences13 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         Float f11 = Float.valueOf(sharedPreferences13.getFloat("font_scale", 1.0f));
         PlayerSettings.fontScale.setValue(f11);
         SharedPreferences sharedPreferences14 = PlayerSettings.systemPrefs;
         if (sharedPreferences14 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         Integer valueOf3 = Integer.valueOf(sharedPreferences14.getInt("font_weight_level", 1));
         PlayerSettings.listMode.setValue(valueOf3);
         SharedPreferences sharedPreferences15 = PlayerSettings.systemPrefs;
         if (sharedPreferences15 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         Boolean bool5 = Boolean.valueOf(sharedPreferences15.getBoolean("cover_keep_tint", false));
         PlayerSettings.carModeLocked.setValue(bool5);
         SharedPreferences sharedPreferences16 = PlayerSettings.systemPrefs;
         if (sharedPreferences16 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         Boolean bool6 = Boolean.valueOf(sharedPreferences16.getBoolean("cover_blur_invert", false));
         PlayerSettings.autoPlay.setValue(bool6);
         SharedPreferences sharedPreferences17 = PlayerSettings.systemPrefs;
         if (sharedPreferences17 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // The default is 2 when isNightMode() is true and animationsEnabled is false, otherwise 0.
@@ -411,7 +411,7 @@ public final class MainActivity extends BaseActivity {
         Prefs.preferences = getSharedPreferences("ncm_consent", 0);
         SharedPreferences sharedPreferences18 = Prefs.preferences;
         if (sharedPreferences18 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean valueOf5 = Boolean.valueOf(sharedPreferences18.getBoolean("agreed", false));
@@ -419,14 +419,14 @@ public final class MainActivity extends BaseActivity {
         GuideSettings.prefs = getSharedPreferences("ncm_guide", 0);
         SharedPreferences sharedPreferences19 = GuideSettings.prefs;
         if (sharedPreferences19 == null) {
-            Checks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         GuideSettings.done = sharedPreferences19.getBoolean("done", false);
         PlayModeStore.prefs = getSharedPreferences("ncm_screen_shape", 0);
         SharedPreferences sharedPreferences20 = PlayModeStore.prefs;
         if (sharedPreferences20 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // Out-of-range modes are clamped into 0..2.
@@ -442,7 +442,7 @@ public final class MainActivity extends BaseActivity {
         ButtonWidget.prefs = getSharedPreferences("ncm_survey", 0);
         SharedPreferences sharedPreferences23 = ButtonWidget.prefs;
         if (sharedPreferences23 == null) {
-            Checks.throwUninitialized("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         ButtonWidget.done = sharedPreferences23.getBoolean("done", false);
@@ -496,7 +496,7 @@ public final class MainActivity extends BaseActivity {
     public final boolean onGenericMotionEvent(MotionEvent motionEvent) {
         // Only scroll actions from a rotary encoder are handled here; every other event goes to
         // the superclass.
-        Checks.checkParameter(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Rotary crown scroll events
         if (motionEvent.getAction() == 8 && motionEvent.isFromSource(4194304)) {
             float axisValue = motionEvent.getAxisValue(26);
@@ -508,7 +508,7 @@ public final class MainActivity extends BaseActivity {
                 // With a scroll factor of 64, an axis value of -1 becomes -64, or 64 when
                 // inverted.
                 float scaledVerticalScrollFactor = viewConfiguration.getScaledVerticalScrollFactor() * f7;
-                Callback rotaryHandler = ButtonWidget.rotaryHandler;
+                Function1 rotaryHandler = ButtonWidget.rotaryHandler;
                 // The event is consumed only when a handler exists and returns true; otherwise the
                 // superclass handles it.
                 if (rotaryHandler != null ? ((Boolean) rotaryHandler.invoke(Float.valueOf(scaledVerticalScrollFactor))).booleanValue() : false) {
@@ -523,12 +523,12 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         Context applicationContext = getApplicationContext();
-        Task job = AppUpdater.downloadJob;
+        Job job = AppUpdater.downloadJob;
         // A new update check starts only when there is no previous job or it has stopped, so
         // repeated resumes do not run checks side by side. The application context is passed, so
         // the job does not hold the activity.
-        if (job == null || !job.isRunning()) {
-            AppUpdater.downloadJob = Coroutines.start(AppUpdater.updateScope, null, null, new CheckUpdateAction(applicationContext, null), 3);
+        if (job == null || !job.isActive()) {
+            AppUpdater.downloadJob = BuildersKt.launch(AppUpdater.updateScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUpdateAction(applicationContext, null));
         }
     }
 }
