@@ -65,7 +65,7 @@ public final class PlayerListener implements Player.Listener {
                             // Each new track gets a fresh generation number, which is handed to
                             // its prefetch job.
                             int generation = ++PlayerState.prefetchGeneration;
-                            BuildersKt.launch$default(PlayerState.scope, null, null, new PlaylistUrlPrefetcher(generation, null), 3, null);
+                            BuildersKt.launch(PlayerState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistUrlPrefetcher(generation, null));
                             // 时长未知时回落到歌曲自带的时长
                             duration = player.getDuration();
                             if (duration <= 0L || duration == C.TIME_UNSET) {
@@ -174,7 +174,7 @@ public final class PlayerListener implements Player.Listener {
                                 // Set before launching so that a second ENDED cannot start a
                                 // duplicate refill job.
                                 PlayQueue.refilling = true;
-                                BuildersKt.launch$default(PlayQueue.scope, null, null, new RefillQueueJob(2, null), 3, null);
+                                BuildersKt.launch(PlayQueue.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefillQueueJob(2, null));
                             }
                         } else {
                             // 没有下一首

@@ -32,7 +32,7 @@ public abstract class ThemeColors {
         palette[6] = new ColorValue(ColorUtils.fromArgbLong(4279925875L));
         palette[7] = new ColorValue(ColorUtils.fromArgbLong(4282339765L));
         palette[8] = new ColorValue(ColorUtils.fromArgbLong(4294967295L));
-        colorPalette = CollectionsKt.z0(palette);
+        colorPalette = CollectionsKt.listOf(palette);
         // Five pairs of ints. The second value of the first pair equals the default
         // PlayerSettings.accentColor.
         Pair[] pairs = new Pair[5];

@@ -7,7 +7,6 @@ import cleanup.CleanupHelper;
 import executors.CleanupExecutor;
 
 import kotlin.io.FileTreeWalk;
-import files.FileTreeWalker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class CacheCleaner implements Runnable {
                     for (File file : listFiles) {
                         Intrinsics.checkNotNull(file);
                         // Walks the tree bottom-up so that children are deleted before their directories.
-                        Iterator it = new FileTreeWalker(new FileTreeWalk(file));
+                        Iterator it = kotlin.io.FilesKt.walk(file, kotlin.io.FileWalkDirection.TOP_DOWN).iterator();
                         z = true;
                         while (it.hasNext()) {
                             File file2 = (File) it.next();
