@@ -222,7 +222,7 @@ public final class ListLambda extends Lambda implements Function1 {
                     float density = ((w0.N0_2) t3.q0_2.u(owner, densityLocal)).d();
                     long velocity = tracker.b(U3.a_2.i(density, density));
                     tracker.c();
-                    d4.r_2 channel = owner.B;
+                    kotlinx.coroutines.channels.Channel channel = owner.B;
                     // With no channel, the computed velocity is discarded.
                     if (channel != null) {
                         r.U_2 defaults = r.V_2.a;

@@ -255,7 +255,7 @@ public abstract class AppScreen {
                             "updateViewport(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 2);
                     composer.a0(viewportSlot);
                 }
-                S3.h_2 updateViewport = (S3.h_2) viewportSlot;
+                kotlin.jvm.internal.FunctionReferenceImpl updateViewport = (kotlin.jvm.internal.FunctionReferenceImpl) viewportSlot;
                 composer.p(false);
                 W.o_2 positioned = androidx.compose.ui.layout.a_2.c(fillMaxSize, (kotlin.jvm.functions.Function1) updateViewport);
                 composer.Q(-152480216);

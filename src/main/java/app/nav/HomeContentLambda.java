@@ -46,7 +46,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
      * Used for kinds 0 and 1; any kind other than 0 or 1 falls to the pager branch, which casts
      * the fields as the three-argument constructor sets them.
      */
-    public HomeContentLambda(Object state, Object callback, E3.c_2 extra, int kind) {
+    public HomeContentLambda(Object state, Object callback, kotlin.Function extra, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
