@@ -1,6 +1,6 @@
 package app.artist;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import K.U0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -2,7 +2,7 @@ package app.artist;
 
 import kotlin.Unit;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

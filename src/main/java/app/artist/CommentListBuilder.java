@@ -10,7 +10,7 @@ import B3.RoomContentLambda;
 
 import kotlin.Unit;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.artist;
 
-import K.Composer;
-import K.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import K.V_2;
 
 import kotlin.jvm.functions.Function0;

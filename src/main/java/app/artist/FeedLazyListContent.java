@@ -1,6 +1,6 @@
 package app.artist;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import S.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;

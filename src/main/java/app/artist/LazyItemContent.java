@@ -4,7 +4,7 @@ import C3.AppColors;
 
 import kotlin.Unit;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import K.MutableState;
-import K.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.artist;
 
 import E0.H_2;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 

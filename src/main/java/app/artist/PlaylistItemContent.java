@@ -1,8 +1,8 @@
 package app.artist;
 
-import K.Composer;
-import K.MutableFloatState;
-import K.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import K.V_2;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.collect
 
 import B.ListAppender
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -2,7 +2,7 @@ package app.content;
 
 import kotlin.Unit;
 
-import K.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import K.IntState;
+import androidx.compose.runtime.IntState;
 import app.list.NavController;
 import app.nav.NavGestureController;
 import app.nav.RouteActionLambda;

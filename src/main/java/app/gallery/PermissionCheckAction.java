@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.music2.ScanLibraryJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;

@@ -1,7 +1,7 @@
 package app.gallery;
 
 import kotlin.coroutines.Continuation;
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

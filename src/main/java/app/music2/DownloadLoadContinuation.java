@@ -1,6 +1,6 @@
 package app.music2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

@@ -5,7 +5,7 @@ import app.ui2.DialogComponents;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.BaseModifier;
 

@@ -15,7 +15,7 @@ import app.list.NavEntry;
 
 import app.session.SessionScope;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import K.ComposerEmpty;
 

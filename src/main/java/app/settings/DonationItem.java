@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import node.NodeCompanion;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalValueMap;
 
 import shapes.CornerShapes;

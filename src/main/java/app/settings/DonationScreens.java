@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import node.NodeCompanion;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptySentinel;
 import runtime.LocalValueMap;

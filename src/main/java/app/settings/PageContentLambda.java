@@ -43,8 +43,8 @@ import pointer.CollectorScope;
 
 import rotary.RotaryEvent;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import snapshots.MessageBuffer;
 

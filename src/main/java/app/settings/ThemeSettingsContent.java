@@ -4,7 +4,7 @@ import material.IconPainter;
 import material.TextComposable;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.EmptyKey;

@@ -28,11 +28,11 @@ import nodes.ComposeLayoutNode;
 import nodes.ComposeNodeKeys;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.EmptyKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import vectors.ImagePainterData;
 

@@ -13,9 +13,9 @@ import lambdas.ComposableLambdaHelper;
 
 import lazylist.LazyItemScope;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 

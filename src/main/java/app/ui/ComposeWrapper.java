@@ -14,7 +14,7 @@ import app.gallery.PickerScreensKt;
 import app.music.screen.PlayerScreens;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import util.MathUtils;
 

@@ -22,7 +22,7 @@ import app.ncm.ui.UiHelpers;
 import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import okhttp3.internal.Util;
 

@@ -5,7 +5,7 @@ import app.session.ComposeLayoutHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import snapshots.SelectionMap;
 

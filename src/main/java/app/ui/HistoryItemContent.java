@@ -32,11 +32,11 @@ import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.EmptyKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import shapes.CornerShapes;
 

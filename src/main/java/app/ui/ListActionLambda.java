@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,10 +6,10 @@ import B.ComposeRemember;
 import H.TextComposable;
 
 import K.ComposeNodes;
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.ComposerEmpty;
 import K.CompositionContext;
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import K0.PlayerUiState;
 
@@ -396,7 +396,7 @@ public final class MusicRoomSectionContent implements Function3 {
                     composer23.p(false);
                     // `inner8` is emitted after the placeholder, and it gets only bits 2, 4 and 8
                     // of the flag word (mask 14).
-                    inner8.j(composer23, intValue8 & 14);
+                    inner8.invoke(composer23, intValue8 & 14);
                     composer23.p(true);
                 }
                 return Unit.INSTANCE;
@@ -638,7 +638,7 @@ public final class MusicRoomSectionContent implements Function3 {
                         TextComposable.b("\u641c\u7d22\u6b4c\u66f2 / \u957f\u6309\u591a\u9009", null, AppColors.scheme().textSecondary, hintSize15, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer24, 3078, 3120, 120818);
                     }
                     composer24.p(false);
-                    inner15.j(composer24, intValue15 & 14);
+                    inner15.invoke(composer24, intValue15 & 14);
                     composer24.p(true);
                 }
                 return Unit.INSTANCE;
@@ -681,7 +681,7 @@ public final class MusicRoomSectionContent implements Function3 {
                         TextComposable.b("\u8bf4\u70b9\u4ec0\u4e48\u2026", null, AppColors.scheme().textSecondary, textSize7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3078, 0, 131058);
                     }
                     composer16.p(false);
-                    function2.j(composer16, intValue16 & 14);
+                    function2.invoke(composer16, intValue16 & 14);
                     composer16.p(true);
                 }
                 return Unit.INSTANCE;
@@ -724,7 +724,7 @@ public final class MusicRoomSectionContent implements Function3 {
                         TextComposable.b("\u641c\u7d22\u827a\u4eba \u00b7 \u67e5\u662f\u5426\u6b63\u5728\u4e00\u8d77\u542c", null, AppColors.scheme().textSecondary, textSize8, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3078, 0, 131058);
                     }
                     composer17.p(false);
-                    function22.j(composer17, intValue17 & 14);
+                    function22.invoke(composer17, intValue17 & 14);
                     composer17.p(true);
                 }
                 return Unit.INSTANCE;
@@ -819,7 +819,7 @@ public final class MusicRoomSectionContent implements Function3 {
                         TextComposable.b("\u641c\u7d22\u6b4c\u66f2\u6dfb\u52a0\u5230\u623f\u95f4", null, AppColors.scheme().textSecondary, textSize10, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer20, 3078, 3120, 120818);
                     }
                     composer20.p(false);
-                    function23.j(composer20, intValue20 & 14);
+                    function23.invoke(composer20, intValue20 & 14);
                     composer20.p(true);
                 }
                 return Unit.INSTANCE;

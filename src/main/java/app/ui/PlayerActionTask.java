@@ -14,7 +14,7 @@ import app.ui2.AnimatedValueRunner;
 import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

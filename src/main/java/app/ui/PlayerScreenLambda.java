@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.ComposeNodes;
 
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import K0.PlayerUiState;
 

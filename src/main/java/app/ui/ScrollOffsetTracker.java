@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import G.ScrollMetrics;
 
-import K.IntState;
-import K.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import H.TextComposable;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.ComposeNodes;
 import K.CompositionContext;
 

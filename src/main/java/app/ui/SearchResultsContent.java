@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import lazy.ListState;
 import app.list.NavController;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

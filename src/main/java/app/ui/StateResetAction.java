@@ -14,7 +14,7 @@ import items.ItemState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import widgets.ButtonWidget;
 

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import K.DisposableEffectScope;
-import K.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import K0.PlayerUiState;
 

@@ -48,7 +48,7 @@ import persistent.EntryList;
 import platform.Cancellable;
 import platform.CancellableImpl;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import runtime.ScrollState;
 

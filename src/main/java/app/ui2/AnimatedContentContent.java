@@ -13,7 +13,7 @@ import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;
 import parcel.AppTypography;
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.FloatState;

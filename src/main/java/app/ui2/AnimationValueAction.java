@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import lazy.ListState;
 import kotlin.ranges.RangesKt;
-import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 import scroll.ScrollMetrics;
 
 public final class AnimationValueAction implements Function0 {

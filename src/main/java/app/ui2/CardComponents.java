@@ -21,7 +21,7 @@ import app.music.PlayerSettings;
 import app.nav.NavMotionKind;
 import app.runtime.ComposableLambdaHelper;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionContext;
 import app.runtime.EmptyKey;

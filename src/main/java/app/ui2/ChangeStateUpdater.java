@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.graphics.GradientSpec;
 import kotlin.jvm.internal.Ref.FloatRef;
 import app.pointer.Sample;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag handler that always updates the upward-drag total and moves the animation only when a

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.graphics.GradientSpec;
 import kotlin.jvm.internal.Ref.FloatRef;
 import app.nav.NavGestureController;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.StateResetAction;
 
 /**

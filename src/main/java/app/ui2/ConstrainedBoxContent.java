@@ -20,7 +20,7 @@ public final class ConstrainedBoxContent implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         app.ui3.BoxWithConstraintsScope BoxWithConstraints = (app.ui3.BoxWithConstraintsScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the scope bits under mask 6 are unset, the composer fills them in: 4 for changed, 2

@@ -18,7 +18,7 @@ import app.node.ComposeNodeKeys;
 import app.node.ComposeUiNodes;
 import kotlin.jvm.functions.Function0;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionContext;
 import app.shape.AlignmentSpec;
 import app.shape.CornerShapes;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.ncm.ui.UiHelpers;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.update.UpdateInfo;
 
 /**

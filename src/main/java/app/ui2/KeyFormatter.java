@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.music.PlayRecord;
 import app.pointer.Sample;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 accumulates positive drag into offset. Any other kind builds a list item key from offset,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import app.graphics.GradientSpec;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every kind does the same thing: it launches a PlayerPanelAnimator as the new job and then sets

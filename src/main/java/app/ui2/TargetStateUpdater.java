@@ -6,7 +6,7 @@ import app.geometry.OffsetHelper;
 import kotlin.jvm.internal.Ref.FloatRef;
 import app.pointer.CollectorScope;
 import app.pointer.Sample;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 tracks the pointer's y position through ProgressTracker. Other kinds forward the drag to

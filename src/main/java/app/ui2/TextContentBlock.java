@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.modifier.Modifier;
 import app.ncm.ui.UiHelpers;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.download.DownloadScreens;
 
 /**

@@ -8,9 +8,9 @@ import app.nav.NavMotionSpec;
 public final class ChatActionHandler implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final app.list.D_2 navController;
-    public final K.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ChatActionHandler(int variant, K.MutableState state, app.list.D_2 navController) {
+    public ChatActionHandler(int variant, androidx.compose.runtime.MutableState state, app.list.D_2 navController) {
         this.variant = variant;
         this.navController = navController;
         this.state = state;
@@ -20,7 +20,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.list.D_2 navController = this.navController;
-        K.MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.variant) {
             // The flag is cleared before leaving the room, and the logger is cleared before
             // navController.m() runs.

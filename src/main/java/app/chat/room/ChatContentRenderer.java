@@ -13,13 +13,13 @@ public final class ChatContentRenderer implements kotlin.jvm.functions.Function4
     public final Song song;
     public final boolean enabled;
     public final Context context;
-    public final K.MutableState memberListState;
-    public final K.MutableState firstActionState;
-    public final K.MutableState secondActionState;
-    public final K.MutableState thirdActionState;
-    public final K.MutableState lastActionState;
+    public final androidx.compose.runtime.MutableState memberListState;
+    public final androidx.compose.runtime.MutableState firstActionState;
+    public final androidx.compose.runtime.MutableState secondActionState;
+    public final androidx.compose.runtime.MutableState thirdActionState;
+    public final androidx.compose.runtime.MutableState lastActionState;
 
-    public ChatContentRenderer(Song song, boolean enabled, Context context, K.MutableState memberListState, K.MutableState firstActionState, K.MutableState secondActionState, K.MutableState thirdActionState, K.MutableState lastActionState) {
+    public ChatContentRenderer(Song song, boolean enabled, Context context, androidx.compose.runtime.MutableState memberListState, androidx.compose.runtime.MutableState firstActionState, androidx.compose.runtime.MutableState secondActionState, androidx.compose.runtime.MutableState thirdActionState, androidx.compose.runtime.MutableState lastActionState) {
         this.song = song;
         this.enabled = enabled;
         this.context = context;

@@ -10,12 +10,12 @@ public final class ChatEffectRunner implements kotlin.jvm.functions.Function0 {
     public final FanGroupListen fanGroupListen;
     public final ArtistItem artistItem;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final K.MutableState busyState;
+    public final androidx.compose.runtime.MutableState busyState;
     public final app.list.D_2 navController;
-    public final K.MutableState roomState;
-    public final K.MutableState loadStates;
+    public final androidx.compose.runtime.MutableState roomState;
+    public final androidx.compose.runtime.MutableState loadStates;
 
-    public ChatEffectRunner(int variant, FanGroupListen fanGroupListen, ArtistItem artistItem, kotlinx.coroutines.CoroutineScope scope, K.MutableState busyState, app.list.D_2 navController, K.MutableState roomState, K.MutableState loadStates) {
+    public ChatEffectRunner(int variant, FanGroupListen fanGroupListen, ArtistItem artistItem, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busyState, app.list.D_2 navController, androidx.compose.runtime.MutableState roomState, androidx.compose.runtime.MutableState loadStates) {
         this.variant = variant;
         this.fanGroupListen = fanGroupListen;
         this.artistItem = artistItem;
@@ -28,16 +28,16 @@ public final class ChatEffectRunner implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        K.MutableState roomState = this.roomState;
+        androidx.compose.runtime.MutableState roomState = this.roomState;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        K.MutableState busyState = this.busyState;
+        androidx.compose.runtime.MutableState busyState = this.busyState;
         int variant = this.variant;
         // Variant 2 joins by room id, variant 3 creates a mix room, and any other variant loads
         // the artist page.
         if (variant != 2) {
             ArtistItem artistItem = this.artistItem;
             if (variant != 3) {
-                K.MutableState loadStates = this.loadStates;
+                androidx.compose.runtime.MutableState loadStates = this.loadStates;
                 Map map = (Map) loadStates.getValue();
                 // artistItem must be non-null for this path, since id is read directly.
                 long id = artistItem.id;

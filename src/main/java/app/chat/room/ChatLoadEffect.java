@@ -14,10 +14,10 @@ public final class ChatLoadEffect implements kotlin.jvm.functions.Function0 {
     public final float threshold;
     public final kotlin.jvm.internal.Ref.FloatRef lyricsDrag;
     public final app.list.D_2 navController;
-    public final K.MutableState modeState;
-    public final K.MutableState openState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState openState;
 
-    public ChatLoadEffect(PressAnimation pressAnimation, float target, kotlin.jvm.internal.Ref.FloatRef roomDrag, float threshold, kotlin.jvm.internal.Ref.FloatRef lyricsDrag, app.list.D_2 navController, K.MutableState modeState, K.MutableState openState) {
+    public ChatLoadEffect(PressAnimation pressAnimation, float target, kotlin.jvm.internal.Ref.FloatRef roomDrag, float threshold, kotlin.jvm.internal.Ref.FloatRef lyricsDrag, app.list.D_2 navController, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState openState) {
         this.pressAnimation = pressAnimation;
         this.target = target;
         this.roomDrag = roomDrag;
@@ -30,7 +30,7 @@ public final class ChatLoadEffect implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        K.MutableState mutableState = this.modeState;
+        androidx.compose.runtime.MutableState mutableState = this.modeState;
         // expanded is true only when the mode is not "chat" and the press animation is fully
         // progressed.
         boolean expanded = !kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), "chat") && this.pressAnimation.isFullyProgressed();

@@ -1,6 +1,6 @@
 package app.chat.room
 
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

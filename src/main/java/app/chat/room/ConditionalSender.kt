@@ -1,6 +1,6 @@
 package app.chat.room
 
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import p0.PointerInputScope
 import r.k1_2
 import app.settings.PageContentLambda

@@ -1,6 +1,6 @@
 package app.chat.room
 
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import app.list.NavController
 import app.music.ListenRoomSettings
 import kotlinx.coroutines.CoroutineScope

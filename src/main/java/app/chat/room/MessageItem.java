@@ -14,9 +14,9 @@ import java.util.Calendar;
 public final class MessageItem implements kotlin.jvm.functions.Function4 {
     public final U.SnapshotStateList messages;
     public final int roomEntryIndex;
-    public final K.MutableState ownerState;
+    public final androidx.compose.runtime.MutableState ownerState;
 
-    public MessageItem(U.SnapshotStateList messages, int roomEntryIndex, K.MutableState ownerState) {
+    public MessageItem(U.SnapshotStateList messages, int roomEntryIndex, androidx.compose.runtime.MutableState ownerState) {
         this.messages = messages;
         this.roomEntryIndex = roomEntryIndex;
         this.ownerState = ownerState;

@@ -1,6 +1,6 @@
 package app.chat.room;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeNodes;
 import app.compose.CompositionContext;
 import kotlin.jvm.functions.Function2;

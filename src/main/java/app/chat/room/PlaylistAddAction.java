@@ -1,7 +1,7 @@
 package app.chat.room;
 
 import app.compose.ComposeRemember;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

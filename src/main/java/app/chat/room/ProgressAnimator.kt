@@ -1,6 +1,6 @@
 package app.chat.room
 
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.FloatRef
 import app.ui2.PressAnimation
 import app.list.NavController

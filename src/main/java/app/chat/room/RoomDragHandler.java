@@ -6,9 +6,9 @@ public final class RoomDragHandler implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.internal.Ref.FloatRef totalDrag;
     public final kotlin.jvm.internal.Ref.FloatRef upwardDrag;
     public final PressAnimation pressAnimation;
-    public final K.MutableState modeState;
+    public final androidx.compose.runtime.MutableState modeState;
 
-    public RoomDragHandler(kotlin.jvm.internal.Ref.FloatRef totalDrag, kotlin.jvm.internal.Ref.FloatRef upwardDrag, PressAnimation pressAnimation, K.MutableState modeState) {
+    public RoomDragHandler(kotlin.jvm.internal.Ref.FloatRef totalDrag, kotlin.jvm.internal.Ref.FloatRef upwardDrag, PressAnimation pressAnimation, androidx.compose.runtime.MutableState modeState) {
         this.totalDrag = totalDrag;
         this.upwardDrag = upwardDrag;
         this.pressAnimation = pressAnimation;

@@ -1,7 +1,7 @@
 package app.chat.room;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lazy.LazyListScope;

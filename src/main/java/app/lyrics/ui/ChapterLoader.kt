@@ -1,6 +1,6 @@
 package app.lyrics.ui
 
-import K.MutableState
+import androidx.compose.runtime.MutableState
 import app.music.MusicApi
 import app.music.PlayerState
 import app.music.Song

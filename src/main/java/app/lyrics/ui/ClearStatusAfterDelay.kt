@@ -1,6 +1,6 @@
 package app.lyrics.ui
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // 提示文字有值时，1.8 秒后清成 null

@@ -2,7 +2,7 @@ package app.lyrics.ui;
 
 import material.TextComposable;
 import lazy.LazyItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui3.ColumnSpacer;
 import ui.ModifierCompanion;
 import units.Units;

@@ -2,9 +2,9 @@ package app.lyrics.ui;
 
 import app.music.LyricLine;
 import app.theme.colors.AppColors;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.FloatState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyKey;
 import runtime.ComposerEmpty;
 import runtime.ComposeNodes;

@@ -20,9 +20,9 @@ public final class LyricsDrawer implements kotlin.jvm.functions.Function1 {
     public final float[] lineMetrics;
     public final d0.Color secondaryColor;
     public final boolean isPlaceholder;
-    public final K.MutableState layoutState;
+    public final androidx.compose.runtime.MutableState layoutState;
 
-    public LyricsDrawer(kotlin.jvm.functions.Function0 swipeOffset, kotlin.jvm.functions.Function0 dragProgress, d0.Color highlightColor, List lyricLines, kotlin.jvm.functions.Function0 scrollPosition, float[] lineMetrics, d0.Color secondaryColor, boolean isPlaceholder, K.MutableState layoutState) {
+    public LyricsDrawer(kotlin.jvm.functions.Function0 swipeOffset, kotlin.jvm.functions.Function0 dragProgress, d0.Color highlightColor, List lyricLines, kotlin.jvm.functions.Function0 scrollPosition, float[] lineMetrics, d0.Color secondaryColor, boolean isPlaceholder, androidx.compose.runtime.MutableState layoutState) {
         this.swipeOffset = swipeOffset;
         this.dragProgress = dragProgress;
         this.highlightColor = highlightColor;

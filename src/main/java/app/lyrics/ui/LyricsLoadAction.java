@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.lyrics.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import parcel.AppTypography;
 import app.theme.colors.AppColors;
 import text.TextComposable;

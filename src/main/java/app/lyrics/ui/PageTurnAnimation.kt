@@ -1,9 +1,9 @@
 package app.lyrics.ui
 
-import K.MutableFloatState
-import K.MutableState
-import K.State
-import K.withFrameNanos
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
 import app.music.LyricLine
 import app.music.PlayerState
 

@@ -17,7 +17,7 @@ public final class PlayerSectionLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                K.Composer composer = (K.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The screen call is made unless the low two bits of the flag equal 2 while
                 // composer.y() is true; then only L() is called.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -27,7 +27,7 @@ public final class PlayerSectionLambda implements kotlin.jvm.functions.Function2
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                K.Composer composer2 = (K.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
                     composer2.L();
                 } else {
@@ -35,7 +35,7 @@ public final class PlayerSectionLambda implements kotlin.jvm.functions.Function2
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                K.Composer composer3 = (K.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
                     composer3.L();
                 } else {

@@ -25,7 +25,7 @@ public final class PlayerSkipButtons implements kotlin.jvm.functions.Function2 {
         // Case 0 is an arrow case, so it never falls through into default.
         switch (this.index) {
             case 0 -> {
-                K.Composer composer = (K.Composer) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // The icon is built unless the low two bits of changed equal 2 while composer.y()
                 // is true; in that case only L() is called.
@@ -39,7 +39,7 @@ public final class PlayerSkipButtons implements kotlin.jvm.functions.Function2 {
                 }
             }
             default -> {
-                K.Composer composer = (K.Composer) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 3) == 2 && composer.y()) {
                     composer.L();

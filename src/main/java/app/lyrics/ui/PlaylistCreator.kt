@@ -1,6 +1,6 @@
 package app.lyrics.ui
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.music.ApiClient
 import app.music.Clock
 import app.music.MusicRepository

@@ -53,7 +53,7 @@ public final class SongRowAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.Composer composer = (K.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only changedFlags gets bit 0 forced on; defaultFlags goes through K.d_2.Z as stored.
         int updatedFlags = K.d_2.Z(this.changedFlags | 1);
         int updatedDefaults = K.d_2.Z(this.defaultFlags);

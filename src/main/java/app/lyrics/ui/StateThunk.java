@@ -8,7 +8,7 @@ import app.music.SleepTimerJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import animation.FloatSource;
 import playback.Player;
 import kotlin.jvm.internal.Intrinsics;

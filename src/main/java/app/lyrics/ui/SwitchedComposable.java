@@ -7,7 +7,7 @@ import app.sleep.SleepTimerScreens;
 import app.ui.tabs.TabBarWidget;
 import app.list.NavController;
 import runtime.ComposeNodes;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ public final class TabItemContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                K.Composer composer = (K.Composer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // This three-argument form tests mask 17 against 16 rather than mask 3 against 2.
                 // The first invoke argument is never read.
@@ -32,7 +32,7 @@ public final class TabItemContent implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                K.Composer composer2 = (K.Composer) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 if ((i2 & 17) == 16 && composer2.y()) {
                     composer2.L();
@@ -41,7 +41,7 @@ public final class TabItemContent implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                K.Composer composer3 = (K.Composer) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 if ((i3 & 17) == 16 && composer3.y()) {
                     composer3.L();

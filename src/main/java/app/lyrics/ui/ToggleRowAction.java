@@ -23,7 +23,7 @@ public final class ToggleRowAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        K.Composer composer = (K.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // Bit 0 is forced on in the stored flags before K.d_2.Z, whatever changedFlags held.
         int updatedFlags = K.d_2.Z(this.changedFlags | 1);
 

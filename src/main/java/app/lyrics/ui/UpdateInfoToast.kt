@@ -1,6 +1,6 @@
 package app.lyrics.ui
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.widget.Toast
 import app.update.UpdateManager

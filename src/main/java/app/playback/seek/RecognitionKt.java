@@ -26,9 +26,9 @@ import H1.ChunkHeader;
 import K.ComposeNodes;
 import K.ComposerEmpty;
 import K.EmptyKey;
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import K.CompositionContext;
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.RecomposeScope;
 
 import L1.ExtractorInput;

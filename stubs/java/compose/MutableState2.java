@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's runtime (not served here): a name the callers give MutableState (K.b0_2
+// implements it).
+package compose;
+
+public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T> {
+}

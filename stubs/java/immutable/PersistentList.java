@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's runtime (not served here): a name the callers give the immutable list
+// of a SnapshotStateList's record (O.c_2 implements it).
+package immutable;
+
+public interface PersistentList extends java.util.List<Object> {}

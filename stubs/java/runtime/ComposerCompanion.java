@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's runtime (not served here): Composer.Companion.Empty under
+// the callers' spellings; the callers also use the name as its type (Composer.EmptySentinel implements it).
+package runtime;
+
+public interface ComposerCompanion {
+    androidx.compose.runtime.Composer.EmptySentinel EMPTY = androidx.compose.runtime.Composer.Empty;
+}

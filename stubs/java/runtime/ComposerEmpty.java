@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's runtime (not served here): Composer.Companion.Empty under
+// the callers' spellings; the callers also use the name as its type (Composer.EmptySentinel implements it).
+package runtime;
+
+public interface ComposerEmpty {
+    androidx.compose.runtime.Composer.EmptySentinel EMPTY = androidx.compose.runtime.Composer.Empty;
+    androidx.compose.runtime.Composer.EmptySentinel empty = androidx.compose.runtime.Composer.Empty;
+    androidx.compose.runtime.Composer.EmptySentinel instance = androidx.compose.runtime.Composer.Empty;
+    androidx.compose.runtime.Composer.EmptySentinel INSTANCE = androidx.compose.runtime.Composer.Empty;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's runtime (not served here): a name the callers give State (K.U0_2
+// implements it).
+package runtime;
+
+public interface ScrollState<T> extends androidx.compose.runtime.State<T> {
+}
