@@ -415,11 +415,6 @@ public class p_2 extends K.ComposerImpl {
         return changed((Object) value);
     }
 
-    @Override
-    public boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     // --- nodes
 
     @Override

@@ -14,6 +14,7 @@ public abstract class Composer {
     public boolean inserting;
     public boolean O;
     public int compoundKeyHash;
+    public int compositeKeyHash;
     public int P;
 
     public static final class Companion {
@@ -46,15 +47,12 @@ public abstract class Composer {
 
     protected final void setCompoundKeyHash(int value) {
         compoundKeyHash = value;
+        compositeKeyHash = value;
         P = value;
     }
 
     public final boolean getInserting() {
         return inserting;
-    }
-
-    public final int getCompoundKeyHash() {
-        return compoundKeyHash;
     }
 
     // --- groups
@@ -106,8 +104,6 @@ public abstract class Composer {
     public abstract boolean changed(long value);
 
     public abstract boolean changed(float value);
-
-    public abstract boolean changed(double value);
 
     // --- nodes
 
@@ -204,8 +200,9 @@ public abstract class Composer {
         return compoundKeyHash;
     }
 
-    public final int compositeKeyHash() {
-        return compoundKeyHash;
+    /** The callers' name for the slot read that the key-hash update compares against. */
+    public final Object currentCompositeKeyHash() {
+        return rememberedValue();
     }
 
     public final K.m0_2 currentCompositionLocalMap() {

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose's runtime-saveable (not served here): SaverKt; a is AutoSaver.
+package T;
+
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
+public final class n_2 {
+    public static final Saver a = SaverKt.autoSaver();
+
+    private n_2() {
+    }
+}
