@@ -1,0 +1,17 @@
+package app.session;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Layout-node update sequence shared by the app's composables (R8 outline). */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** The write half of Updater.set for the node's compound key hash. */
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}
