@@ -74,11 +74,11 @@ public final class AlbumSublistFetch extends SuspendLambda implements Function2<
         }
         IntRange range = RangesKt.until(0, albums.length());
         ArrayList arrayList = new ArrayList();
-        IntProgressionIterator it = range.iterator();
-        while (it.hasNext) {
+        kotlin.collections.IntIterator it = range.iterator();
+        while (it.hasNext()) {
             // Entries that are not objects or have id <= 0 are dropped, so the result can be
             // shorter than the array.
-            JSONObject album = albums.optJSONObject(it.nextIndex());
+            JSONObject album = albums.optJSONObject(it.nextInt());
             AlbumItem albumItem = null;
             if (album != null) {
                 long id = album.optLong("id");

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.MathUtils;
 
 /**
  * Loads the albums of one artist as a list of AlbumItem. The list is empty when the request fails
@@ -70,10 +69,10 @@ public final class ArtistAlbumsFetcher extends SuspendLambda implements Function
                 return emptyList;
             }
             // The range covers indices 0 until length, so an empty array yields an empty list.
-            IntRange range = MathUtils.until(0, albums.length());
+            IntRange range = kotlin.ranges.RangesKt.until(0, albums.length());
             ArrayList arrayList = new ArrayList<>();
-            IntProgressionIterator it = range.iterator();
-            while (it.hasNext) {
+            kotlin.collections.IntIterator it = range.iterator();
+            while (it.hasNext()) {
                 JSONObject item = albums.optJSONObject(it.nextInt());
                 AlbumItem album;
                 // Entries that are not objects are skipped, not replaced.

@@ -59,20 +59,20 @@ public final class ChatHistoryFetch extends kotlin.coroutines.jvm.internal.Suspe
             int i = ApiClient.probeRoomIndex;
             // A remembered index outside 0..2 contributes nothing, so the natural order is used. A
             // probeRoomIndex of 2 gives the order [2, 0, 1].
-            List listOf = i >= 0 && i < size ? v2.f_2.d0(Integer.valueOf(i)) : kotlin.collections.EmptyList.INSTANCE;
+            List listOf = i >= 0 && i < size ? kotlin.collections.CollectionsKt.listOf(Integer.valueOf(i)) : kotlin.collections.EmptyList.INSTANCE;
             kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(asList);
             ArrayList arrayList = new ArrayList();
             kotlin.collections.IntIterator iterator = indices.iterator();
-            while (iterator.k) {
+            while (iterator.hasNext()) {
                 Object obj2 = iterator.next();
                 if (((Number) obj2).intValue() != ApiClient.probeRoomIndex) {
                     arrayList.add(obj2);
                 }
             }
-            ArrayList plus = kotlin.collections.CollectionsKt.plus(listOf, arrayList);
+            List plus = kotlin.collections.CollectionsKt.plus(listOf, arrayList);
             int i2 = ApiClient.probeGroup;
             // The same ordering applies to variants: a probeGroup of 1 gives [1, 0, 2].
-            List listOf2 = i2 >= 0 && i2 < 3 ? v2.f_2.d0(Integer.valueOf(i2)) : kotlin.collections.EmptyList.INSTANCE;
+            List listOf2 = i2 >= 0 && i2 < 3 ? kotlin.collections.CollectionsKt.listOf(Integer.valueOf(i2)) : kotlin.collections.EmptyList.INSTANCE;
             Iterable asList2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2)});
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : asList2) {
@@ -132,11 +132,11 @@ public final class ChatHistoryFetch extends kotlin.coroutines.jvm.internal.Suspe
                         ApiClient.probeGroup = intValue;
                         ApiClient.probeRoomIndex = intValue2;
                         ApiClient.emptyRounds = 0;
-                        kotlin.ranges.IntRange intRange = v2.f_2.s0(0, length);
+                        kotlin.ranges.IntRange intRange = kotlin.ranges.RangesKt.until(0, length);
                         ArrayList arrayList3 = new ArrayList();
                         kotlin.collections.IntIterator iterator2 = intRange.iterator();
-                        while (iterator2.k) {
-                            int index = iterator2.a();
+                        while (iterator2.hasNext()) {
+                            int index = iterator2.nextInt();
                             JSONObject optJSONObject2 = optJSONArray2 != null ? optJSONArray2.optJSONObject(index) : null;
                             // Entries that are not JSON objects are skipped.
                             if (optJSONObject2 != null) {

@@ -85,8 +85,8 @@ public final class ChatHistoryFetcher extends SuspendLambda implements Function2
                 IntRange range = RangesKt.until(0, records.length());
                 ArrayList messages = new ArrayList();
 
-                IntProgressionIterator iterator = range.iterator();
-                while (iterator.hasNext) {
+                kotlin.collections.IntIterator iterator = range.iterator();
+                while (iterator.hasNext()) {
                     JSONObject record = records.optJSONObject(iterator.nextInt());
                     RoomChatMsg message;
                     if (record != null) {

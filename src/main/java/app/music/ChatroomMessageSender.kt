@@ -36,7 +36,7 @@ internal class ChatroomMessageSender(
             .put("bubbleInterestId", "")
         if (referMsg != null) {
             clientExt.put("referMsgId", referMsg.msgId)
-            clientExt.put("referUid", referMsg.userId)
+            clientExt.put("referUid", referMsg.uid)
         }
         val payload = clientExt.toString()
         val apiPaths = listOf("/api/middle/im/chatroom/send", "/api/middle/im/chatroom/special/send")
@@ -69,7 +69,7 @@ internal class ChatroomMessageSender(
             val msgBody = JSONObject().put("msg", msg).put("msgType", msgType).also {
                 if (referMsg != null) {
                     it.put("referMsgId", referMsg.msgId)
-                    it.put("referUid", referMsg.userId)
+                    it.put("referUid", referMsg.uid)
                     it.put("referNickname", referMsg.nickname)
                     it.put("referText", referMsg.text.take(60))
                 }

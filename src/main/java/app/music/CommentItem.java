@@ -64,7 +64,7 @@ public final class CommentItem {
         // here.
         int userHash = this.user.hashCode() * 31;
         int hash = B.i0_2.b((userHash + (this.avatar == null ? 0 : this.avatar.hashCode())) * 31, 31, this.content);
-        return this.replyToUser.hashCode() + o.i_2.a(this.replyCount, n.c_2.c(n.c_2.b(B.i0_2.b(o.i_2.a(this.liked, hash, 31), 31, this.time), 31, this.id), 31, this.mine), 31);
+        return this.replyToUser.hashCode() + (n.c_2.c(n.c_2.b(B.i0_2.b((hash + Integer.hashCode(this.liked)) * 31, 31, this.time), 31, this.id), 31, this.mine) + Integer.hashCode(this.replyCount)) * 31;
     }
 
     @Override

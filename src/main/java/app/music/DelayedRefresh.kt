@@ -6,4 +6,4 @@ import kotlinx.coroutines.withContext
 /**
  * Requests 30 songs (2 * 15) seeded by playlistId, on the IO dispatcher.
  */
-suspend fun DelayedRefresh(mode: Int, playlistId: Long) = withContext(Dispatchers.IO) { IntelligenceListFetcher(2 * 15, playlistId) }
+suspend fun DelayedRefresh(mode: Int, playlistId: Long) = MusicApi.io<List<Song>>(IntelligenceListFetcher(2 * 15, playlistId, null))

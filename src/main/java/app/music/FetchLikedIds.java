@@ -34,13 +34,13 @@ public final  class FetchLikedIds extends kotlin.coroutines.jvm.internal.Suspend
             if (jSONArrayOptJSONArray == null) {
                 return kotlin.collections.EmptyList.INSTANCE;
             }
-            kotlin.ranges.IntRange until = v2.f_2.s0(0, jSONArrayOptJSONArray.length());
+            kotlin.ranges.IntRange until = kotlin.ranges.RangesKt.until(0, jSONArrayOptJSONArray.length());
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(until, 10));
             kotlin.collections.IntIterator it = until.iterator();
-            while (it.k) {
+            while (it.hasNext()) {
                 // optLong yields 0 for a non-numeric entry, so the list has exactly one element
                 // per array slot.
-                long jOptLong = jSONArrayOptJSONArray.optLong(it.a());
+                long jOptLong = jSONArrayOptJSONArray.optLong(it.nextInt());
                 arrayList.add(new Long(jOptLong));
             }
             return arrayList;

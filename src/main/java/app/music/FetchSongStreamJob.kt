@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 

@@ -43,7 +43,7 @@ public final class FollowStatusFetcher extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FollowStatusFetcher followStatusFetcher = new FollowStatusFetcher(2, continuation);
         // The scope is kept on the new instance so invokeSuspend can read it.
         followStatusFetcher.scope = obj;

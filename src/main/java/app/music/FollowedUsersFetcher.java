@@ -59,7 +59,7 @@ public final class FollowedUsersFetcher extends SuspendLambda implements Functio
             // With duplicate ids the first occurrence wins, which is the follows entry, and list
             // order is kept. Example: follows [1, 2] and followers [2, 3] give [1, 2, 3].
             for (Object item : all) {
-                long id = ((FriendInfo) item).userId;
+                long id = ((FriendInfo) item).id;
                 if (seen.add(Long.valueOf(id))) {
                     distinct.add(item);
                 }
@@ -72,7 +72,7 @@ public final class FollowedUsersFetcher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FollowedUsersFetcher followedUsersFetcher = new FollowedUsersFetcher(this.userId, continuation);
         // Stores the scope so invokeSuspend can read it.
         followedUsersFetcher.scope = obj;

@@ -38,7 +38,7 @@ public final class GetSongDownloadUrl extends kotlin.coroutines.jvm.internal.Sus
                 return new DownloadUrlResult(null, "\u54cd\u5e94\u5f02\u5e38");
             }
 
-            String url = data.optString("url");
+            String url = data.isNull("url") ? "" : data.optString("url");
             kotlin.jvm.internal.Intrinsics.checkNotNull(url);
             // An empty url string is treated the same as no URL.
             if (url.length() <= 0) {

@@ -37,7 +37,7 @@ public final class HotSearch {
     public final int hashCode() {
         // hashCode calls word.hashCode() directly, so word must be non-null. iconUrl may be null
         // and then adds 0.
-        int hash = o.i_2.a(this.score, this.word.hashCode() * 31, 31);
+        int hash = (this.word.hashCode() * 31 + Integer.hashCode(this.score)) * 31;
         String str = this.iconUrl;
         return hash + (str == null ? 0 : str.hashCode());
     }

@@ -74,7 +74,7 @@ public final class IntelligenceListFetcher extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Same order as the constructor: count, then songId.
         IntelligenceListFetcher intelligenceListFetcher = new IntelligenceListFetcher(this.count, this.songId, continuation);
         intelligenceListFetcher.scope = obj;

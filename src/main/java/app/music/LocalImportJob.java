@@ -144,7 +144,7 @@ public final class LocalImportJob extends SuspendLambda implements Function2<Obj
                     if (lastPathSegment != null) {
                         // Without a title tag the file name is used: "Music/My Song.mp3" gives "My
                         // Song"; with no slash or no dot the whole segment is kept on that side.
-                        String baseName = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment), '.');
+                        String baseName = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment), '.', StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment));
                         Object decoded;
                         try {
                             // URL-decoding turns "%20" and "+" into spaces; a malformed escape

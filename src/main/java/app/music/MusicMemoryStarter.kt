@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -7,11 +8,11 @@ import kotlinx.coroutines.coroutineScope
  * The four requests run at once; inside coroutineScope, one failure cancels the rest and is
  * rethrown.
  */
-private suspend fun musicMemoryStarter(song: Song, songId: Long): SongBaikeData = coroutineScope {
-    val streamDeferred = async { FetchSongStreamJob(song) }
-    val recordDeferred = async { FindSongInListJob(songId, song) }
-    val publishDeferred = async { AlbumPublishTimeFetch(song) }
-    val similarDeferred = async { FetchSimilarSongs(song) }
+internal suspend fun musicMemoryStarter(song: Song, songId: Long): SongBaikeData = coroutineScope {
+    val streamDeferred = async { fetchSongStream(song) }
+    val recordDeferred = async { findSongInList(songId, song) }
+    val publishDeferred = async { ApiClient.io<Long?>(AlbumPublishTimeFetch(song, null)) }
+    val similarDeferred = async { ApiClient.io<List<Song>>(FetchSimilarSongs(song, null)) }
     val stream = streamDeferred.await()
     val basic = ApiClient.findBlock(stream, "SONG_PLAY_ABOUT_TAB_SONG_BASIC")
     val memory = ApiClient.findBlock(stream, "MUSIC_MEMORY_MULTI_TWO_GRID")
@@ -26,7 +27,7 @@ private suspend fun musicMemoryStarter(song: Song, songId: Long): SongBaikeData 
         record?.firstPlayMs,
         record?.playCount,
         ApiClient.findList("songTag", basic),
-        emptyList(),
+        emptyList<String>(),
         publishDeferred.await(),
         similarDeferred.await(),
         memory?.optJSONObject("uiElement")?.optJSONObject("mainTitle")?.optString("title")

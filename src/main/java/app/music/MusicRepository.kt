@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import app.music.screen.PlayerScreens
 import java.io.File
 import java.text.SimpleDateFormat

@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -32,10 +33,10 @@ internal class PlayRecordFetcher(private val type: Int, private val uid: Long) {
             // or zero firstPlayTime becomes null.
             val rec = runCatching {
                 PlayRecord(
-                    song = ApiClient.parseSong(songJson),
-                    playCount = item.optInt("playCount"),
-                    score = item.optInt("score"),
-                    firstPlayMs = item.optLong("firstPlayTime", 0).takeIf { it > 0 },
+                    ApiClient.parseSong(songJson),
+                    item.optInt("playCount"),
+                    item.optInt("score"),
+                    item.optLong("firstPlayTime", 0).takeIf { it > 0 },
                 )
             }.getOrNull()
             if (rec != null) out += rec

@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import org.json.JSONObject
 
 suspend fun PlaylistDetailLoader(playlistId: Long): Pair<PlaylistItem, ArrayList<Song>>? {

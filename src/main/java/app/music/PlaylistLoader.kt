@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -26,7 +27,7 @@ object PlaylistLoader {
         }
 
         // Fall back to the liked song ids when the first playlist yields nothing
-        val liked = withContext(Dispatchers.IO) { FetchLikedIds(uid) }
+        val liked = ApiClient.io<List<Long>>(FetchLikedIds(uid, null))
 
         return ApiClient.songsByIds(liked)
     }

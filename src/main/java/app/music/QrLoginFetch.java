@@ -46,7 +46,7 @@ public final class QrLoginFetch extends SuspendLambda implements Function2<Objec
             String savedCookie = MusicApi.cookie;
             // The login cookie comes first; the saved cookie is added only if it already contains
             // MUSIC_U=, joined with "; ".
-            String joinedCookie = CollectionsKt.joinToString(CollectionsKt.toList(new String[]{loginCookie, (savedCookie == null || !StringsKt.contains(savedCookie, "MUSIC_U=", false)) ? null : savedCookie}), "; ", null, null, null, 62);
+            String joinedCookie = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{loginCookie, (savedCookie == null || !StringsKt.contains(savedCookie, "MUSIC_U=", false)) ? null : savedCookie}), "; ", "", "", -1, "...", null);
             // An empty join becomes null, so QrPoll never receives "".
             if (joinedCookie.length() == 0) {
                 joinedCookie = null;

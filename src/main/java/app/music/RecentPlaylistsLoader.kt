@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ suspend fun RecentPlaylistsLoader(): List<Song> {
     val  al = LinkedHashMap<Long, Song>()
 
     val artistTracks = try {
-        withContext(Dispatchers.IO) { FmBatchCollector(3) }
+        withContext(Dispatchers.IO) { FmBatchCollector(3).collect(this) }
     } catch (_: Throwable) { emptyList() }
     artistTracks.forEach { if (it.id != 0L) al.putIfAbsent(it.id, it) }
     // Five distinct FM tracks skip the recent fetch.

@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import kotlin.jvm.internal.Ref
 
 /** 批量拉取歌曲写入缓存（失败按空列表处理），缓存过大时清空，最后复位加载标记。 */

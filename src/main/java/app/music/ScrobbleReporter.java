@@ -41,7 +41,7 @@ public final class ScrobbleReporter extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ScrobbleReporter) this.k((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrobbleReporter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

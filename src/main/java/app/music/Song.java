@@ -24,7 +24,7 @@ public final class Song {
     /**
      * title, artist, album and aliases must be non-null. coverUrl may be null.
      */
-    public Song(long id, String title, String artist, long artistId, String album, long albumId, int durationMs, String coverUrl, List aliases) {
+    public Song(long id, String title, String artist, long artistId, String album, long albumId, int durationMs, String coverUrl, List<String> aliases) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(artist, "artist");
         Intrinsics.checkNotNullParameter(album, "album");

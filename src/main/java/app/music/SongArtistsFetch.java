@@ -54,11 +54,11 @@ public final class SongArtistsFetch extends kotlin.coroutines.jvm.internal.Suspe
             JSONObject optJSONObject = optJSONArray != null ? optJSONArray.optJSONObject(0) : null;
             JSONArray optJSONArray2 = optJSONObject != null ? optJSONObject.optJSONArray("ar") : null;
             if (optJSONArray2 != null) {
-                kotlin.ranges.IntRange intRange = v2.f_2.s0(0, optJSONArray2.length());
+                kotlin.ranges.IntRange intRange = kotlin.ranges.RangesKt.until(0, optJSONArray2.length());
                 ArrayList arrayList = new ArrayList();
                 kotlin.collections.IntIterator iterator = intRange.iterator();
-                while (iterator.k) {
-                    JSONObject optJSONObject2 = optJSONArray2.optJSONObject(iterator.a());
+                while (iterator.hasNext()) {
+                    JSONObject optJSONObject2 = optJSONArray2.optJSONObject(iterator.nextInt());
                     ArtistItem artistItem = null;
                     if (optJSONObject2 != null) {
                         long optLong = optJSONObject2.optLong("id", 0L);

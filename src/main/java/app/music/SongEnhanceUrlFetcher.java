@@ -59,7 +59,7 @@ public final class SongEnhanceUrlFetcher extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a new instance that carries songId and level. The scope argument is
         // dropped.
         return new SongEnhanceUrlFetcher(this.songId, this.level, continuation);

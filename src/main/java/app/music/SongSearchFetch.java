@@ -73,9 +73,9 @@ public final class SongSearchFetch extends SuspendLambda implements Function2<Ob
             }
             IntRange range = RangesKt.until(0, jsonArray.length());
             ArrayList arrayList = new ArrayList();
-            IntProgressionIterator it = range.iterator();
-            while (it.hasNext) {
-                JSONObject song = jsonArray.optJSONObject(it.nextIndex());
+            kotlin.collections.IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                JSONObject song = jsonArray.optJSONObject(it.nextInt());
                 Pair candidate = null;
                 if (song != null) {
                     // Songs whose trimmed name is empty are skipped; each kept entry pairs the

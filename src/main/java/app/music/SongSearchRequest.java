@@ -74,11 +74,11 @@ public final class SongSearchRequest extends kotlin.coroutines.jvm.internal.Susp
             if (songs == null) {
                 return kotlin.collections.EmptyList.INSTANCE;
             }
-            kotlin.ranges.IntRange indices = v2.f_2.s0(0, songs.length());
+            kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, songs.length());
             ArrayList arrayList = new ArrayList();
             kotlin.collections.IntIterator it = indices.iterator();
-            while (it.k) {
-                JSONObject song = songs.optJSONObject(it.a());
+            while (it.hasNext()) {
+                JSONObject song = songs.optJSONObject(it.nextInt());
                 String entry;
                 if (song != null) {
                     String name = song.optString("name");

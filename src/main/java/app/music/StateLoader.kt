@@ -1,5 +1,6 @@
 package app.music
 
+import app.music.MusicApi as ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,5 +9,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun StateLoader(mode: Int) = when (mode) {
     0 -> ApiClient.fetchRecentPlaylists()
-    else -> withContext(Dispatchers.IO) { FetchRadioList(2) }
+    else -> ApiClient.fetchRadioList()
 }

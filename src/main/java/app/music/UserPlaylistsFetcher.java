@@ -86,7 +86,7 @@ public final class UserPlaylistsFetcher extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per start. The scope is not kept.
         return new UserPlaylistsFetcher(this.userId, continuation);
     }

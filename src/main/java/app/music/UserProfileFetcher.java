@@ -63,7 +63,7 @@ public final class UserProfileFetcher extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserProfileFetcher userProfileFetcher = new UserProfileFetcher(this.userId, continuation);
         // Stores the scope so invokeSuspend can read it.
         userProfileFetcher.scope = obj;

@@ -69,7 +69,7 @@ public final class VipInfoFetcher extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per start. The scope is not kept.
         return new VipInfoFetcher(this.userId, continuation);
     }

@@ -1,7 +1,7 @@
 package app.chat.room
 
 import androidx.compose.runtime.MutableState
-import app.music.ApiClient
+import app.music.MusicApi as ApiClient
 import app.music.ArtistItem
 import app.music.FanGroupListen
 import app.music.FansGroupListenLoader

@@ -55,7 +55,7 @@ import app.music.Prefs;
 import app.music.SettingsStore;
 import app.music.SongCacheLoader;
 import app.music.ThemeColors;
-import music.UserIdProvider;
+import app.music.UserIdProvider;
 
 import options.LoaderOptions;
 

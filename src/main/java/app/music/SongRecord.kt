@@ -1,0 +1,4 @@
+package app.music
+
+/** A play record of a song (PlayRecord) as the song-detail code names it. */
+typealias SongRecord = PlayRecord
