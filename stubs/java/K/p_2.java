@@ -68,6 +68,7 @@ public class p_2 extends K.ComposerImpl {
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    private final ArrayList<androidx.compose.runtime.ComposeNodeLifecycleCallback> releasing = new ArrayList<>();
     private final m0_2 rootLocals;
     private boolean composing;
 
@@ -190,6 +191,9 @@ public class p_2 extends K.ComposerImpl {
         if (group.scope != null) {
             group.scope.release();
         }
+        if (group.node instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+            releasing.add((androidx.compose.runtime.ComposeNodeLifecycleCallback) group.node);
+        }
     }
 
     private void forgetValue(Object value) {
@@ -217,6 +221,11 @@ public class p_2 extends K.ComposerImpl {
     }
 
     private void dispatchRememberCallbacks() {
+        List<androidx.compose.runtime.ComposeNodeLifecycleCallback> released = new ArrayList<>(releasing);
+        releasing.clear();
+        for (androidx.compose.runtime.ComposeNodeLifecycleCallback node : released) {
+            node.onRelease();
+        }
         List<RememberObserver> forgotten = new ArrayList<>(forgetting);
         forgetting.clear();
         for (int i = forgotten.size() - 1; i >= 0; i--) {

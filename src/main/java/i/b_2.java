@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 
-import l.m_2;
+import androidx.collection.LongSparseArray;
 import l.n_2;
 
 public final class b_2 {
@@ -44,13 +44,13 @@ public final class b_2 {
  }
 
  public final synchronized Drawable b(Context context, long cacheKey) {
- m_2 cachedStates = (m_2) a.get(context);
+ LongSparseArray cachedStates = (LongSparseArray) a.get(context);
  if (cachedStates == null) {
  return null;
  }
- int index = m.a_2.b(cachedStates.j, cachedStates.l_3, cacheKey);
+ int index = cachedStates.indexOfKey(cacheKey);
  Object entry;
- if (index < 0 || (entry = cachedStates.k[index]) == n_2.a) {
+ if (index < 0 || (entry = cachedStates.valueAt(index)) == n_2.a) {
  entry = null;
  }
  Reference weakReference = (WeakReference) entry;
@@ -59,7 +59,7 @@ public final class b_2 {
  if (constantState != null) {
  return constantState.newDrawable(context.getResources());
  }
- cachedStates.c(cacheKey);
+ cachedStates.remove(cacheKey);
  }
  return null;
  }

@@ -5,7 +5,7 @@ import helpers.ComposeRemember;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import maps.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Entries are laid out as a size int, a key int, then the payload. The size is the distance from
@@ -22,10 +22,10 @@ public final class ParcelIntMap extends ParcelBase {
     public int currentKey;
 
     public ParcelIntMap(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CompactMap(0), new CompactMap(0), new CompactMap(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
-    public ParcelIntMap(Parcel parcel, int startPosition, int endPosition, String indent, CompactMap keyMap, CompactMap valueMap, CompactMap childMap) {
+    public ParcelIntMap(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap keyMap, ArrayMap valueMap, ArrayMap childMap) {
         super(keyMap, valueMap, childMap);
         this.parcel = parcel;
         this.startPosition = startPosition;

@@ -1,6 +1,6 @@
 package app.artist;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material3.TextComposable;
 
@@ -35,15 +35,15 @@ import app.playback.seek.RecognitionKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import app.theme.colors.AppColors;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import parcel.TextUnits;
 
@@ -144,7 +144,7 @@ public final class ArtistHomeContent implements Function3 {
             boolean changed = composer.changedInstance(this.scope) | composer.changed(this.artistId) | composer.changed(halfWidthPx) | composer.changedInstance(this.navController);
             Object content = composer.rememberedValue();
             if (changed || content == empty) {
-                content = new FeedLazyListContent(this.followState, this.likeState, this.commentState, this.playState, this.scope, this.artistId, this.favState, this.avatarState, halfWidthPx, this.navController);
+                content = new FeedLazyListContent(this.followState, this.likeState, this.commentState, this.playState, this.scope, this.artistId, this.favState, this.avatarState, halfWidthPx, (app.list.D_2) this.navController);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.list.NavController
+import androidx.navigation.NavController
 import app.music.MusicApi
 import app.music.Song
 import app.music.PlayerState

@@ -20,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.music.RefreshCallbackTask;
 import music.PlayerState;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Coroutine body that starts a refresh task in the player's scope instead of the caller's.
@@ -58,7 +58,7 @@ public final class LaunchWorkerCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         b_2.T(obj);
         PlayerState playerState = PlayerState.INSTANCE;
-        ProfileActionsBuilder profileActionsBuilder = new ProfileActionsBuilder(2, this.source, this.scope);
+        ProfileActionsBuilder profileActionsBuilder = new ProfileActionsBuilder(2, this.source, (app.list.D_2) this.scope);
         // Launch the refresh task in the player's scope with default context and start mode
         BuildersKt.launch(PlayerState.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCallbackTask(profileActionsBuilder, null));
         // Returns right after launching and does not wait for the refresh task.

@@ -25,7 +25,7 @@ import app.music.ArtistItem;
 import app.music.FanGroupListen;
 import app.chat.ChatItemAction;
 import app.chat.room.ChatEffectRunner;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import app.session.ComposeLayoutHelper;
 import app.ui2.SearchBarKt;
@@ -232,7 +232,7 @@ public final class PageListComposable extends Lambda implements Function4 {
                             MutableState stateHolder = this.stateHolder;
                             MutableState inFlight = (MutableState) listState;
                             NavController pager = pagerState;
-                            value = new ChatEffectRunner(count, group, artist, coroutineScope, inFlight, pager, modeState, stateHolder);
+                            value = new ChatEffectRunner(count, group, artist, coroutineScope, inFlight, (app.list.D_2) pager, modeState, stateHolder);
                             composer.updateRememberedValue(value);
                         }
                         Function0 action = (Function0) value;

@@ -3,7 +3,7 @@ package app.gallery;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.IntState;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.nav.NavGestureController;
 import app.nav.RouteActionLambda;
 import app.ui2.PressAnimation;

@@ -3,7 +3,7 @@ package app.gallery;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Suspension frame for checkImageLoadable, which holds pagerState and pageList across resumptions.

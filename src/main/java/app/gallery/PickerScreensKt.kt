@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.chat.StackedCardListContent
-import app.list.NavController
+import androidx.navigation.NavController
 import app.theme.colors.AppColors
 import app.ui2.DialogComponents
 import app.ui2.resourceVMass

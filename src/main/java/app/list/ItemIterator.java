@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.markers.KMutableIterator;
-import sparse.NodeList;
+import androidx.collection.SparseArrayCompat;
 import sparse.SparseArrays;
 
 /**
@@ -49,17 +49,9 @@ public final class ItemIterator implements Iterator, KMutableIterator {
             throw new IllegalStateException("You must call next() before you can remove an element");
         } else {
             ItemList list = owner;
-            NodeList nodes = list.store;
+            SparseArrayCompat nodes = list.store;
             ((ControllerHolder) nodes.valueAt(index)).controller = null;
-            // The slot is only marked as deleted; the store compacts itself later.
-            Object[] values = nodes.values;
-            Object value = values[index];
-            Object deleted = SparseArrays.DELETED;
-            // A slot that is already deleted is left as it is, and garbage is not set again.
-            if (value != deleted) {
-                values[index] = deleted;
-                nodes.garbage = true;
-            }
+            nodes.removeAt(index);
             // The store keeps its size, so the following next() reads this same slot position
             // again.
             index--;

@@ -6,9 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 import checks.Guard;
-import collect.ArrayFrozenList;
-import collect.FrozenList;
-import engine.PlayerEngine;
+import com.google.common.collect.ImmutableList;
+import x1.v_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,7 +68,7 @@ public final class PlayTrack extends SuspendLambda implements Function2<Object, 
         try {
             PlayerState.ensureReady();
             // The player is created and set up once, then reused for every later track.
-            PlayerEngine player = PlayerState.player;
+            v_2 player = PlayerState.player;
             if (player == null) {
                 player = PlayerState.createPlayer();
                 PlayerState.setupPlayer(player);
@@ -87,7 +86,7 @@ public final class PlayTrack extends SuspendLambda implements Function2<Object, 
             ClippingBuilder clipping = new ClippingBuilder();
             DrmBuilder drm = new DrmBuilder();
             List emptyList = Collections.emptyList();
-            ArrayFrozenList noSubtitles = ArrayFrozenList.EMPTY;
+            ImmutableList noSubtitles = ImmutableList.of();
             LiveBuilder live = new LiveBuilder();
             RequestInfo requestInfo = RequestInfo.EMPTY;
             MetadataBuilder metadata = new MetadataBuilder();
@@ -111,7 +110,7 @@ public final class PlayTrack extends SuspendLambda implements Function2<Object, 
             Guard.checkState(drm.licenseUri == null || drm.scheme != null);
             // No DRM config is attached unless a scheme is set.
             PlaybackSource source = new PlaybackSource(uri, null, drm.scheme != null ? new DrmConfig(drm) : null, null, emptyList, null, noSubtitles, -9223372036854775807L);
-            player.setMediaItems(FrozenList.of(new MediaEntry(mediaId, new ClippingProps(clipping), source, new LiveConfig(live), trackMetadata, requestInfo)));
+            player.setMediaItems(ImmutableList.of(new MediaEntry(mediaId, new ClippingProps(clipping), source, new LiveConfig(live), trackMetadata, requestInfo)));
             player.prepare();
         } catch (Exception e) {
             // Failures are reported with this playId instead of being thrown, so the coroutine

@@ -5,7 +5,7 @@ import app.ui2.StateValueSupplier
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 
-internal class ConnectionWaiter : suspend CoroutineScope.() -> Any? {
+internal class ConnectionWaiter : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // A flow that emits a new value whenever the snapshot state read by StateValueSupplier(9)
         // changes.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 internal class DelayedUpdateCheck(
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The update check runs 1.8 s after this block starts.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 internal class InstallPermissionChecker(
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // This waits 2.4 s. Only logged-in users who cannot yet request package installs (API 26+)

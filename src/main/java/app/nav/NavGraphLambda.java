@@ -9,7 +9,7 @@ import effects.DisposableHandle;
 import app.settings.NavigationActions;
 import app.ui.download.DownloadScreens;
 import app.list.NavArgumentBuilder;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.list.NavGraphBuilder;
 import app.list.NavType;
 import app.list.NavTypeDefaults;
@@ -36,7 +36,7 @@ public final class NavGraphLambda implements Function1 {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                NavController controller = this.controller;
+                app.list.D_2 controller = (app.list.D_2) this.controller;
                 // This runs before any static write, so a null controller throws and leaves
                 // ControllerHolder and ControllerFactory untouched.
                 Intrinsics.checkNotNullParameter(controller, "controller");
@@ -51,7 +51,7 @@ public final class NavGraphLambda implements Function1 {
             default:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                NavController navController = this.controller;
+                app.list.D_2 navController = (app.list.D_2) this.controller;
                 // Route strings are the keys the screens are registered under, so renaming one
                 // changes the key. Every routeless registration passes null arguments with 254.
                 // The routes in this first group pass their content straight through, without

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 internal class RestoreRoomNotifier(
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // All work here starts 1.5 s after launch.

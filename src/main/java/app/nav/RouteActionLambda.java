@@ -6,7 +6,7 @@ import android.support.v4.media.session.b_2;
 
 import app.ui2.ScreenBuilder;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import U3.AppUtilsKt;
 

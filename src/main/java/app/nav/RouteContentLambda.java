@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 
 import android.support.v4.media.session.b_2;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import app.list.NavEntry;
 
@@ -226,7 +226,7 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function4 
                 // This is the catch-all for every kind not listed above, including negative
                 // values.
                 ComposeRemember.checkComposableArgs((Number) changed, (SessionScope) scope, "$this$composable", (NavEntry) entry, "it");
-                HomeScreen.Content(this.navController, (Composer) composerArg, 0);
+                HomeScreen.Content((app.list.D_2) this.navController, (Composer) composerArg, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScheduledNotifier(
     private val context: Context,
     private val songName: Comparable<*>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The theme is read when this block runs, not when it is constructed.
         val isDark = PlayerSettings.isDarkTheme()

@@ -24,7 +24,7 @@ internal class StatusPollLoop(
     private val context: Context,
     private val pushStateOn: MutableState<Boolean>,
     private val subText: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // finishStartup at the end is reached only if every wait below completes; cancellation
         // skips it.

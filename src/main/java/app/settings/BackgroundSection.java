@@ -194,7 +194,7 @@ public final class BackgroundSection implements Function3 {
                     boolean navigatorChanged = composer3.changedObject(navigator);
                     Object clickValue = composer3.rememberedValue();
                     if (navigatorChanged || clickValue == ComposerEmpty.instance) {
-                        NavigationActions navigationAction = new NavigationActions(navigator, 16);
+                        NavigationActions navigationAction = new NavigationActions((app.list.D_2) navigator, 16);
                         composer3.updateRememberedValue(navigationAction);
                         clickValue = navigationAction;
                     }

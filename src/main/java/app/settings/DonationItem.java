@@ -8,7 +8,7 @@ import parcel.AppTypography;
 
 import app.session.ComposeLayoutHelper;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function3;
 

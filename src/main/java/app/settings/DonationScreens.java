@@ -223,7 +223,7 @@ public abstract class DonationScreens {
         if (recomposeScope != null) {
             // The restart block captures the same navController and the original flags, so a
             // restart repeats this exact call.
-            recomposeScope.block = new ComposableDispatcher(navController, flags, 10);
+            recomposeScope.block = new ComposableDispatcher((app.list.D_2) navController, flags, 10);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class DonationScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableDispatcher(navController, flags, 11);
+            recomposeScope.block = new ComposableDispatcher((app.list.D_2) navController, flags, 11);
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class DonationScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableDispatcher(navController, n, 9);
+            recomposeScope.block = new ComposableDispatcher((app.list.D_2) navController, n, 9);
         }
     }
 }

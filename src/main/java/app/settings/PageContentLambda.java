@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.chat.room.ChatMessage;
 import app.common.EmptyState;
 import app.content.ListLambda;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.AccountEntry;
 import app.ui.ContextItemContent;
 import app.ui.ItemKeyFunction;
@@ -89,7 +89,7 @@ public final class PageContentLambda implements Function1 {
                     AccountEntry accountEntry = (AccountEntry) obj2;
                     // The key joins the uid and the position, so entries that share a uid still
                     // get distinct keys. For example, uid 7 at index 2 gives "acc_7_2".
-                    LazyListScope.item(stackedCardList, "acc_" + accountEntry.uid + '_' + n, new ComposableLambda(1447850500, new ChatEntryItems(accountEntry, navController, n), true), 2);
+                    LazyListScope.item(stackedCardList, "acc_" + accountEntry.uid + '_' + n, new ComposableLambda(1447850500, new ChatEntryItems(accountEntry, (app.list.D_2) navController, n), true), 2);
                     n = i;
                 }
                 final NavController navController2 = (NavController) this.second;

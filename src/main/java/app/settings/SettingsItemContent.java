@@ -49,7 +49,7 @@ import music.Song;
 import app.music.SongStore;
 import app.music.ThemeColors;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import outlines.LayoutOutlines;
 

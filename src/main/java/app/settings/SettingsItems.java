@@ -42,7 +42,7 @@ import border.ButtonWidget;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import style.TextOverflowSpec;
 
 import vector.ImagePainterData;

@@ -46,7 +46,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.AlbumItem;
 import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.nav.NavMotionKind;
 import kotlinx.coroutines.CoroutineScope;
 import app.session.ComposeLayoutHelper;

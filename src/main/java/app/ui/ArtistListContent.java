@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.ArtistPage;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui2.CardComponents;

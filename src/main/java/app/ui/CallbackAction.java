@@ -2,7 +2,7 @@ package app.ui;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.PlayerState;
 import app.music.Song;
 import app.songs.SongConsumer;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import app.music.ArtistPost;
 import app.music.ChatSession;

@@ -46,7 +46,7 @@ import text.PlayerUiState;
 
 import app.theme.colors.AppColors;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.Modifier;

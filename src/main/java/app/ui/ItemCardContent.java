@@ -7,7 +7,7 @@ import runtime.LocalMap;
 
 import app.chat.PlaylistContent;
 import app.chat.PlaylistNavAction;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.AlbumItem;
 import app.music.ChatSession;
 import app.music.PlaylistItem;

@@ -9,7 +9,7 @@ import runtime.StateHolder;
 
 import state.SelectionMap;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.PlayerState;
 import app.music.Song;
 import app.ui2.SearchBarKt;
@@ -151,7 +151,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Rebuilt when any key changes or nothing is stored yet; otherwise the
                     // remembered action is reused.
                     if (changed || aVar == empty) {
-                        aVar = new SelectionToggleAction(z, selectionMap, song, links, intValue, navController, 0);
+                        aVar = new SelectionToggleAction(z, selectionMap, song, links, intValue, (app.list.D_2) navController, 0);
                         $composer.updateRememberedValue(aVar);
                     }
                     Function0 onClick = (Function0) aVar;
@@ -209,7 +209,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     if (changed2 || aVar2 == empty) {
                         // The cast to StateHolder holds only for instances built with the second
                         // constructor.
-                        aVar2 = new SelectionToggleAction(z, selectionMap, song2, intValue4, navController, (StateHolder) obj5);
+                        aVar2 = new SelectionToggleAction(z, selectionMap, song2, intValue4, (app.list.D_2) navController, (StateHolder) obj5);
                         $composer2.updateRememberedValue(aVar2);
                     }
                     Function0 onClick2 = (Function0) aVar2;

@@ -60,7 +60,7 @@ import E0.TextStyleSpec;
 
 import kotlin.collections.CollectionsKt;
 
-import J0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.update.DownloadingState;
 import app.update.InstallingState;

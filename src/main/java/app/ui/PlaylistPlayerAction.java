@@ -10,7 +10,7 @@ import U.MessageBuffer;
 
 import android.support.v4.media.session.ComposeCompat;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import app.music.PlayerState;
 import app.music.RadioType;

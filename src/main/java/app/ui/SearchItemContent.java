@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.theme.colors.AppColors;
 import app.ui2.DialogComponents;
 import kotlin.Unit;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import helpers.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.ClickLambda;
 import app.chat.room.MusicScreensKt;
 import app.compose.ComposeRemember;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.ArtistItem;
 import app.music.FriendInfo;
 import app.music.PlaybackState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.compose.StateAccess;
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import lazy.ListState;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import app.ui2.DialogComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import runtime.ComposeNodes;
 import androidx.compose.runtime.Composer;
 import ui.Modifier;

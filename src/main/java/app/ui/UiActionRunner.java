@@ -41,7 +41,7 @@ import kotlin.Unit;
 import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import persistent.EntryList;
 

@@ -29,7 +29,7 @@ public final class ConstrainedBoxContent implements kotlin.jvm.functions.Functio
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(BoxWithConstraints) ? 4 : 2) : intValue) & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            unit.Density density = (unit.Density) composer.consume(platform.CompositionLocals.LocalDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(platform.CompositionLocals.LocalDensity);
             float widthPx = density.toPx(BoxWithConstraints.getMaxWidth());
             // The radius is 94% of half the smaller side: a 200 by 300 px box gives 200 / 2 × 0.94
             // = 94 px.

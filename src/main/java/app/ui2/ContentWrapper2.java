@@ -1,6 +1,6 @@
 package app.ui2;
 
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import parcel.AppTypography;

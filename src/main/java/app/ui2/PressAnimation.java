@@ -9,7 +9,7 @@ import app.graphics.ColorUtils;
 import app.graphics.SizeValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.list.NavBackStackEntry;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import kotlin.ranges.RangesKt;
 import app.nav.NavGestureController;
 import app.nav.NavMotionSpec;
@@ -153,7 +153,7 @@ public final class PressAnimation {
         NavController controller = NavGestureController.currentBackEntry;
         NavMotionSpec spec = null;
         if (controller != null) {
-            NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+            w2.k_2 entry = controller.getCurrentBackStackEntry();
             if (entry != null) {
                 spec = NavGestureController.getMotionSpec(entry);
             }

@@ -5,11 +5,9 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.os.ResultReceiver;
 
-import concurrent.Deferred;
-import concurrent.DirectExecutor;
-import concurrent.Future;
-import concurrent.Mapper;
-import concurrent.Promise;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.SettableFuture;
 
 import tasks.Batch;
 import tasks.Step;
@@ -22,7 +20,7 @@ import java.util.List;
  * One class serves several call shapes. The kind decides which casts of owner, extra and arg
  * apply, so the fields must match the kind given.
  */
-public final class MediaCommandHandler implements ControllerCommand, ActionCallback, Mapper {
+public final class MediaCommandHandler implements ControllerCommand, ActionCallback, AsyncFunction {
 
    public final int kind;
    public final Object owner;
@@ -48,7 +46,7 @@ public final class MediaCommandHandler implements ControllerCommand, ActionCallb
    }
 
    @Override
-   public Future apply(Object input) {
+   public ListenableFuture apply(Object input) {
       Object extra = this.extra;
       Object arg = this.arg;
       Object owner = this.owner;
@@ -64,7 +62,7 @@ public final class MediaCommandHandler implements ControllerCommand, ActionCallb
          Step step = new Step(tracker, (RemoteController)extra, batch);
          ResultTransform transform = new ResultTransform(0);
          int apiLevel = Handlers.apiLevel;
-         Promise promise = new Promise();
+         SettableFuture promise = SettableFuture.create();
          // The promise is returned at once. It is passed into the batch posted to the tracker's
          // handler, so the work runs on that handler's thread.
          Handlers.post(handler, new Batch(promise, step, transform, 4));
@@ -80,7 +78,7 @@ public final class MediaCommandHandler implements ControllerCommand, ActionCallb
          Step step = new Step(tracker, controller, loader);
          ResultTransform transform = new ResultTransform(0);
          int apiLevel = Handlers.apiLevel;
-         Promise promise = new Promise();
+         SettableFuture promise = SettableFuture.create();
          Handlers.post(handler, new Batch(promise, step, transform, 4));
          return promise;
       }
@@ -102,12 +100,12 @@ public final class MediaCommandHandler implements ControllerCommand, ActionCallb
          Bundle empty = Bundle.EMPTY;
       }
 
-      Deferred result = host.tracker.register(controller);
+      ListenableFuture result = host.tracker.register(controller);
       ResultReceiver receiver = (ResultReceiver)this.extra;
       // Without a receiver the result is still registered, just with no listener. DirectExecutor
       // runs the listener on whichever thread completes the result.
       if (receiver != null) {
-         result.addListener(new Step(result, 15, receiver), DirectExecutor.INSTANCE);
+         result.addListener(new Step(result, 15, receiver), com.google.common.util.concurrent.MoreExecutors.directExecutor());
       }
    }
 }

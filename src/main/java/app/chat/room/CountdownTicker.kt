@@ -1,7 +1,7 @@
 package app.chat.room
 
 import androidx.compose.runtime.MutableState
-import app.list.NavController
+import androidx.navigation.NavController
 import app.music.ListenRoomSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package app.chat.room
 
 import androidx.compose.runtime.MutableState
 import android.support.v4.media.session.b_2
-import app.list.NavController
+import androidx.navigation.NavController
 import app.music.ListenRoomSettings
 import app.nav.NavMotionKind
 import app.nav.NavMotionSpec

@@ -53,7 +53,7 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(11)), Integer.valueOf(calendar.get(12))}, 2));
                 long fontSize = D2.b_2.J(8);
                 long hintColor = AppColors.palette().textSecondary;
-                H.TextKt.b(format, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 1, 5), hintColor, fontSize, null, null, null, 0L, null, new P0.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+                H.TextKt.b(format, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 1, 5), hintColor, fontSize, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             }
             composer.p(false);
             composer.Q(943702806);
@@ -62,14 +62,14 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
             if (index == this.roomEntryIndex && index > 0) {
                 long fontSize = D2.b_2.J(8);
                 long hintColor = AppColors.palette().textSecondary;
-                H.TextKt.b("── 以上为进房前的房内消息 ──", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 3, 1), hintColor, fontSize, null, null, null, 0L, null, new P0.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+                H.TextKt.b("── 以上为进房前的房内消息 ──", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 3, 1), hintColor, fontSize, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
             }
             composer.p(false);
             // System messages get only a centred text line. They get no bubble, sender label or
             // pointer handler.
             if (chatMessage.isSystem) {
                 composer.Q(-809568250);
-                H.TextKt.b(chatMessage.text, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 30, 3), AppColors.palette().textSecondary, D2.b_2.J(9), null, null, null, 0L, null, new P0.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+                H.TextKt.b(chatMessage.text, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 30, 3), AppColors.palette().textSecondary, D2.b_2.J(9), null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                 composer.p(false);
             } else {
                 composer.Q(-809111868);

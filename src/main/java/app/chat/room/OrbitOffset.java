@@ -22,16 +22,16 @@ public final class OrbitOffset implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Q0.Density density = (Q0.Density) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // sin drives x and cos drives y, and 16 is subtracted from both axes. For example,
                 // angle 0, radius 100 and centre (50, 50) give (34, 134) before conversion by
                 // density.n.
-                return new Q0.IntOffset(s4.d_2.c(density.n((((float) Math.sin(this.angle)) * this.radius) + this.centerX - 16), density.n((((float) Math.cos(this.angle)) * this.radius) + this.centerY - 16)));
+                return new androidx.compose.ui.unit.IntOffset(s4.d_2.c(density.n((((float) Math.sin(this.angle)) * this.radius) + this.centerX - 16), density.n((((float) Math.cos(this.angle)) * this.radius) + this.centerY - 16)));
             default:
-                Q0.Density defaultDensity = (Q0.Density) obj;
+                androidx.compose.ui.unit.Density defaultDensity = (androidx.compose.ui.unit.Density) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDensity, "$this$offset");
-                return new Q0.IntOffset(s4.d_2.c(defaultDensity.n((((float) Math.sin(this.angle)) * this.radius) + this.centerX - 16), defaultDensity.n((((float) Math.cos(this.angle)) * this.radius) + this.centerY - 16)));
+                return new androidx.compose.ui.unit.IntOffset(s4.d_2.c(defaultDensity.n((((float) Math.sin(this.angle)) * this.radius) + this.centerX - 16), defaultDensity.n((((float) Math.cos(this.angle)) * this.radius) + this.centerY - 16)));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chat.room
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.FloatRef
 import app.ui2.PressAnimation
-import app.list.NavController
+import androidx.navigation.NavController
 import app.settings.ListContent
 import p0.PointerInputScope
 import r.J_2

@@ -7,7 +7,7 @@ import app.compose.lambda.ComposableLambda;
 import app.compose.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.gallery.PageListComposable;
 import app.nav.DrawLambda;
 import app.settings.RoomContentLambda;

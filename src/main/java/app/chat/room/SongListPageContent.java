@@ -8,7 +8,7 @@ import app.compose.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.SongBaikeData;
 import app.settings.RoomContentLambda;
 import kotlinx.coroutines.BuildersKt;

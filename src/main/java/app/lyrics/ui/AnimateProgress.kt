@@ -3,7 +3,7 @@ package app.lyrics.ui
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.list.NavController
+import androidx.navigation.NavController
 import app.ui2.PressAnimation
 
 public class AnimateProgress(

@@ -1,7 +1,7 @@
 package app.lyrics.ui
 
 import androidx.compose.runtime.MutableState
-import app.list.NavController
+import androidx.navigation.NavController
 import app.music.ApiClient
 import app.music.ArtistItem
 import app.music.Song

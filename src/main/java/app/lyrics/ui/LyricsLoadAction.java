@@ -2,9 +2,9 @@ package app.lyrics.ui;
 
 import app.ui2.PressAnimation;
 import app.ui2.PlayerPanelAnimator;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import navigation.BackEntry;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 import app.nav.NavGestureController;
 import app.nav.NavMotionKind;
 import app.nav.NavMotionSpec;

@@ -1,7 +1,7 @@
 package app.lyrics.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.music.PlayerState;
 import animation.FloatSource;
 

@@ -5,7 +5,7 @@ import app.playback.PlaybackScreens;
 import app.screens.FeatureScreens;
 import app.sleep.SleepTimerScreens;
 import app.ui.tabs.TabBarWidget;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import runtime.ComposeNodes;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

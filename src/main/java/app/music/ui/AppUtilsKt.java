@@ -23,7 +23,7 @@ import app.content.DelayedTextReset;
 import app.content.ItemScaleProvider;
 import app.content.ProductLoader;
 import app.content.UserInfoLoader;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.list.Navigator;
 import app.music.AppSettings2;
 import app.music.HexOrGradientFunction;
@@ -88,7 +88,7 @@ import image.RemoteImage;
 import imageload.ImageRequestBuilder;
 import input.EditorValue;
 import kotlin.jvm.internal.Intrinsics;
-import io.StreamUtil;
+import com.google.common.io.ByteStreams;
 import lazy.ListState;
 import lazy.ScrollRememberer;
 import material.TextComposable;
@@ -102,7 +102,7 @@ import node.ComposeNodeKeys;
 import node.DelegatingNode;
 import node.SemanticsNodeModifier;
 import node.UiNode;
-import optional.Maybe;
+import com.google.common.base.Optional;
 import parcel.AppTypography;
 import platform.CompositionLocals;
 import pointer.HistoricalPoint;
@@ -204,7 +204,7 @@ public abstract class AppUtilsKt {
             while (true) {
                 SourceInputStream stream = new SourceInputStream(countingSource, request);
                 try {
-                    return StreamUtil.readAll(stream);
+                    return ByteStreams.toByteArray(stream);
                 } catch (BadResponseCodeException e) {
                     int responseCode = e.responseCode;
                     String location = null;
@@ -400,8 +400,8 @@ public abstract class AppUtilsKt {
         return str.length() >= 2 && other.length() > str.length() && StringsKt.contains(other, str, false);
     }
 
-    public static Maybe wrapNullable(Object obj) {
-        return obj == null ? Maybe.ABSENT : new Maybe(obj);
+    public static Optional wrapNullable(Object obj) {
+        return Optional.fromNullable(obj);
     }
 
     /**
@@ -1026,7 +1026,7 @@ public abstract class AppUtilsKt {
             boolean contentChanged = composer.changedBoolean(selecting) | composer.changedInstance(nav);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
-                CarouselContent carouselContent = new CarouselContent(detailState, titleState, songsState, selection, selecting, nav);
+                CarouselContent carouselContent = new CarouselContent(detailState, titleState, songsState, selection, selecting, (w2.D_2) nav);
                 composer.updateRememberedValue(carouselContent);
                 rememberedContent = carouselContent;
             }

@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import H.IconPainter;
 import H.TextComposable;
 
-import H1.ChunkHeader;
+import androidx.media3.extractor.wav.WavHeaderReader.ChunkHeader;
 
 import K.ComposeNodes;
 import K.ComposerEmpty;
@@ -31,9 +31,9 @@ import K.CompositionContext;
 import androidx.compose.runtime.Composer;
 import K.RecomposeScope;
 
-import L1.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
-import Q0.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ import w.ItemList;
 import x.LazyItem;
 import x.LazyItemProvider;
 
-import app.list.NavController;
+import androidx.navigation.NavController;
 
 import app.lyrics.ui.SwitchedComposable;
 
@@ -408,7 +408,7 @@ public abstract class RecognitionKt {
             }
             ComposeNodes.V(composer, composeNodeSetter4, modifierD2);
             long jJ = AppTypography.J(15);
-            TextComposable.b("听歌识曲", null, AppColors.j().g, jJ, null, J0.FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextComposable.b("听歌识曲", null, AppColors.j().g, jJ, null, androidx.compose.ui.text.font.FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ColumnSpacer.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 22));
             Modifier modifierH = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 120);
             composer.Q(1695484949);
@@ -534,7 +534,7 @@ public abstract class RecognitionKt {
                 ColumnSpacer.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12));
                 long jJ3 = AppTypography.J(12);
                 long jE = AppColors.e();
-                J0.FontWeight fontWeight = J0.FontWeight.m;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.m;
                 Modifier modifierB3 = androidx.compose.foundation.a_2.b(AppTypography.s(modifierCompanion, circleShape), ColorValue.b(AppColors.e(), 0.14f), borderStyle);
                 NavMotionKind navMotionKind = NavMotionKind.Pill;
                 composer.Q(1695562201);

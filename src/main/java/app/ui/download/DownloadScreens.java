@@ -15,7 +15,7 @@ import app.chat.ChatRowAction;
 
 import app.list.NamedNavArgument;
 import app.list.NavArgument;
-import app.list.NavController;
+import androidx.navigation.NavController;
 import app.list.NavGraphBuilder;
 import app.list.NavigatorNames;
 import app.list.NavigatorProvider;

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import corners.CornerShapes;
 import corners.RoundedShape;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

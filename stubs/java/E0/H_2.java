@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's ui-text (not served here): a name the callers give TextStyle (adds
+// nothing; also typed as items.ItemState).
+package E0;
+
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.font.FontWeight;
+
+public class H_2 extends androidx.compose.ui.text.TextStyle implements items.ItemState {
+    public H_2(long color, long fontSize, FontWeight fontWeight, long letterSpacing, Shadow shadow, int textAlign,
+            long lineHeight, int mask) {
+        super(color, fontSize, fontWeight, letterSpacing, shadow, textAlign, lineHeight, mask);
+    }
+}

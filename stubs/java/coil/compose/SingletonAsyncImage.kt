@@ -1,0 +1,69 @@
+// Stand-in for coil's coil.compose.SingletonAsyncImageKt / AsyncImageKt (not served here): AsyncImage and rememberAsyncImagePainter with
+// the app's singleton loader (coil.Coil). The coil side (request, loading, state) is here; the drawing is drawLoadedImage below.
+@file:JvmName("SingletonAsyncImageKt")
+
+package coil.compose
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import coil.Coil
+import coil.request.ImageRequest
+
+/** The request for a model: an ImageRequest as it is, any other data wrapped in one. */
+internal fun requestOf(model: Any?, context: Context): ImageRequest =
+    model as? ImageRequest ?: ImageRequest.Builder(context).data(model).build()
+
+@Composable
+fun rememberAsyncImagePainter(model: Any?): AsyncImagePainter {
+    val context = LocalContext.current
+    val request = requestOf(model, context)
+    val loader = Coil.imageLoader(context)
+    val painter = remember { AsyncImagePainter(request, loader) }
+    painter.updateRequest(request)
+    return painter
+}
+
+/**
+ * Shows the image of model (an ImageRequest, or data such as a URL, Uri or File).
+ * contentScale: a androidx.compose.ui.layout.ContentScale (typed Any? until the Compose UI stand-in has ContentScale).
+ */
+@Composable
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: Any? = null,
+    alpha: Float = 1f,
+) {
+    val painter = rememberAsyncImagePainter(model)
+    val state = painter.state
+    drawLoadedImage(state.bitmap, contentDescription, modifier, contentScale, alpha, painter.crossfadeMillis)
+}
+
+/**
+ * The shrunk form the Java callers use (model, modifier, composer, changed): contentDescription null, the image cropped to fill the
+ * modifier's box (the constants the shrinker folded in). The composer is the one of the composition in progress.
+ */
+fun AsyncImage(model: Any?, modifier: Modifier, @Suppress("UNUSED_PARAMETER") composer: Composer?, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    AsyncImage(model, null, modifier, CROP, 1f)
+}
+
+/** The content scale the shrunk callers' folded constants stand for (ContentScale.Crop once the Compose UI stand-in has it). */
+internal val CROP: Any? = null
+
+/**
+ * ===== DRAWING HOOK (for the Compose UI stand-in) =====
+ * Draws the loaded bitmap (null while loading or on error: nothing, or the placeholder) in modifier's box, scaled by contentScale,
+ * with alpha; crossfadeMillis is how long it should fade in. LEAD: wire this to
+ *   Image(bitmap.asImageBitmap(), contentDescription, modifier, contentScale = contentScale as ContentScale, alpha = alpha)
+ * (or a Box with modifier when bitmap is null, so the slot keeps its size).
+ */
+@Composable
+fun drawLoadedImage(bitmap: Bitmap?, contentDescription: String?, modifier: Modifier, contentScale: Any?, alpha: Float, crossfadeMillis: Int) {
+    // Nothing is drawn until the Compose UI stand-in provides Image (see above).
+}

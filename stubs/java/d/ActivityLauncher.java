@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity (activity-compose, not served here): a name the callers give
+// ManagedActivityResultLauncher (d.f_2 implements it).
+package d;
+
+public interface ActivityLauncher<I> {
+    void launch(I input);
+}

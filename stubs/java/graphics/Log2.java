@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's ui-graphics (not served here): a name the callers give Brush
+// (Brush implements it).
+package graphics;
+
+public interface Log2 {
+}

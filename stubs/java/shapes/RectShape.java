@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's ui-graphics (not served here): a name the callers give Shape
+// (RectangleShape implements it).
+package shapes;
+
+public interface RectShape extends androidx.compose.ui.graphics.Shape {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's ui-text (not served here): a name the callers give TextFieldValue, in the
+// superclass chain of the one text fields produce (adds nothing).
+package textfield;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+
+public class PlayerUiState extends text.PlayerUiState {
+    public PlayerUiState(AnnotatedString annotatedString, long selection, TextRange composition) {
+        super(annotatedString, selection, composition);
+    }
+
+    public PlayerUiState(long selection, String text, int mask) {
+        super(selection, text, mask);
+    }
+}

@@ -1,0 +1,134 @@
+// Stand-in for Jetpack Compose UI (not served here): ComposeView, the Android view that MainActivity sets
+// as its content. It composes its content into a LayoutNode tree, lays the tree out at the view's size,
+// draws it on the view's Canvas, sends touches to the nodes under them, and dumps the screen as text.
+package ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.StateTracking;
+import androidx.compose.ui.node.LayoutConstraints;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.PointerDispatcher;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ContentView extends ViewGroup implements LayoutNode.Owner {
+    private final LayoutNode root = new LayoutNode();
+    private Recomposer.Composition composition;
+    private Function2 content;
+    private StateTracking.Listener layoutListener;
+    private final PointerDispatcher pointers = new PointerDispatcher(root);
+
+    public ContentView(Context context) {
+        super(context);
+        root.owner = this;
+        setWillNotDraw(false);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        // Every composition here is driven by the one Recomposer; there is no parent to join.
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (composition == null) {
+            composition = Recomposer.createComposition(new UiApplier(root), root, locals(), this::invalidateLayout);
+        }
+        composition.setContent(content);
+    }
+
+    public final LayoutNode getRoot() {
+        return root;
+    }
+
+    private K.m0_2 locals() {
+        ProvidedValue<?>[] values = {
+            AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),
+            AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.getLocalView().provides(this),
+            CompositionLocalsKt.getLocalDensity().provides(androidx.compose.ui.unit.DensityKt.Density(getDensity(), getFontScale())),
+            CompositionLocalsKt.getLocalLayoutDirection().provides(getComposeLayoutDirection()),
+            CompositionLocalsKt.getLocalHapticFeedback().provides(new androidx.compose.ui.hapticfeedback.ViewHapticFeedback(this)),
+        };
+        return K.m0_2.EMPTY.plus(values);
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    @Override
+    public LayoutDirection getComposeLayoutDirection() {
+        return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    @Override
+    public void invalidateLayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    /** Reruns what reads states (layout, draw) when one of them is written. */
+    private void observe(Runnable block) {
+        Set<Object> reads = StateTracking.newReadSet();
+        StateTracking.observeReads(reads, () -> {
+            block.run();
+            return Unit.INSTANCE;
+        });
+        if (layoutListener != null) {
+            layoutListener.dispose();
+        }
+        layoutListener = StateTracking.listen(reads, () -> Recomposer.mainHandler().post(this::invalidateLayout));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        layoutTree(r - l, b - t);
+    }
+
+    /** Measures the tree at the given size and places it at the top-left. */
+    public final void layoutTree(int width, int height) {
+        observe(() -> {
+            root.measure(LayoutConstraints.of(0, width, 0, height));
+            root.placeRoot();
+        });
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        observe(() -> root.draw(canvas));
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return pointers.dispatch(event);
+    }
+
+    /** The screen as text: one line per node that shows or does something. */
+    public final String dumpScreen() {
+        return ScreenDump.dump(root);
+    }
+}
