@@ -41,12 +41,37 @@ public class ContentView extends ViewGroup implements LayoutNode.Owner {
         // Every composition here is driven by the one Recomposer; there is no parent to join.
     }
 
+    /** Composes content now if the view is in a window, else as soon as it is attached to one. */
     public void setContent(Function2 content) {
         this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    private void compose() {
+        if (content == null) {
+            return;
+        }
         if (composition == null) {
             composition = Recomposer.createComposition(new UiApplier(root), root, locals(), this::invalidateLayout);
         }
         composition.setContent(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
     }
 
     public final LayoutNode getRoot() {
@@ -61,8 +86,18 @@ public class ContentView extends ViewGroup implements LayoutNode.Owner {
             CompositionLocalsKt.getLocalDensity().provides(androidx.compose.ui.unit.DensityKt.Density(getDensity(), getFontScale())),
             CompositionLocalsKt.getLocalLayoutDirection().provides(getComposeLayoutDirection()),
             CompositionLocalsKt.getLocalHapticFeedback().provides(new androidx.compose.ui.hapticfeedback.ViewHapticFeedback(this)),
+            androidx.lifecycle.compose.LocalLifecycleOwnerKt.LocalLifecycleOwner.provides(lifecycleOwner()),
         };
         return K.m0_2.EMPTY.plus(values);
+    }
+
+    /** The owner MainActivity sets on its decor view, or the activity itself. */
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner() {
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.J_2.h(this);
+        if (owner == null && getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            owner = (androidx.lifecycle.LifecycleOwner) getContext();
+        }
+        return owner;
     }
 
     @Override
