@@ -166,4 +166,14 @@ public class ContentView extends ViewGroup implements LayoutNode.Owner {
     public final String dumpScreen() {
         return ScreenDump.dump(root);
     }
+
+    /** Left, top, right, bottom of the first shown node whose text or description contains text. */
+    public final int[] boundsOf(String text) {
+        return ScreenDump.boundsOf(root, text);
+    }
+
+    /** Types text into the first text field on the screen (its SetText action); false when there is none. */
+    public final boolean typeText(String text) {
+        return ScreenDump.typeText(root, text);
+    }
 }

@@ -60,4 +60,47 @@ final class ScreenDump {
             }
         }
     }
+
+    static int[] boundsOf(LayoutNode node, String text) {
+        if (!LayoutNodes.isShown(node)) {
+            return null;
+        }
+        app.semantics.SemanticsConfiguration config = LayoutNodes.semantics(node);
+        StringBuilder shown = new StringBuilder();
+        List<?> texts = config.getOrNull(SemanticsProperties.Text);
+        if (texts != null) {
+            for (Object t : texts) {
+                shown.append(t).append(' ');
+            }
+        }
+        List<String> description = config.getOrNull(SemanticsProperties.ContentDescription);
+        if (description != null) {
+            shown.append(String.join(" ", description));
+        }
+        if (shown.toString().contains(text) && LayoutNodes.isShown(node)) {
+            return LayoutNodes.boundsInRoot(node);
+        }
+        for (LayoutNode child : node.children) {
+            int[] found = boundsOf(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean typeText(LayoutNode node, String text) {
+        Object action = LayoutNodes.semantics(node).getOrNull(SemanticsActions.SetText);
+        if (action instanceof kotlin.jvm.functions.Function1 && LayoutNodes.isShown(node)) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(text);
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (typeText(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

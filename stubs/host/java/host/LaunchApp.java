@@ -1,0 +1,166 @@
+// Stand-in for the watch and its user (the start): runs the app under Robolectric with the music web
+// service stand-in, prints the screen as text and takes commands on standard input:
+//   tap TEXT | type TEXT | back | crown N | swipe left|right|up|down | wait MS | screen | quit
+package host;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w227dp-h227dp-round-watch")
+public class LaunchApp {
+    private static final String MAIN_ACTIVITY = "com.selvalia.watch.MainActivity";
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(LaunchApp.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        server.MusicServer musicServer = server.MusicServer.start();
+        System.setProperty("api.base", musicServer.baseUrl());
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+            Activity activity = controller.get();
+            settle(300);
+            System.out.println(screen(activity));
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                if (line.equals("quit")) {
+                    break;
+                }
+                System.out.println("> " + line);
+                try {
+                    command(activity, line);
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e);
+                }
+                settle(300);
+                System.out.println(screen(activity));
+            }
+            controller.pause().stop().destroy();
+        } finally {
+            musicServer.stop();
+        }
+    }
+
+    /** Lets the main Looper run for ms of its clock, so frames, effects and network answers arrive. */
+    private static void settle(long ms) throws InterruptedException {
+        for (long waited = 0; waited < ms; waited += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    private static ui.ContentView content(Activity activity) {
+        View root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        View child = root instanceof ViewGroup && ((ViewGroup) root).getChildCount() > 0 ? ((ViewGroup) root).getChildAt(0) : null;
+        if (!(child instanceof ui.ContentView)) {
+            throw new IllegalStateException("the activity shows no ContentView");
+        }
+        return (ui.ContentView) child;
+    }
+
+    private static String screen(Activity activity) {
+        ui.ContentView view = content(activity);
+        view.layoutTree(view.getWidth(), view.getHeight());
+        return "----\n" + view.dumpScreen() + "----";
+    }
+
+    private static void command(Activity activity, String line) throws InterruptedException {
+        String[] parts = line.split("\\s+", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        ui.ContentView view = content(activity);
+        switch (parts[0]) {
+            case "tap": {
+                int[] bounds = view.boundsOf(arg);
+                if (bounds == null) {
+                    throw new IllegalArgumentException("nothing on the screen shows \"" + arg + "\"");
+                }
+                touch(view, (bounds[0] + bounds[2]) / 2f, (bounds[1] + bounds[3]) / 2f, 0, 0);
+                break;
+            }
+            case "type":
+                if (!view.typeText(arg)) {
+                    throw new IllegalArgumentException("no text field on the screen");
+                }
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "crown":
+                rotate(activity, Float.parseFloat(arg));
+                break;
+            case "swipe": {
+                float w = view.getWidth();
+                float h = view.getHeight();
+                float dx = arg.equals("left") ? -w * 0.6f : arg.equals("right") ? w * 0.6f : 0;
+                float dy = arg.equals("up") ? -h * 0.6f : arg.equals("down") ? h * 0.6f : 0;
+                touch(view, w / 2 - dx / 2, h / 2 - dy / 2, dx, dy);
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            case "screen":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + parts[0]);
+        }
+    }
+
+    /** A press at (x, y), moved by (dx, dy) in ten steps, then released. */
+    private static void touch(View view, float x, float y, float dx, float dy) throws InterruptedException {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = dx == 0 && dy == 0 ? 0 : 10;
+        for (int i = 1; i <= steps; i++) {
+            settle(16);
+            long t = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0));
+        }
+        settle(16);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** A turn of the crown: a scroll event from a rotary encoder, as the watch sends it. */
+    private static void rotate(Activity activity, float amount) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.setAxisValue(MotionEvent.AXIS_SCROLL, amount);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_SCROLL, 1, properties,
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_ROTARY_ENCODER, 0);
+        activity.onGenericMotionEvent(event);
+    }
+}
