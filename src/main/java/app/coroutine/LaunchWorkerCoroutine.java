@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import app.music.RefreshCallbackTask;
-import music.PlayerState;
+import app.music.PlayerState;
 
 import androidx.navigation.NavController;
 

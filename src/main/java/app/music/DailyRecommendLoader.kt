@@ -12,7 +12,7 @@ suspend fun DailyRecommendLoader() {
 
         var fallback = list
         if (fallback.isEmpty()) {
-            fallback = withContext(Dispatchers.IO) { FmBatchCollector(2) }
+            fallback = withContext(Dispatchers.IO) { FmBatchCollector(2).collect(this) }
         }
 
         if (fallback.isNotEmpty()) {

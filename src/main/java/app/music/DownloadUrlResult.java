@@ -11,6 +11,14 @@ public final class DownloadUrlResult {
     public final String url;
     public final String reason;
 
+    public final String component1() {
+        return url;
+    }
+
+    public final String component2() {
+        return reason;
+    }
+
     public DownloadUrlResult(String url, String reason) {
         this.url = url;
         this.reason = reason;

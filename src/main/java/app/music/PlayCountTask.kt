@@ -41,7 +41,7 @@ suspend fun PlayCountTask(
 				// A song taken off the queue since this run added it is skipped.
 				if (synchronized(SongStore.lock) { SongStore.queue.any { it.id == song.id } }) {
 					val result =
-						SongStore.countPlay(song, SettingsCallback(21))
+						SongStore.countPlay(song)
 					if (result.first) {
 						successCount++
 

@@ -42,6 +42,11 @@ public final class PlayTrack extends SuspendLambda implements Function2<Object, 
         this.$url = url;
     }
 
+    /** Loads [song] from [url] for play [playId] (on the main thread; the body does not suspend). */
+    public static void play(int playId, Song song, String url) {
+        new PlayTrack(playId, song, url, null).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;

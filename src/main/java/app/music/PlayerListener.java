@@ -136,8 +136,8 @@ public final class PlayerListener implements Player.Listener {
                     BasePlayer player = PlayerState.player;
 
                     // One-shot: the flag is cleared before playback stops.
-                    if (AppScope.stopAfterSong) {
-                        AppScope.stopAfterSong = false;
+                    if (AppScope.ready) {
+                        AppScope.ready = false;
                         AppScope.settings.setValue(PlaybackState.OFF);
                         PlayerState.stopPlayback(true);
                         PlayerState.setPlaying(false);

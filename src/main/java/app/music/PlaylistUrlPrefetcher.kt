@@ -1,6 +1,17 @@
 package app.music
 
 import android.os.SystemClock
+import app.music.PlayerState.activeSlot
+import app.music.PlayerState.appCtx
+import app.music.PlayerState.cachedUrl
+import app.music.PlayerState.currentIndex
+import app.music.PlayerState.playMode
+import app.music.PlayerState.radioType
+import app.music.PlayerState.shuffleOrder
+import app.music.PlayerState.songs
+import app.music.PlayerState.urlCache
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,4 +63,10 @@ private suspend fun playlistUrlPrefetcher(slot: Int) {
             }
         }
     }
+}
+
+/** Prefetch round [slot] as the coroutine body PlayerListener launches. */
+class PlaylistUrlPrefetcher(private val slot: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playlistUrlPrefetcher(slot)
 }

@@ -2,6 +2,8 @@ package app.music
 
 import app.music.MusicApi as ApiClient
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,13 +32,19 @@ suspend fun refillQueue() {
         }
         val next = fresh.firstOrNull()
         // 播放中才追
-        if (next != null && SongStore.isPlaying() && !SongStore.isBusy() && SongStore.hasQueue()) {
+        if (next != null && PlayQueue.isEnabled() && !PlayQueue.isBusy() && PlayQueue.hasNext()) {
             PlayerState.queueFlow.value = PlayerState.queue() + next
-            SongStore.syncQueue(PlayerState.queue())
+            PlayQueue.syncSongs(PlayerState.queue())
             Log.i("LTDiag", "refill +${next.id} queue=${PlayerState.queue().size} idx=${PlayerState.currentIndex()}")
         }
     } finally {
         // Runs even when an exception escapes, so the flag is always reset.
-        SongStore.refillDone = false
+        PlayQueue.refilling = false
     }
+}
+
+/** [refillQueue] as the coroutine body PlayerListener launches. */
+class RefillQueueJob(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refillQueue()
 }

@@ -1,17 +1,23 @@
 package app.music
 
 import app.music.MusicApi as ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RefreshCallbackTask(
     private val callback: (Boolean) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(callback: (Boolean) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : this(callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var songs = withContext(Dispatchers.IO) {
             FmBatchCollector(
-                maxRounds = 3,
-            )
+                round = 3,
+            ).collect(this)
         }
         // An empty batch falls back to one direct API load.
         if (songs.isEmpty()) {

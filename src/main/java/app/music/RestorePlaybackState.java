@@ -44,7 +44,7 @@ public final class RestorePlaybackState extends kotlin.coroutines.jvm.internal.S
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateFile");
                     throw null;
                 }
-                JSONObject state = new JSONObject(kotlin.io.FilesKt.readText(stateFile));
+                JSONObject state = new JSONObject(kotlin.io.FilesKt.readText(stateFile, kotlin.text.Charsets.UTF_8));
                 // "current" is required. getJSONObject throws when it is absent, which abandons
                 // the whole restore.
                 JSONObject current = state.getJSONObject("current");

@@ -49,7 +49,7 @@ public final class SaveStateTask implements Runnable {
             // A song id of 0 or less is written as 0; listenSec is read from PlayerState at run
             // time, not captured at construction.
             String text = state.put("listenSong", songId <= 0L ? 0L : songId).put("listenSec", PlayerState.listenSec).toString();
-            FilesKt.writeText(file, text);
+            FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             // Any failure, in serialization or in the write, is swallowed and the task ends
             // without reporting it.

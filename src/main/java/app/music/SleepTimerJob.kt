@@ -1,5 +1,7 @@
 package app.music
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun SleepTimerJob() {
@@ -32,4 +34,10 @@ suspend fun SleepTimerJob() {
 	PlayerState.updateState(true)
 	AppScope.settings.value = SleepTimerMode.OFF
 	AppScope.settingsState.value = 0
+}
+
+/** [SleepTimerJob] as the coroutine body the timer menu launches. */
+class SleepTimerJob(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SleepTimerJob()
 }

@@ -20,6 +20,8 @@ public final class Song {
     public final int durationMs;
     public final String coverUrl;
     public final List aliases;
+    /** durationMs, under the name the playback code reads. */
+    public final int duration;
 
     /**
      * title, artist, album and aliases must be non-null. coverUrl may be null.
@@ -38,6 +40,7 @@ public final class Song {
         this.durationMs = durationMs;
         this.coverUrl = coverUrl;
         this.aliases = aliases;
+        this.duration = durationMs;
     }
 
     public final boolean equals(Object obj) {

@@ -87,9 +87,9 @@ suspend fun SongDownloadTask(
 								s.id
 							)
 						}
-						SongStore.mergeLyrics(lyricResult.lyric, lyricResult.translation)
+						SongStore.mergeLyrics(lyricResult.lrc, lyricResult.trans)
 							?.let { File(SongStore.cacheDir(), "ncm_${s.id}.lrc").writeText(it) }
-						lyricResult.romaLyric?.takeIf { !it.isBlank() }
+						lyricResult.roma?.takeIf { !it.isBlank() }
 							?.let { File(SongStore.cacheDir(), "ncm_${s.id}.roma").writeText(it) }
 					}
 					s.coverUrl?.takeIf { it.isNotBlank() && !it.startsWith("local://") }

@@ -35,6 +35,8 @@ public final class VolumeNormalizer extends BaseProcessor {
      */
     public final AtomicBoolean enabled = new AtomicBoolean(false);
     public final AtomicBoolean resetPending = new AtomicBoolean(false);
+    /** resetPending, under the name the playback code sets before each new track. */
+    public final AtomicBoolean pending = resetPending;
     public int sampleCount = 0;
     public float gain = 1.0f;
     public float maxGain = 1.0f;

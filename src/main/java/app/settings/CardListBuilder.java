@@ -24,7 +24,7 @@ import lazy.ListScope;
 
 import lists.ContentTypeFactory;
 
-import music.PlaybackState;
+import app.music.PlaybackState;
 import music.Song;
 
 import pointer.CollectorScope;

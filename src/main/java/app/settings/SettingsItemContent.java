@@ -43,7 +43,7 @@ import app.music.ListenRoomSettings;
 import app.music.LyricLine;
 import app.music.PlayModeStore;
 import app.music.PlayerSettings;
-import music.PlayerState;
+import app.music.PlayerState;
 import app.music.SettingsStore;
 import music.Song;
 import app.music.SongStore;

@@ -14,7 +14,7 @@ import data.CoverColor;
 import app.music.CoverColorAnalyzer;
 import app.music.DeviceProfile;
 import app.music.PlayerSettings;
-import data.PlayerState;
+import app.music.PlayerState;
 
 import kotlin.jvm.functions.Function0;
 

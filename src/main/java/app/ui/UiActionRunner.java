@@ -20,7 +20,7 @@ import app.music.CommentItem;
 import app.music.FailedDownload;
 import app.music.IgnoreAllCallback;
 import app.music.PlayModeStore;
-import data.PlayerState;
+import app.music.PlayerState;
 import app.music.PublishPlayedSetJob;
 import data.Song;
 import app.music.SongStore;

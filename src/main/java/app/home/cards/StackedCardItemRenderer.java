@@ -2,7 +2,7 @@ package app.home.cards;
 
 import components.SongItemsKt;
 import content.SongClickAction;
-import music.PlayerState;
+import app.music.PlayerState;
 import music.Song;
 import app.ui.SelectionToggleAction;
 import app.ui.SongSelectToggle;

@@ -42,7 +42,7 @@ import loader.LoaderHolder;
 import main.BackCallback;
 import main.ThemeDefaultsHolder;
 
-import music.AppContextHolder;
+import app.music.AppContextHolder;
 import app.music.AppSettings2;
 import music.BackgroundTask;
 import app.music.DeviceProfile;
@@ -50,7 +50,7 @@ import app.music.ListenRoomSettings;
 import app.music.PlayHistoryStore;
 import app.music.PlayModeStore;
 import app.music.PlayerSettings;
-import music.PlayerState;
+import app.music.PlayerState;
 import app.music.Prefs;
 import app.music.SettingsStore;
 import app.music.SongCacheLoader;
