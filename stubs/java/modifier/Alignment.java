@@ -2,6 +2,6 @@
 // callers' spellings.
 package modifier;
 
-public interface Alignment {
+public interface Alignment extends W.g_2 {
     androidx.compose.ui.Alignment DEFAULT = androidx.compose.ui.Alignment.TopStart;
 }

@@ -11,4 +11,8 @@ public interface Alignments {
     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.CenterVertically;
     androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.BottomCenter;
     androidx.compose.ui.Alignment.Horizontal Start = androidx.compose.ui.Alignment.Start;
+    androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Start;
+    androidx.compose.ui.Alignment TopStart = androidx.compose.ui.Alignment.TopStart;
+    androidx.compose.ui.Alignment BOTTOM_START = androidx.compose.ui.Alignment.BottomStart;
+    androidx.compose.ui.Alignment.Vertical CenterStart = androidx.compose.ui.Alignment.CenterVertically;
 }

@@ -86,6 +86,9 @@ public class ContentView extends ViewGroup implements LayoutNode.Owner {
             CompositionLocalsKt.getLocalDensity().provides(androidx.compose.ui.unit.DensityKt.Density(getDensity(), getFontScale())),
             CompositionLocalsKt.getLocalLayoutDirection().provides(getComposeLayoutDirection()),
             CompositionLocalsKt.getLocalHapticFeedback().provides(new androidx.compose.ui.hapticfeedback.ViewHapticFeedback(this)),
+            CompositionLocalsKt.getLocalSoftwareKeyboardController().provides(new androidx.compose.ui.platform.DelegatingSoftwareKeyboardController(this)),
+            androidx.compose.ui.platform.ViewLocalsKt.getLocalViewConfiguration().provides(
+                    new androidx.compose.ui.input.pointer.AndroidViewConfiguration(android.view.ViewConfiguration.get(getContext()))),
             androidx.lifecycle.compose.LocalLifecycleOwnerKt.LocalLifecycleOwner.provides(lifecycleOwner()),
         };
         return K.m0_2.EMPTY.plus(values);
@@ -150,6 +153,12 @@ public class ContentView extends ViewGroup implements LayoutNode.Owner {
             root.measure(LayoutConstraints.of(0, width, 0, height));
             root.placeRoot();
         });
+        androidx.compose.ui.node.GlobalPositions.dispatch(root);
+    }
+
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        return androidx.compose.ui.node.RotaryDispatch.dispatch(root, this, event) || super.dispatchGenericMotionEvent(event);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 implements Function0<LayoutNode> {
+public final class f_2 implements Function0<LayoutNode>, v0.ComposeLayoutNode {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

@@ -2,4 +2,5 @@
 package app.draw;
 
 public interface BlendMode {
+    BlendMode defaultBlend = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
 }

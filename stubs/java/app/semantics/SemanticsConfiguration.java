@@ -8,21 +8,20 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfiguration implements SemanticsPropertyReceiver, semantics.SemanticsConfig {
-    private final Map<SemanticsPropertyKey<?>, Object> values = new LinkedHashMap<>();
+public final class SemanticsConfiguration extends C0.i_2 implements SemanticsPropertyReceiver, semantics.SemanticsConfig {
     public boolean isMergingSemanticsOfDescendants;
 
     @Override
     public <T> void set(SemanticsPropertyKey<T> key, T value) {
-        values.put(key, value);
+        i.put(key, value);
     }
 
     @SuppressWarnings("unchecked")
     public <T> T getOrNull(SemanticsPropertyKey<T> key) {
-        return (T) values.get(key);
+        return (T) i.get(key);
     }
 
     public boolean contains(SemanticsPropertyKey<?> key) {
-        return values.containsKey(key);
+        return i.containsKey(key);
     }
 }

@@ -65,5 +65,17 @@ internal val CROP: Any? = null
  */
 @Composable
 fun drawLoadedImage(bitmap: Bitmap?, contentDescription: String?, modifier: Modifier, contentScale: Any?, alpha: Float, crossfadeMillis: Int) {
-    // Nothing is drawn until the Compose UI stand-in provides Image (see above).
+    // While loading or after an error an empty box keeps the slot's size; a loaded bitmap is drawn by Image (no
+    // crossfade: it shows at once). A null contentScale is the callers' folded Crop.
+    if (bitmap == null) {
+        androidx.compose.foundation.layout.Box(modifier)
+        return
+    }
+    androidx.compose.foundation.Image(
+        androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap)),
+        contentDescription,
+        modifier,
+        contentScale = contentScale as? androidx.compose.ui.layout.ContentScale ?: androidx.compose.ui.layout.ContentScale.Crop,
+        alpha = alpha
+    )
 }

@@ -64,10 +64,10 @@ import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;
 
 import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import ui.ColumnScopeModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import platform.CompositionLocals;

@@ -220,7 +220,7 @@ public abstract class CommentPanels {
      * One comment card: a header row with avatar, name and relative time, a clickable body with
      * text and up to two images, then an action row with like and open buttons.
      */
-    public static final void CommentItem(ArtistPost post, W.o_2 modifier, kotlin.jvm.functions.Function0 onLike, kotlin.jvm.functions.Function0 onOpen, K.p_2 composer, int changed) {
+    public static final void CommentItem(ArtistPost post, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLike, kotlin.jvm.functions.Function0 onOpen, K.p_2 composer, int changed) {
         composer.S(-669782359);
         int dirty;
         if ((changed & 6) == 0) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import v.LazyItemScope;
 

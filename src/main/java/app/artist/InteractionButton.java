@@ -40,7 +40,7 @@ import node.ComposeNodeKeys;
 
 import ui.Alignment;
 import ui.ColumnScopeModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

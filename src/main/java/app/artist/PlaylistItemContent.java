@@ -15,7 +15,7 @@ import E0.H_2;
 
 import kotlin.Unit;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import v.LazyItemScope;
 

@@ -13,7 +13,7 @@ import app.music.Song;
 import app.music.SongBaikeData;
 import app.music.detail.MusicDetailComposables;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two Function0 slots plus two more values, then forwards them to one of three composables

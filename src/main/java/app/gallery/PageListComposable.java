@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import W.Alignment;
 import W.ColumnScopeModifiers;
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
 import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import d0.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import v.ItemBounds;
 import v.LayoutInfo;
 import v.ListState;

@@ -3,24 +3,24 @@ package app.input;
 import androidx.compose.foundation.text.handwriting.a_2;
 
 import focus.FocusEventNode;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-import layout.Measurable;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
-import node.DelegatingNode;
-import node.LayoutModifierNode;
-import node.PointerInputModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.input.pointer.PointerInputModifierNode;
 
-import pointer.CollectorScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import pointer.Defaults;
-import pointer.Phase;
-import pointer.Result;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import app.music.ui.AppUtilsKt;
 
@@ -31,13 +31,13 @@ import app.music.ui.AppUtilsKt;
 public final class HandwritingLayoutModifier extends DelegatingNode implements LayoutModifierNode, PointerInputModifierNode, FocusEventNode {
     public boolean focused;
     public Function0 valueProvider;
-    public final CollectorScope pointerInputNode;
+    public final SuspendingPointerInputModifierNodeImpl pointerInputNode;
 
     public HandwritingLayoutModifier(Function0 function0) {
         this.valueProvider = function0;
         HandwritingCollector collector = new HandwritingCollector(this, null);
-        Result emptyEvent = Defaults.EMPTY;
-        CollectorScope collectorScope = new CollectorScope(null, null, null, collector);
+        PointerEvent emptyEvent = Defaults.EMPTY;
+        SuspendingPointerInputModifierNodeImpl collectorScope = new SuspendingPointerInputModifierNodeImpl(null, null, null, collector);
         // Registered as a delegate so the collector is attached and detached together with this
         // node.
         delegate(collectorScope);
@@ -68,7 +68,7 @@ public final class HandwritingLayoutModifier extends DelegatingNode implements L
     }
 
     @Override
-    public final void onPointerEvent(Result result, Phase phase, long bounds) {
+    public final void onPointerEvent(PointerEvent result, PointerEventPass phase, long bounds) {
         this.pointerInputNode.onPointerEvent(result, phase, bounds);
     }
 }

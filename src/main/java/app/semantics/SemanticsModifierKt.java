@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import kotlin.jvm.functions.Function1;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -27,7 +27,7 @@ import lists.ContentTypeFactory;
 import app.music.PlaybackState;
 import music.Song;
 
-import pointer.CollectorScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 import status.StatusHolder;
 
@@ -87,7 +87,7 @@ public final class CardListBuilder implements Function1 {
             case 3:
                 long packedOffset = ((OffsetHelper) obj).packedValue;
                 // The packed offset is converted to a float before the progress update.
-                ProgressTrackerJob.updateProgress((CollectorScope) captured, OffsetHelper.toFloat(packedOffset));
+                ProgressTrackerJob.updateProgress((SuspendingPointerInputModifierNodeImpl) captured, OffsetHelper.toFloat(packedOffset));
                 return Unit.INSTANCE;
             case 4:
                 ListScope columnScope = (ListScope) obj;

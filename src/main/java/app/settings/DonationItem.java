@@ -50,7 +50,7 @@ import app.theme.colors.AppColors;
 import uicore.Alignments;
 import uicore.ColumnScopeModifiers;
 import uicore.HorizontalAlignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 
 import android.graphics.Bitmap;

@@ -53,7 +53,7 @@ import textstyle.TextAlignment;
 import uicore.Alignments;
 import uicore.BoxAlignment;
 import uicore.ColumnScopeModifiers;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 
 import widgets.AltToCancel;

@@ -39,7 +39,7 @@ import lazy.LazyListScope;
 import platform.FocusRequesterHolder;
 import platform.FocusRequesterImpl;
 
-import pointer.CollectorScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 import rotary.RotaryEvent;
 
@@ -124,7 +124,7 @@ public final class PageContentLambda implements Function1 {
                 ((LifecycleOwner) this.first).getLifecycle().addObserver(listener);
                 return new DisposableEffectResult((LifecycleOwner) this.first, 2, listener);
             case 4:
-                ProgressTracker.updateProgress((CollectorScope) this.first, (MutableState) this.second, OffsetHelper.axisValue(((OffsetHelper) obj).packedValue));
+                ProgressTracker.updateProgress((SuspendingPointerInputModifierNodeImpl) this.first, (MutableState) this.second, OffsetHelper.axisValue(((OffsetHelper) obj).packedValue));
                 return unit;
             case 5:
                 RotaryEvent event = (RotaryEvent) obj;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.Alignment;
 import ui.ColumnScopeModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalArrangement;
 

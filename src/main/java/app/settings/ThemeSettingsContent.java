@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.Alignment;
 import ui.ColumnScopeModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -66,7 +66,7 @@ import vector.ImagePainterData;
 
 import app.session.ComposeLayoutHelper;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import lazy.LazyItemScope;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.Alignments;
 import layout.ColumnScopeModifiers;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import layout.ModifierCompanion;
 import layout.VerticalAlignment;
 

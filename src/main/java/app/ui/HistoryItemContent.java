@@ -24,7 +24,7 @@ import layout.BoxPolicies;
 import lazy.LazyItemScope;
 import lazy.ListState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import node.ComposeNode;
@@ -49,7 +49,7 @@ import app.theme.colors.AppColors;
 import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

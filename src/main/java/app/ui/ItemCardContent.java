@@ -36,7 +36,7 @@ import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;
 
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import W.Alignment;
 import W.ColumnScopeModifiers;
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
 
 import t0.LayoutMeasure;

@@ -143,7 +143,7 @@ public final class PlayerActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                p0.C_2 densityHolder = (p0.C_2) primary;
+                androidx.compose.ui.input.pointer.PointerInputScope densityHolder = (androidx.compose.ui.input.pointer.PointerInputScope) primary;
                 kotlin.jvm.internal.Ref.FloatRef dragOffset = (kotlin.jvm.internal.Ref.FloatRef) secondary;
                 MutableState mutableState6 = (MutableState) tertiary;
                 // For example, with d() = 2.5 the threshold is 175. Offsets between -175 and 175
@@ -158,7 +158,7 @@ public final class PlayerActionTask implements Function0 {
             default:
                 kotlin.jvm.internal.Ref.FloatRef dragOffset2 = (kotlin.jvm.internal.Ref.FloatRef) primary;
                 app.list.D_2 navController = (app.list.D_2) secondary;
-                p0.C_2 densityHolder2 = (p0.C_2) tertiary;
+                androidx.compose.ui.input.pointer.PointerInputScope densityHolder2 = (androidx.compose.ui.input.pointer.PointerInputScope) tertiary;
                 Song current = PlayerState.currentSong();
                 // Only a positive offset past the threshold navigates, and only while a song is
                 // current. Song id 42 gives the route "comments/42".

@@ -8,7 +8,7 @@ import K.ComposeNodes;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import android.support.v4.media.session.ComposeCompat;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import parcel.AppTypography;
 import runtime.ComposeNodes;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor's parameter order picks the mode. A (String, Function1) constructor gives mode

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import text.TextWidget;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 import runtime.ComposeNodes;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.ButtonWidget;
 
 public final class SearchTextComposable implements Function2 {

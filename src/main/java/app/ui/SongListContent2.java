@@ -81,7 +81,7 @@ public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
                     m0_2 localMap = composer2.m();
                     W.UiModifier materialized = W.ModifierMaterializer.materialize(composer2, clickableModifier);
                     v0.UiNodeFactory.COMPANION.getClass();
-                    v0.NodeConstructor createNode = v0.UiNodeSetters.CREATE;
+                    kotlin.jvm.functions.Function0 createNode = v0.UiNodeSetters.CREATE;
                     composer2.U();
                     // O chooses between building the node with CREATE and d0(). The setters below
                     // run on both branches.
@@ -92,7 +92,7 @@ public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
                     }
                     K.NodeUpdater.set(composer2, v0.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     K.NodeUpdater.set(composer2, v0.UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    v0.NodeSetter setKeyHash = v0.UiNodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = v0.UiNodeSetters.SET_KEY_HASH;
                     // The key-hash setter runs only when O is set or the stored value differs from
                     // keyHash. An unchanged hash is not written again.
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash))) {
@@ -168,7 +168,7 @@ public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
                     m0_2 localMap3 = composer4.m();
                     W.UiModifier materialized3 = W.ModifierMaterializer.materialize(composer4, fillModifier);
                     v0.UiNodeFactory.COMPANION.getClass();
-                    v0.NodeConstructor createNode3 = v0.UiNodeSetters.CREATE;
+                    kotlin.jvm.functions.Function0 createNode3 = v0.UiNodeSetters.CREATE;
                     composer4.U();
                     if (composer4.O) {
                         composer4.l(createNode3);
@@ -177,7 +177,7 @@ public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
                     }
                     K.NodeUpdater.set(composer4, v0.UiNodeSetters.SET_MEASURE_POLICY, columnPolicy3);
                     K.NodeUpdater.set(composer4, v0.UiNodeSetters.SET_LOCAL_MAP, localMap3);
-                    v0.NodeSetter setKeyHash3 = v0.UiNodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash3 = v0.UiNodeSetters.SET_KEY_HASH;
                     if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.H(), Integer.valueOf(keyHash3))) {
                         app.session.ComposeHelpers.updateKeyHash(keyHash3, composer4, keyHash3, setKeyHash3);
                     }
@@ -233,7 +233,7 @@ public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
                     m0_2 localMap4 = composer5.m();
                     W.UiModifier materialized4 = W.ModifierMaterializer.materialize(composer5, fillModifier4);
                     v0.UiNodeFactory.COMPANION.getClass();
-                    v0.NodeConstructor createNode4 = v0.UiNodeSetters.CREATE;
+                    kotlin.jvm.functions.Function0 createNode4 = v0.UiNodeSetters.CREATE;
                     composer5.U();
                     if (composer5.O) {
                         composer5.l(createNode4);
@@ -242,7 +242,7 @@ public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
                     }
                     K.NodeUpdater.set(composer5, v0.UiNodeSetters.SET_MEASURE_POLICY, columnPolicy4);
                     K.NodeUpdater.set(composer5, v0.UiNodeSetters.SET_LOCAL_MAP, localMap4);
-                    v0.NodeSetter setKeyHash4 = v0.UiNodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash4 = v0.UiNodeSetters.SET_KEY_HASH;
                     if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.H(), Integer.valueOf(keyHash4))) {
                         app.session.ComposeHelpers.updateKeyHash(keyHash4, composer5, keyHash4, setKeyHash4);
                     }

@@ -20,7 +20,7 @@ import runtime.FloatState;
 import shape.AlignmentSpec;
 import shape.CornerShapes;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

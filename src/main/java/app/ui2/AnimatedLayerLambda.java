@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.ui.node.ContentDrawScope;
 import app.ui.draw.DrawHelpers;
 import kotlin.Pair;

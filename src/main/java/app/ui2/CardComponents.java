@@ -37,7 +37,7 @@ import app.ui.modifier.Alignment;
 import app.ui.modifier.BoxAlignment;
 import app.ui.modifier.ComposedModifiers;
 import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.VerticalAlignment;
 import app.ui.node.ComposeColors;

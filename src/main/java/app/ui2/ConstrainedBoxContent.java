@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.FillElement;
  * derived values to a remembered RotaryRouteHolder.
  */
 public final class ConstrainedBoxContent implements kotlin.jvm.functions.Function3 {
-    public final composeui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 content;
     public final long color;
 
-    public ConstrainedBoxContent(composeui.Modifier modifier, kotlin.jvm.functions.Function0 zeroArgFunction, long j) {
+    public ConstrainedBoxContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 zeroArgFunction, long j) {
         this.modifier = modifier;
         this.content = zeroArgFunction;
         this.color = j;
@@ -47,11 +47,11 @@ public final class ConstrainedBoxContent implements kotlin.jvm.functions.Functio
             float paddedChordDp = density.toDp(paddedChord);
             long withAlpha = graphics.ColorValue.withAlpha(app.theme.colors.AppColors.textColor(composer), 0.1f);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            composeui.Modifier then = this.modifier.then(fillElement);
+            androidx.compose.ui.Modifier then = this.modifier.then(fillElement);
             measure.LayoutMeasure boxMeasurePolicy = app.ui3.BoxLayout.boxMeasurePolicy(composeui.Alignment.topStart, false);
             int compositeKeyHash = composer.compositeKeyHash;
             runtime.CompositionContext compositionContext = composer.compositionContext();
-            composeui.Modifier materialized = composeui.ColumnScopeModifiers.materialize(composer, then);
+            androidx.compose.ui.Modifier materialized = composeui.ColumnScopeModifiers.materialize(composer, then);
             kotlin.jvm.functions.Function0 constructor = node.ComposeNodeKeys.Constructor;
             // Creates the node on first composition and reuses it on later ones.
             composer.startNode();
@@ -69,7 +69,7 @@ public final class ConstrainedBoxContent implements kotlin.jvm.functions.Functio
                 app.session.ComposeLayoutHelper.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeNodes.set(composer, node.ComposeNodeKeys.SetModifier, materialized);
-            composeui.Modifier d = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.a.a(composeui.Alignment.center), paddedDepthDp), paddedChordDp);
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.a.a(composeui.Alignment.center), paddedDepthDp), paddedChordDp);
             composer.startReplaceableGroup(1744256064);
             kotlin.jvm.functions.Function0 zeroArgFunction = this.content;
             // Every value the holder captures must appear in this check; leaving one out keeps a

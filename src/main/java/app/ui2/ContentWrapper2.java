@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import parcel.AppTypography;
 import runtime.ComposeNodes;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays AppTypography.renderLabel with the captured arguments and the Composer it receives; obj2

@@ -331,7 +331,7 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void Caption(String str, W.o_2 modifier, K.p_2 composer, int i, int i2) {
+    public static final void Caption(String str, androidx.compose.ui.Modifier modifier, K.p_2 composer, int i, int i2) {
         W.o_2 modifier2;
         W.o_2 modifier3;
         W.o_2 modifier5;

@@ -4,7 +4,7 @@ import app.runtime.ScrollState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Applies a numeric state value to a graphics layer. Kinds 0, 3, 4 and 7 set both scale axes;

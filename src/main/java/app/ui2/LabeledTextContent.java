@@ -3,12 +3,12 @@ package app.ui2;
 import app.music.ui.AppUtilsKt;
 
 public final class LabeledTextContent implements kotlin.jvm.functions.Function2 {
-    public final W.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final int flags;
     public final String text;
 
-    public LabeledTextContent(String text, float size, W.o_2 modifier, int i) {
+    public LabeledTextContent(String text, float size, androidx.compose.ui.Modifier modifier, int i) {
         this.text = text;
         this.size = size;
         this.modifier = modifier;

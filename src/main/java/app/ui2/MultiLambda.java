@@ -27,7 +27,7 @@ public final class MultiLambda implements Function2 {
                 change.a();
                 long position = change.c;
                 float axisValue = c0.c_2.e(position);
-                ProgressTrackerJob.updateProgress((p0.C_2) payload, axisValue);
+                ProgressTrackerJob.updateProgress((androidx.compose.ui.input.pointer.PointerInputScope) payload, axisValue);
                 return Unit.INSTANCE;
             case 1:
                 float value = ((Number) obj).floatValue();

@@ -20,7 +20,7 @@ import app.runtime.EmptyKey;
 import app.runtime.FloatState;
 import app.runtime.MutableState2;
 import app.unit.VelocityValue;
-import app.velocity.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 /**
  * Drag-driven panel state. radius, alpha and scale start at 1, 0 and 1. progress accumulates drag,

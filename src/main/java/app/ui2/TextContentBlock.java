@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ncm.ui.UiHelpers;
 import app.runtime.ComposeNodes;
 import androidx.compose.runtime.Composer;

@@ -5,15 +5,18 @@ package androidx.compose.ui
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
-fun interface Alignment : W.g_2 {
+fun interface Alignment : W.g_2, W.Alignment2, ui.Alignment2, ui.BoxAlignment, uicore.BoxAlignment,
+    app.ui.modifier.BoxAlignment, ui.Alignment, modifier.Alignment {
     /** Offset of a box of [size] inside [space] (both packed IntSize), as a packed IntOffset. */
     fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long
 
-    fun interface Horizontal : W.e_2 {
+    fun interface Horizontal : W.e_2, ui.HorizontalAlignment, uicore.HorizontalAlignment, modifier.HorizontalAlignment,
+        app.ui.modifier.HorizontalAlignment, W.VerticalAlignment, ui.VerticalAlignment {
         fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int
     }
 
-    fun interface Vertical : W.f_2 {
+    fun interface Vertical : W.f_2, W.HorizontalAlignment, W.VerticalAlign, W.VerticalAlignment, ui.VerticalAlignment,
+        ui.VerticalArrangement, modifier.VerticalAlignment, layout.VerticalAlignment, app.ui.modifier.VerticalAlignment {
         fun align(size: Int, space: Int): Int
     }
 

@@ -4,7 +4,7 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
 
-class ComposedModifier(@JvmField val factory: Function3<Modifier, Composer, Int, Modifier>) : Modifier.Element, W.o_2
+class ComposedModifier(@JvmField val factory: Function3<Modifier, Composer, Int, Modifier>) : Modifier.Element, W.o_2, ui.UiModifier
 
 /** Modifier.composed: the factory runs (with the composer) each time the modifier is materialized. */
 fun composed(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =

@@ -27,7 +27,7 @@ interface Modifier {
     }
 
     /** The live object behind a node-based element, attached to one layout node while it is there. */
-    abstract class Node : W.n_2 {
+    abstract class Node : ui.ModifierNode(), androidx.compose.ui.node.DelegatableNode, v0.b_2, v0.u_2, v0.j_2 {
         @JvmField var node: Node = this
         @JvmField var kindSet: Int = 0
         @JvmField var aggregateChildKindSet: Int = 0
@@ -71,7 +71,7 @@ interface Modifier {
         }
     }
 
-    companion object : W.o_2, W.l_2, W.ModifierCompanion, layout.ModifierCompanion, modifier.ModifierCompanion, app.compose.ui.ModifierCompanion, app.modifier.ModifierCompanion, app.ui.modifier.ModifierCompanion, ui.BaseModifier, uicore.ModifierCompanion, ui.ModifierCompanion {
+    companion object : W.o_2, ui.UiModifier, W.l_2, W.ModifierCompanion, layout.ModifierCompanion, modifier.ModifierCompanion, app.compose.ui.ModifierCompanion, app.modifier.ModifierCompanion, app.ui.modifier.ModifierCompanion, ui.BaseModifier, uicore.ModifierCompanion, ui.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override fun any(predicate: (Element) -> Boolean): Boolean = false
@@ -84,7 +84,7 @@ interface Modifier {
     }
 }
 
-class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : W.o_2 {
+class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : W.o_2, ui.UiModifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
 

@@ -1,7 +1,7 @@
 package app.chat.room
 
 import androidx.compose.runtime.MutableState
-import p0.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import r.k1_2
 import app.settings.PageContentLambda
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.FloatRef
 import app.ui.PlayerActionTask
 import app.ui2.FloatResetAction
 import app.ui2.ScrollAccumulator
-import p0.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import r.J_2
 
 /**

@@ -73,7 +73,7 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
                 composer.p(false);
             } else {
                 composer.Q(-809111868);
-                W.Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 14, 3);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 14, 3);
                 long messageId = chatMessage.id;
                 Long idKey = Long.valueOf(messageId);
                 Long timeKey = chatMessage.timeMs;
@@ -88,18 +88,18 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
                 }
                 kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) remembered;
                 composer.p(false);
-                p0.i_2 pointerConstant = p0.w_2.a;
+                androidx.compose.ui.input.pointer.PointerEvent pointerConstant = p0.w_2.a;
                 // The pointer input is keyed on id and timeMs, so the handler restarts when either
                 // changes.
                 SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(idKey, timeKey, pointerHandler, 4);
-                W.Modifier pointerModifier = rowModifier.i(suspendPointerInputElement);
+                androidx.compose.ui.Modifier pointerModifier = rowModifier.i(suspendPointerInputElement);
                 boolean isMe = chatMessage.isMe;
                 // Own and other messages use different box alignments, and the column alignment
                 // below follows the same isMe choice.
-                t0.MeasurePolicy boxPolicy = u.n_2.e(isMe ? W.b_2.n : W.b_2.l, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(isMe ? W.b_2.n : W.b_2.l, false);
                 int boxKey = composer.P;
                 K.m0_2 boxLocals = composer.m();
-                W.Modifier boxModifier = W.a_2.d(composer, pointerModifier);
+                androidx.compose.ui.Modifier boxModifier = W.a_2.d(composer, pointerModifier);
                 v0.h_2.h.getClass();
                 v0.f_2 nodeFactory = v0.g_2.b;
                 // Each nested layout repeats this order: start the node, set measure policy, set
@@ -127,7 +127,7 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
                 u.v_2 columnPolicy = u.t_2.a(topArrangement, columnAlignment, composer, 0);
                 int columnKey = composer.P;
                 K.m0_2 columnLocals = composer.m();
-                W.Modifier columnModifier = W.a_2.d(composer, modifierCompanion);
+                androidx.compose.ui.Modifier columnModifier = W.a_2.d(composer, modifierCompanion);
                 composer.U();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -153,11 +153,11 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
                 long textColor = isMe ? AppColors.onAccent() : AppColors.palette().textPrimary;
                 // Bubbles have 12-radius corners, and own bubbles use the accent colour at 0.8
                 // alpha. Rows with id 0 also get the 0.55 modifier from s4.l_2.u.
-                W.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(D2.b_2.s(modifierCompanion, A.e_2.b(12)), isMe ? d0.v_2.b(AppColors.accent(), 0.8f) : AppColors.palette().surface, d0.p_2.a), 10, 6).i(messageId == 0L ? s4.l_2.u(modifierCompanion, 0.55f) : modifierCompanion);
+                androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(D2.b_2.s(modifierCompanion, A.e_2.b(12)), isMe ? d0.v_2.b(AppColors.accent(), 0.8f) : AppColors.palette().surface, d0.p_2.a), 10, 6).i(messageId == 0L ? s4.l_2.u(modifierCompanion, 0.55f) : modifierCompanion);
                 u.v_2 bubblePolicy = u.t_2.a(topArrangement, startAlignment, composer, 0);
                 int bubbleKey = composer.P;
                 K.m0_2 bubbleLocals = composer.m();
-                W.Modifier bubbleNodeModifier = W.a_2.d(composer, bubbleModifier);
+                androidx.compose.ui.Modifier bubbleNodeModifier = W.a_2.d(composer, bubbleModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -176,12 +176,12 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
                 // A reply preview appears when either the name or the text is non-empty. An empty
                 // name falls back to a placeholder below.
                 if (replyName.length() > 0 || replyText.length() > 0) {
-                    W.Modifier replyModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 3, 7), 132);
+                    androidx.compose.ui.Modifier replyModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 3, 7), 132);
                     W.f_2 centerVertically = W.b_2.s;
                     app.ui3.Z_2 rowPolicy = app.ui3.Y_2.b(u.i_2.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
                     K.m0_2 rowLocals = composer.m();
-                    W.Modifier rowNodeModifier = W.a_2.d(composer, replyModifier);
+                    androidx.compose.ui.Modifier rowNodeModifier = W.a_2.d(composer, replyModifier);
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.compose.node.ComposeNodeKeys;
 import app.compose.ui.Alignment;
 import app.compose.ui.ColumnScopeModifiers;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.layout.LayoutMeasure;
 import app.ui3.BoxLayout;

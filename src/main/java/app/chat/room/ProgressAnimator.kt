@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.FloatRef
 import app.ui2.PressAnimation
 import androidx.navigation.NavController
 import app.settings.ListContent
-import p0.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import r.J_2
 
 /**

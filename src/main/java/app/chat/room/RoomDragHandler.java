@@ -17,7 +17,7 @@ public final class RoomDragHandler implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object changeArg, Object dragArg) {
-        p0.PointerInputChange change = (p0.PointerInputChange) changeArg;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) changeArg;
         // totalDrag keeps the signed sum of all deltas.
         float floatValue = (Float) dragArg;
         change.a();

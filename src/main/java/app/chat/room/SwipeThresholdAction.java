@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class SwipeThresholdAction implements Function0 {
     public final int kind;
     public final kotlin.jvm.internal.Ref.FloatRef dragState;
-    public final p0.C_2 threshold;
+    public final androidx.compose.ui.input.pointer.PointerInputScope threshold;
     public final Function0 onSwipe;
 
-    public SwipeThresholdAction(final kotlin.jvm.internal.Ref.FloatRef dragState, final p0.C_2 threshold, final Function0 onSwipe, final int kind) {
+    public SwipeThresholdAction(final kotlin.jvm.internal.Ref.FloatRef dragState, final androidx.compose.ui.input.pointer.PointerInputScope threshold, final Function0 onSwipe, final int kind) {
         this.kind = kind;
         this.dragState = dragState;
         this.threshold = threshold;

@@ -281,7 +281,7 @@ public abstract class HomeScreens {
         }
     }
 
-    public static final void showLazyPlaylistGrid(W.o_2 modifier, u_2 state, U_2 contentPadding, boolean reverseLayout,
+    public static final void showLazyPlaylistGrid(androidx.compose.ui.Modifier modifier, u_2 state, U_2 contentPadding, boolean reverseLayout,
             a0_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, W.e_2 horizontalAlignment,
             u.g_2 verticalArrangement, W.f_2 verticalAlignment, u.e_2 horizontalArrangement, kotlin.jvm.functions.Function1 content,
             p_2 composer, int changed, int changed1) {

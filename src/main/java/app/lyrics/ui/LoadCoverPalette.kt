@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.graphics.Bitmap
 import app.music.Song
-import app.graphics.BitmapPainter
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import app.graphics.ColorValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import animation.FloatSource;
 import graphics.ColorValue;
 import lazy.LazyItemScope;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.Alignment;

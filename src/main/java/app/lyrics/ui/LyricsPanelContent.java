@@ -3,7 +3,7 @@ package app.lyrics.ui;
 import app.music.Song;
 import app.playback.seek.RecognitionKt;
 import lazy.ListState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import runtime.FloatState;
 import androidx.compose.runtime.Composer;

@@ -84,7 +84,7 @@ public abstract class LyricsScreens {
      * Draws a small pill with the fixed label. Text color is chosen in priority order: custom
      * color, then disabled, then dark theme, then the default primary color.
      */
-    public static final void showPronunciation(boolean useCustomColor, boolean enabled, W.o_2 modifier, long color, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
+    public static final void showPronunciation(boolean useCustomColor, boolean enabled, androidx.compose.ui.Modifier modifier, long color, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
         composer.S(-1349277654);
         int flags;
         if ((changed & 6) == 0) {
@@ -167,7 +167,7 @@ public abstract class LyricsScreens {
      * clickable, a graphics layer and a draw-behind chain whose lambdas are rebuilt only when
      * their inputs change.
      */
-    public static final void LyricLineRow(W.o_2 modifier, long accentColor,
+    public static final void LyricLineRow(androidx.compose.ui.Modifier modifier, long accentColor,
                                           kotlin.jvm.functions.Function0 onAction1, kotlin.jvm.functions.Function0 onAction2,
                                           kotlin.jvm.functions.Function0 onAction3, kotlin.jvm.functions.Function0 onAction4,
                                           long textColor, String title, String subtitle, String extraText,

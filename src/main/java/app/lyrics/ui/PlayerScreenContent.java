@@ -42,7 +42,7 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.ColumnScopeModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.Units;

@@ -7,7 +7,7 @@ import java.util.List;
  * composer. The second invoke argument is never read.
  */
 public final class SongRowAction implements kotlin.jvm.functions.Function2 {
-    public final W.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long durationMs;
     public final kotlin.jvm.functions.Function0 onPlayClick;
     public final kotlin.jvm.functions.Function0 onLongClick;
@@ -28,7 +28,7 @@ public final class SongRowAction implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SongRowAction(W.Modifier modifier2, long durationMs2, kotlin.jvm.functions.Function0 onPlayClick2, kotlin.jvm.functions.Function0 onLongClick2, kotlin.jvm.functions.Function0 onMoreClick2, kotlin.jvm.functions.Function0 onCoverClick2, long startTime2, String title2, String artist2, String coverUrl2, boolean isSelected2, d0.Color backgroundColor2, List tags2, boolean isPlaying2, kotlin.jvm.functions.Function0 onItemClick2, d0.Color contentColor2, float alpha2, boolean isEnabled2, int changedFlags2, int defaultFlags2) {
+    public SongRowAction(androidx.compose.ui.Modifier modifier2, long durationMs2, kotlin.jvm.functions.Function0 onPlayClick2, kotlin.jvm.functions.Function0 onLongClick2, kotlin.jvm.functions.Function0 onMoreClick2, kotlin.jvm.functions.Function0 onCoverClick2, long startTime2, String title2, String artist2, String coverUrl2, boolean isSelected2, d0.Color backgroundColor2, List tags2, boolean isPlaying2, kotlin.jvm.functions.Function0 onItemClick2, d0.Color contentColor2, float alpha2, boolean isEnabled2, int changedFlags2, int defaultFlags2) {
         this.modifier = modifier2;
         this.durationMs = durationMs2;
         this.onPlayClick = onPlayClick2;

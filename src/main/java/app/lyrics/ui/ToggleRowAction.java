@@ -7,12 +7,12 @@ package app.lyrics.ui;
 public final class ToggleRowAction implements kotlin.jvm.functions.Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final W.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorValue;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public ToggleRowAction(boolean isEnabled2, boolean isSelected2, W.Modifier modifier2, long colorValue2, kotlin.jvm.functions.Function0 onClick2, int changedFlags2) {
+    public ToggleRowAction(boolean isEnabled2, boolean isSelected2, androidx.compose.ui.Modifier modifier2, long colorValue2, kotlin.jvm.functions.Function0 onClick2, int changedFlags2) {
         this.isEnabled = isEnabled2;
         this.isSelected = isSelected2;
         this.modifier = modifier2;

@@ -9,13 +9,13 @@ import app.chat.room.MusicScreensKt;
 public final class TrackModifierAction implements kotlin.jvm.functions.Function2 {
     public final long trackId;
 
-    public final W.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedFlags;
 
     public final int extraFlags;
 
-    public TrackModifierAction(long trackId2, W.Modifier modifier2, int changedFlags2, int extraFlags) {
+    public TrackModifierAction(long trackId2, androidx.compose.ui.Modifier modifier2, int changedFlags2, int extraFlags) {
         this.trackId = trackId2;
         this.modifier = modifier2;
         this.changedFlags = changedFlags2;

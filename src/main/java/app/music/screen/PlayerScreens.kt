@@ -722,7 +722,7 @@ abstract class PlayerScreens {
             // A semantics node is added only when a description is given, so decorative images
             // stay silent.
             if (contentDescription != null) {
-                semantics = C0.j_2.a(semantics, C0.k_2(contentDescription, 3))
+                semantics = C0.j_2.a(semantics, app.semantics.TextActionLambda(contentDescription, 3))
             }
             Layout(
                 modifier = modifier.then(semantics).clipToBounds().paint(

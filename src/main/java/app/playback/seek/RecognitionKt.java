@@ -42,7 +42,7 @@ import W.Alignment2;
 import W.ColumnScopeModifiers;
 import W.HorizontalAlignment;
 import W.ModifierCompanion;
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 import W.VerticalAlignment;
 
 import kotlin.ranges.IntRange;

@@ -83,7 +83,7 @@ import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaHelper;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import lazy.LazyItems;
 
@@ -99,7 +99,7 @@ import navigation.ComposeDestinationBuilder;
 import navigation.ComposeNavigator;
 
 import node.ComposeNodeKeys;
-import node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
 import node.ViewAccess;
 
 import nodes.LayoutNodeLookup;
@@ -142,7 +142,7 @@ import ui.Alignment;
 import ui.BoxAlignment;
 import ui.ColumnScopeModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Node;
 

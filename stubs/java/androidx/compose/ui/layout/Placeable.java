@@ -4,7 +4,7 @@ package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Placeable {
+public abstract class Placeable extends t0.S_2 {
     public int width;
     public int height;
 
@@ -36,7 +36,7 @@ public abstract class Placeable {
         return Integer.MIN_VALUE;
     }
 
-    public static class PlacementScope {
+    public static class PlacementScope implements t0.Q_2 {
         private final androidx.compose.ui.unit.LayoutDirection layoutDirection;
         private final int parentWidth;
 

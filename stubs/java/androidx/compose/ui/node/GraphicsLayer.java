@@ -10,13 +10,14 @@ final class GraphicsLayer {
     private GraphicsLayer() {
     }
 
-    static void apply(LayoutNode node, Canvas canvas) {
-        if (node.layerBlock == null) {
+    static void apply(LayoutNode node, kotlin.jvm.functions.Function1 block, int width, int height, Canvas canvas) {
+        if (block == null) {
             return;
         }
         LayoutNode.Owner owner = node.requireOwner();
-        ReusableGraphicsLayerScope scope = new ReusableGraphicsLayerScope(owner.getDensity(), owner.getFontScale());
-        node.layerBlock.invoke(scope);
-        scope.applyTo(canvas, node.width, node.height);
+        ReusableGraphicsLayerScope scope = new d0.N_2(owner.getDensity(), owner.getFontScale(), width, height,
+                owner.getComposeLayoutDirection());
+        block.invoke(scope);
+        scope.applyTo(canvas, width, height);
     }
 }

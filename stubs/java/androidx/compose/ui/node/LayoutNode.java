@@ -22,7 +22,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public class LayoutNode implements ComposeUiNode, androidx.compose.runtime.ComposeNodeLifecycleCallback {
+public class LayoutNode extends v0.B_2 implements ComposeUiNode, androidx.compose.runtime.ComposeNodeLifecycleCallback {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public MeasurePolicy measurePolicy;
@@ -55,6 +55,9 @@ public class LayoutNode implements ComposeUiNode, androidx.compose.runtime.Compo
         int width;
         int height;
         MeasureResult result;
+        /** The z-index and graphics-layer block its layout modifier placed it with. */
+        float zIndex;
+        Function1 layerBlock;
     }
 
     public interface Owner {
@@ -136,10 +139,15 @@ public class LayoutNode implements ComposeUiNode, androidx.compose.runtime.Compo
         elements.addAll(next);
         nodes.clear();
         nodes.addAll(nextNodes);
+        ArrayList<Modifier.Node> live = new ArrayList<>();
         for (Modifier.Node node : nodes) {
             if (node != null) {
-                node.markAttached(this);
+                live.add(node);
             }
+        }
+        SemanticsNodes.link(D, live);
+        for (Modifier.Node node : live) {
+            node.markAttached(this);
         }
         buildLayers();
     }
@@ -159,6 +167,8 @@ public class LayoutNode implements ComposeUiNode, androidx.compose.runtime.Compo
         layers.add(layer);
         for (Object member : chain()) {
             if (member instanceof LayoutModifierNode) {
+                // It draws, takes pointers, etc. at its own measured size, in the layer it is the inner edge of.
+                layer.members.add(member);
                 layer = new Layer();
                 layer.layoutModifier = member;
                 layers.add(layer);
@@ -264,6 +274,8 @@ public class LayoutNode implements ComposeUiNode, androidx.compose.runtime.Compo
             Layer layer = layers.get(index);
             layer.x = px;
             layer.y = py;
+            layer.zIndex = z;
+            layer.layerBlock = block;
             placeLayer(index);
         }
     }
@@ -364,11 +376,20 @@ public class LayoutNode implements ComposeUiNode, androidx.compose.runtime.Compo
     // --- drawing
 
     public final void draw(Canvas canvas) {
-        canvas.save();
+        int count = canvas.save();
         canvas.translate(x, y);
-        GraphicsLayer.apply(this, canvas);
+        GraphicsLayer.apply(this, layerBlock, width, height, canvas);
         drawLayer(canvas, 0, 0);
-        canvas.restore();
+        canvas.restoreToCount(count);
+    }
+
+    /** The z-index it draws with among its siblings: its placement's plus its layout modifiers'. */
+    final float drawZIndex() {
+        float z = zIndex;
+        for (int i = 1; i < layers.size(); i++) {
+            z += layers.get(i).zIndex;
+        }
+        return z;
     }
 
     void drawLayer(Canvas canvas, int index, int member) {
@@ -386,13 +407,14 @@ public class LayoutNode implements ComposeUiNode, androidx.compose.runtime.Compo
         }
         if (index + 1 < layers.size()) {
             Layer inner = layers.get(index + 1);
-            canvas.save();
+            int count = canvas.save();
             canvas.translate(inner.x, inner.y);
+            GraphicsLayer.apply(this, inner.layerBlock, inner.width, inner.height, canvas);
             drawLayer(canvas, index + 1, 0);
-            canvas.restore();
+            canvas.restoreToCount(count);
         } else {
             ArrayList<LayoutNode> sorted = new ArrayList<>(children);
-            Collections.sort(sorted, (a, b) -> Float.compare(a.zIndex, b.zIndex));
+            Collections.sort(sorted, (a, b) -> Float.compare(a.drawZIndex(), b.drawZIndex()));
             for (LayoutNode child : sorted) {
                 if (child.placed) {
                     child.draw(canvas);

@@ -4,7 +4,7 @@ package androidx.compose.ui.node;
 
 import androidx.compose.ui.Modifier;
 
-public abstract class ModifierNodeElement<N extends Modifier.Node> implements Modifier.Element, W.o_2 {
+public abstract class ModifierNodeElement<N extends Modifier.Node> implements Modifier.Element, W.o_2, ui.UiModifier {
     public abstract N create();
 
     public abstract void update(N node);

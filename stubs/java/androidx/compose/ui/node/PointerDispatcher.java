@@ -124,7 +124,7 @@ public final class PointerDispatcher {
         }
         // The child drawn on top (highest zIndex, then the later one) is tried first.
         ArrayList<LayoutNode> byZ = new ArrayList<>(node.children);
-        Collections.sort(byZ, (a, b) -> Float.compare(a.zIndex, b.zIndex));
+        Collections.sort(byZ, (a, b) -> Float.compare(a.drawZIndex(), b.drawZIndex()));
         for (int i = byZ.size() - 1; i >= 0; i--) {
             if (hit(byZ.get(i), px, py, lx, ly)) {
                 break;

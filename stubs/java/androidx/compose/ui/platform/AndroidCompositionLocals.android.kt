@@ -12,3 +12,8 @@ val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
 
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
+
+/** LocalContext and LocalConfiguration under the Java callers' spellings. */
+@JvmField val b: ProvidableCompositionLocal<Context> = LocalContext
+
+@JvmField val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration

@@ -2,7 +2,7 @@
 // reader (and the text dump of the screen).
 package androidx.compose.ui.semantics;
 
-public final class SemanticsPropertyKey<T> {
+public final class SemanticsPropertyKey<T> implements C0.t_2, app.semantics.TextActionRegistry {
     public final String name;
 
     public SemanticsPropertyKey(String name) {

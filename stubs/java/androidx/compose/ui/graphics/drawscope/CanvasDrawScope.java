@@ -10,7 +10,8 @@ import android.graphics.RectF;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class CanvasDrawScope implements ContentDrawScope {
+public final class CanvasDrawScope extends v0.D_2 implements ContentDrawScope, drawing.DrawScope, drawscope.DrawScope,
+        app.draw.CanvasScope {
     private final Canvas canvas;
     private final float width;
     private final float height;

@@ -21,7 +21,7 @@ value class PointerEventType(val value: Int) {
 @JvmInline
 value class PointerId(val value: Long)
 
-class HistoricalChange(val uptimeMillis: Long, val position: Offset)
+class HistoricalChange(val uptimeMillis: Long, val position: Offset) : pointer.HistoricalPoint(uptimeMillis, position.packedValue)
 
 /** Consumption is shared by every copy of one change, so each node sees what another consumed. */
 class ConsumedFlag {
@@ -40,14 +40,14 @@ class PointerInputChange(
     private val scrollDeltaPacked: Long = 0L,
     @JvmField val consumedFlag: ConsumedFlag = ConsumedFlag(),
     val historical: List<HistoricalChange> = emptyList()
-) {
+) : app.pointer.Sample(uptimeMillis, positionPacked, historical), input.Sample, motion.Sample {
     val id: PointerId get() = PointerId(idValue)
     val position: Offset get() = Offset(positionPacked)
     val previousPosition: Offset get() = Offset(previousPositionPacked)
     val scrollDelta: Offset get() = Offset(scrollDeltaPacked)
     val isConsumed: Boolean get() = consumedFlag.consumed
 
-    fun consume() {
+    override fun consume() {
         consumedFlag.consumed = true
     }
 

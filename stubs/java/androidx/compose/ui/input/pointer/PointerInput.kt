@@ -23,7 +23,7 @@ interface ViewConfiguration {
 }
 
 /** The platform's values for a view's context. */
-class AndroidViewConfiguration(private val config: android.view.ViewConfiguration) : ViewConfiguration {
+class AndroidViewConfiguration(private val config: android.view.ViewConfiguration) : ViewConfiguration, w0.N0_2 {
     override val longPressTimeoutMillis: Long get() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
     override val doubleTapTimeoutMillis: Long get() = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
     override val doubleTapMinTimeMillis: Long get() = 40
@@ -64,6 +64,10 @@ class SuspendPointerInputElement(
     val keys: Array<out Any?>? = null,
     val pointerInputHandler: suspend PointerInputScope.() -> Unit
 ) : ModifierNodeElement<SuspendingPointerInputModifierNodeImpl>() {
+    /** Kotlin's defaults form as Java callers write it (keys take their default). */
+    constructor(key1: Any?, key2: Any?, pointerInputHandler: suspend PointerInputScope.() -> Unit, mask: Int) :
+        this(key1, key2, null, pointerInputHandler)
+
     override fun create() = SuspendingPointerInputModifierNodeImpl(key1, key2, keys, pointerInputHandler)
 
     override fun update(node: SuspendingPointerInputModifierNodeImpl) {
@@ -81,7 +85,7 @@ class SuspendingPointerInputModifierNodeImpl(
     private var key2: Any?,
     private var keys: Array<out Any?>?,
     private var handler: suspend PointerInputScope.() -> Unit
-) : Modifier.Node(), PointerInputModifierNode, PointerInputScope {
+) : app.pointer.CollectorScope(), PointerInputModifierNode, PointerInputScope {
     private var job: Job? = null
     private var boundsSize: Long = 0
     private var lastEvent = PointerEvent(emptyList(), 0)
@@ -121,6 +125,7 @@ class SuspendingPointerInputModifierNodeImpl(
 
     override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: Long) {
         boundsSize = bounds
+        count = bounds
         if (pass == PointerEventPass.Initial) {
             ensureStarted()
         }

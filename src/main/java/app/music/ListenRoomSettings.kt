@@ -1,0 +1,260 @@
+package app.music
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+import kotlinx.coroutines.launch
+
+/**
+ * The listen-together room the user is in: created, joined, restored or left here. While the user leads
+ * the room ([isHost]), the player reports to it through [PlayQueue.roomId]; the room's playlist and the
+ * player's queue are kept in step by [syncIds]/[syncQueue].
+ */
+object ListenRoomSettings {
+    private val roomIdState: MutableState<String?> = mutableStateOf(null)
+    private var host = false
+    private var roomInfo: JSONObject? = null
+    private var error = ""
+    private val songIds = LinkedHashSet<Long>()
+
+    /** The room's chat room id, null when not known. */
+    @JvmField val chatId: MutableState<String?> = mutableStateOf(null)
+    /** The room's business id for the IM calls (the room id). */
+    @JvmField val uniqueId: MutableState<String?> = mutableStateOf(null)
+    /** When the user came into the room (ms), 0 when not in one. */
+    @JvmField var joinedAt = 0L
+    /** A note about the room's playlist, "" when there is none. */
+    @JvmField val playlistMessage: MutableState<String> = mutableStateOf("")
+    /** The users who were in the room before the user joined. */
+    @JvmField val preJoinListenerUids: MutableState<Set<Long>> = mutableStateOf(emptySet())
+    @JvmField val members: MutableState<List<FriendInfo>> = mutableStateOf(emptyList())
+    /** The friends shown for inviting, and the ones whose profile is loading or failed to load. */
+    @JvmField val friends: MutableState<List<FriendInfo>> = mutableStateOf(emptyList())
+    @JvmField val loadingIds: MutableSet<Long> = HashSet()
+    @JvmField val failedIds: MutableSet<Long> = HashSet()
+    /** The room answered the last connection checks. */
+    @JvmField val connectedState: MutableState<Boolean> = mutableStateOf(true)
+    /** Connection checks that failed in a row. */
+    @JvmField var failureCount = 0
+    /** The file holding the room the user was in, so it can be restored on start. */
+    @JvmField var secondsFile: File? = null
+    private var lastCheck = 0L
+
+    @JvmStatic fun roomId(): String? = roomIdState.value
+    @JvmStatic fun currentRoomId(): String? = roomIdState.value
+    @JvmStatic fun currentBid(): String? = roomIdState.value
+    @JvmStatic fun isInRoom(): Boolean = roomIdState.value != null
+    @JvmStatic fun isHost(): Boolean = isInRoom() && host
+    @JvmStatic fun isRoomActive(): Boolean = isInRoom() && roomInfo?.optString("status", "ACTIVE") != "ENDED"
+    @JvmStatic fun isReady(): Boolean = isRoomActive()
+    @JvmStatic fun isFanClubRoom(): Boolean = roomInfo?.optString("roomType") == "follow"
+    /** Private histories of members are read only in invite rooms. */
+    @JvmStatic fun isHistoryBlocked(): Boolean = isFanClubRoom()
+    @JvmStatic fun lastError(): String = error
+    @JvmStatic fun roomName(): String = roomInfo?.optString("title").orEmpty()
+    @JvmStatic fun roomMembers(): List<FriendInfo> = members.value
+    @JvmStatic fun memberCount(): Int = members.value.size
+    @JvmStatic fun getOnlineCount(): Long = roomInfo?.optLong("roomUserNums", members.value.size.toLong()) ?: 0L
+    @JvmStatic fun friendList(): List<FriendInfo> = friends.value
+
+    /** An invite room with the user as host. */
+    @JvmStatic suspend fun createRoom(): Boolean = enter(MusicApi.io(CreateInviteCoroutine(0L, null)), "创建房间失败")
+    @JvmStatic suspend fun createListenRoom(): Boolean = createRoom()
+
+    /** A room for [artistId]'s fans playing the current queue, with [inviteUids] invited. */
+    @JvmStatic
+    suspend fun createMixRoom(artistId: Long, inviteUids: List<Long>): Boolean {
+        val queue = PlayerState.queue()
+        val now = PlayerState.currentSong() ?: queue.firstOrNull()
+        if (now == null) {
+            error = "先播放一首歌再建房"
+            return false
+        }
+        val next = queue.map { it.id }.filter { it != now.id }
+        val data: JSONObject? = MusicApi.io(MultiRoomCreate(now.id, PlayerState.positionMs(), emptyList<Long>(), inviteUids,
+            emptyList<Long>(), next, emptyList<Long>(), artistId, null))
+        return enter(data, "创建乐迷团房失败")
+    }
+
+    /** Joins [roomId]: as an invited user when invited, else as a listener of a fan-group room. */
+    @JvmStatic
+    suspend fun joinListenRoom(roomId: String): Boolean {
+        val check: JSONObject? = MusicApi.io(CheckRoomCoroutine(roomId, null))
+        if (!MusicApi.isSuccess(check)) {
+            error = check?.optString("msg").orEmpty().ifEmpty { "房间不存在" }
+            return false
+        }
+        val info = check!!.optJSONObject("data")
+        preJoinListenerUids.value = usersOf(info).map { it.id }.toSet()
+        val data: JSONObject? = if (info?.optString("roomType") == "follow") {
+            (MusicApi.io<JSONObject?>(ListenRoomJoin(roomId, null)))?.takeIf(MusicApi::isOk)?.optJSONObject("data")
+        } else {
+            MusicApi.io(AcceptListenInvite(roomId, info?.optString("creatorId").orEmpty(), null))
+        }
+        return enter(data, "加入失败")
+    }
+
+    /** Back into the room kept in [secondsFile] when the server still has the user in it. */
+    @JvmStatic
+    suspend fun restoreRoom(): Boolean {
+        val saved = secondsFile?.takeIf(File::exists)?.let { runCatching { JSONObject(it.readText()) }.getOrNull() } ?: return false
+        val status: JSONObject? = MusicApi.roomStatus()
+        val data = status?.optJSONObject("data")
+        if (data == null || !data.optBoolean("inRoom") || data.optString("roomId") != saved.optString("roomId")) {
+            secondsFile?.delete()
+            return false
+        }
+        joinedAt = saved.optLong("joinedAt", System.currentTimeMillis())
+        return enter(JSONObject().put("roomId", data.optString("roomId")).put("roomInfo", data.optJSONObject("roomInfo")), "")
+    }
+
+    /** Leaves the room ([end]s it when the user is the host), with [reason] as the last error. */
+    @JvmStatic
+    suspend fun leaveRoom(reason: String?, end: Boolean): Boolean {
+        val room = roomIdState.value ?: return false
+        val ok: Boolean = if (end && host) MusicApi.io(RoomEnd(room, null))
+        else MusicApi.isOk(MusicApi.io<JSONObject?>(ListenRoomExit(room, null)))
+        clear(reason.orEmpty())
+        return ok
+    }
+
+    private suspend fun enter(data: JSONObject?, failure: String): Boolean {
+        val room = data?.optString("roomId").orEmpty()
+        if (room.isEmpty()) {
+            if (failure.isNotEmpty()) error = failure
+            return false
+        }
+        val info = data!!.optJSONObject("roomInfo")
+        applyInfo(info)
+        host = info?.optBoolean("isHost") ?: false
+        chatId.value = data.optString("chatRoomId").ifEmpty { info?.optJSONObject("roomExt")?.optString("chatRoomId") }?.ifEmpty { null }
+        uniqueId.value = room
+        roomIdState.value = room
+        if (joinedAt == 0L) joinedAt = System.currentTimeMillis()
+        error = ""
+        failureCount = 0
+        PlayQueue.roomId = if (host) room else null
+        secondsFile?.writeText(JSONObject().put("roomId", room).put("joinedAt", joinedAt).toString())
+        refresh()
+        return true
+    }
+
+    private fun clear(reason: String) {
+        roomIdState.value = null
+        PlayQueue.roomId = null
+        host = false
+        roomInfo = null
+        chatId.value = null
+        uniqueId.value = null
+        joinedAt = 0L
+        members.value = emptyList()
+        preJoinListenerUids.value = emptySet()
+        songIds.clear()
+        playlistMessage.value = ""
+        error = reason
+        secondsFile?.delete()
+    }
+
+    private fun usersOf(info: JSONObject?): List<FriendInfo> = MusicApi.parseUsers(info?.optJSONArray("roomUsers"))
+
+    internal fun applyInfo(info: JSONObject?) {
+        if (info == null) return
+        roomInfo = info
+        members.value = usersOf(info)
+    }
+
+    /** Reads the room's playlist into [songIds] and the player's queue (when a listener). */
+    @JvmStatic
+    suspend fun refresh() {
+        val room = roomIdState.value ?: return
+        val data = (MusicApi.io<JSONObject?>(FetchPlaylistSync(room, null))) ?: return
+        val songs = MusicApi.parseSongs(data.optJSONObject("playlist")?.optJSONArray("songs"))
+        saveSongs(songs)
+        playlistMessage.value = if (songs.isEmpty()) "房间歌单是空的" else ""
+        if (!host && songs.isNotEmpty()) {
+            val command = data.optJSONObject("playCommand")
+            val playing = command?.optLong("songId", songs[0].id) ?: songs[0].id
+            PlayerState.setQueue(songs, playing, command?.optLong("progress") ?: 0L, command?.optString("playStatus") == "PLAY", true, true)
+        }
+    }
+
+    /** Keeps [songs] as the room's playlist. */
+    @JvmStatic
+    fun saveSongs(songs: List<Song>) {
+        songIds.clear()
+        songs.mapTo(songIds) { it.id }
+    }
+
+    @JvmStatic fun containsSong(song: Song): Boolean = song.id in songIds
+
+    /** Songs added to the room's playlist by the user: the room gets the new list. */
+    @JvmStatic
+    fun onSongsAdded(ids: List<Long>) {
+        songIds.addAll(ids)
+        if (shouldSync()) syncIds(songIds.toList())
+    }
+
+    /** The user's changes to the queue go to the room while the user leads it. */
+    @JvmStatic fun shouldSync(): Boolean = isHost()
+    @JvmStatic fun isEnabled(): Boolean = isHost()
+
+    /** Gives the room [ids] as its playlist. */
+    @JvmStatic
+    fun syncIds(ids: List<Long>) {
+        val room = roomIdState.value ?: return
+        saveSongs(emptyList())
+        songIds.addAll(ids)
+        val param = JSONObject().put("songIds", JSONArray(ids)).toString()
+        PlayQueue.scope.launch { runCatching { MusicApi.io<Boolean>(ReportSyncCommand(room, param, null)) } }
+    }
+
+    /** Gives the room the player's queue [songs]. */
+    @JvmStatic
+    fun syncQueue(songs: List<Song>) {
+        saveSongs(songs)
+        PlayQueue.syncSongs(songs)
+    }
+
+    /** Asks for the chat room's address early so the first message goes out at once. */
+    @JvmStatic
+    suspend fun prewarmSession() {
+        val room = roomIdState.value ?: return
+        val chat: String? = MusicApi.io(ChatRoomAddrFetch(room, null))
+        if (chatId.value == null && !chat.isNullOrEmpty()) chatId.value = chat
+    }
+
+    // ---- connection checks (ConnectionRetryLoop) ----
+
+    /** Takes the room's chat id from the address cache when it is still unknown. */
+    @JvmStatic
+    fun prepare() {
+        val room = roomIdState.value ?: return
+        if (chatId.value == null) chatId.value = MusicApi.chatAddrCache[room]
+    }
+
+    /** A heartbeat: true while the room answers; an ended room is left. */
+    @JvmStatic
+    suspend fun checkConnection(forceCheck: Boolean): Boolean {
+        val room = roomIdState.value ?: return false
+        if (!forceCheck && System.currentTimeMillis() - lastCheck < 1000L) return connectedState.value
+        val reply = MusicApi.heartbeat(room)
+        if (reply == null || !MusicApi.isSuccess(reply)) {
+            if (reply?.optInt("code") == 403 || reply?.optInt("code") == 404) clear("房间已结束")
+            return false
+        }
+        applyInfo(reply.optJSONObject("data"))
+        if (roomInfo?.optString("status") == "ENDED") clear("房间已结束")
+        return true
+    }
+
+    @JvmStatic fun markChecked() { lastCheck = System.currentTimeMillis() }
+
+    /** Waits out the rest of a second since the last check. */
+    @JvmStatic
+    suspend fun waitForNextCheck() {
+        val left = 1000L - (System.currentTimeMillis() - lastCheck)
+        if (left > 0) kotlinx.coroutines.delay(left)
+    }
+}

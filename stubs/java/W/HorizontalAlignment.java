@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI (not served here): a name the callers give Alignment.Vertical (which
+// implements it).
+package W;
+
+public interface HorizontalAlignment extends W.f_2 {
+}

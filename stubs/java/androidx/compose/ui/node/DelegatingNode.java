@@ -1,0 +1,40 @@
+// Stand-in for Jetpack Compose UI (not served here): a modifier node that delegates to other nodes: they
+// are attached to and detached from its layout node together with it.
+package androidx.compose.ui.node;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DelegatingNode extends v0.k_2 {
+    /** The first delegate (the head of the delegates). */
+    public Modifier.Node delegate;
+    private final List<Modifier.Node> delegates = new ArrayList<>();
+
+    protected final <T extends Modifier.Node> T delegate(T node) {
+        delegates.add(node);
+        if (delegate == null) {
+            delegate = node;
+            w = node;
+        }
+        if (isAttached()) {
+            node.markAttached(requireLayoutNode());
+        }
+        return node;
+    }
+
+    @Override
+    public void onAttach() {
+        for (Modifier.Node node : delegates) {
+            node.markAttached(requireLayoutNode());
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        for (Modifier.Node node : delegates) {
+            node.markDetached();
+        }
+    }
+}

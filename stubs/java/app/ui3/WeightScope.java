@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose foundation-layout (not served here): a name the callers give RowScopeInstance
+// (which implements it), also held as its type; the constant is the instance.
+package app.ui3;
+
+public interface WeightScope extends androidx.compose.foundation.layout.RowScope {
+    WeightScope INSTANCE = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+
+    /** weight(fill) of the whole remaining width on an empty modifier (the shrunk form). */
+    default W.o_2 fillWeight(boolean fill) {
+        return (W.o_2) weight(androidx.compose.ui.Modifier.Companion, 1f, fill);
+    }
+}

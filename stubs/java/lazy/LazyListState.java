@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose foundation (not served here): a name the callers give LazyListState, in
+// its class chain (see v.ListState).
+package lazy;
+
+public abstract class LazyListState extends v.ListState {
+    protected LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI (not served here): a name the callers give SoftwareKeyboardController
+// (DelegatingSoftwareKeyboardController implements it).
+package platform;
+
+public interface Cancellable extends androidx.compose.ui.platform.SoftwareKeyboardController {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose foundation (not served here): a name the callers give RoundedCornerShape
+// (A.d_2 implements it).
+package shape;
+
+public interface CornerShape extends androidx.compose.ui.graphics.Shape {
+}

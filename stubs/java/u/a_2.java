@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation-layout (not served here): a name the callers give Arrangement.Horizontal (its values implement it).
+package u;
+
+public interface a_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose foundation-layout (not served here): a name the callers give RowScopeInstance
+// (which implements it), also held as its type; the constant is the instance.
+package u;
+
+public interface b0_2 extends androidx.compose.foundation.layout.RowScope {
+    b0_2 a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+
+    /** weight(fill) of the whole remaining width on an empty modifier (the shrunk form). */
+    default W.o_2 a(boolean fill) {
+        return (W.o_2) weight(androidx.compose.ui.Modifier.Companion, 1f, fill);
+    }
+}
