@@ -17,6 +17,9 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier) this else CombinedModifier(this, other)
 
+    /** The decompiled callers' spelling of then. */
+    fun i(other: Modifier): W.o_2 = then(other) as W.o_2
+
     /** One link of the chain. */
     interface Element : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
