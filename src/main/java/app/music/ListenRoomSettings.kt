@@ -5,6 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -21,8 +25,8 @@ object ListenRoomSettings {
 
     /** The room's chat room id, null when not known. */
     @JvmField val chatId: MutableState<String?> = mutableStateOf(null)
-    /** The room's business id for the IM calls (the room id). */
-    @JvmField val uniqueId: MutableState<String?> = mutableStateOf(null)
+    /** The room's business type for the IM calls as the room tells it, "" for the default. */
+    @JvmField val uniqueId: MutableState<String> = mutableStateOf("")
     /** When the user came into the room (ms), 0 when not in one. */
     @JvmField var joinedAt = 0L
     /** A note about the room's playlist, "" when there is none. */
@@ -106,21 +110,28 @@ object ListenRoomSettings {
             secondsFile?.delete()
             return false
         }
-        joinedAt = saved.optLong("joinedAt", System.currentTimeMillis())
-        return enter(JSONObject().put("roomId", data.optString("roomId")).put("roomInfo", data.optJSONObject("roomInfo")), "")
+        val room = JSONObject().put("roomId", data.optString("roomId")).put("roomInfo", data.optJSONObject("roomInfo"))
+        return enter(room, "", saved.optLong("joinedAt", System.currentTimeMillis()))
     }
 
-    /** Leaves the room ([end]s it when the user is the host), with [reason] as the last error. */
+    /** Tells the server about leaving, away from the caller (a tap handler). */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Leaves the room at once, with [reason] as the last error; the server hears of it in the background (the room
+     * [end]s when the user is its host).
+     */
     @JvmStatic
-    suspend fun leaveRoom(reason: String?, end: Boolean): Boolean {
-        val room = roomIdState.value ?: return false
-        val ok: Boolean = if (end && host) MusicApi.io(RoomEnd(room, null))
-        else MusicApi.isOk(MusicApi.io<JSONObject?>(ListenRoomExit(room, null)))
+    fun leaveRoom(reason: String? = null, end: Boolean = false): Job {
+        val room = roomIdState.value ?: return Job().apply { complete() }
+        val ending = end && host
         clear(reason.orEmpty())
-        return ok
+        return scope.launch {
+            runCatching { if (ending) MusicApi.io<Boolean>(RoomEnd(room, null)) else MusicApi.io<JSONObject?>(ListenRoomExit(room, null)) }
+        }
     }
 
-    private suspend fun enter(data: JSONObject?, failure: String): Boolean {
+    private suspend fun enter(data: JSONObject?, failure: String, since: Long = System.currentTimeMillis()): Boolean {
         val room = data?.optString("roomId").orEmpty()
         if (room.isEmpty()) {
             if (failure.isNotEmpty()) error = failure
@@ -130,14 +141,14 @@ object ListenRoomSettings {
         applyInfo(info)
         host = info?.optBoolean("isHost") ?: false
         chatId.value = data.optString("chatRoomId").ifEmpty { info?.optJSONObject("roomExt")?.optString("chatRoomId") }?.ifEmpty { null }
-        uniqueId.value = room
+        uniqueId.value = info?.optString("bizType").orEmpty()
         roomIdState.value = room
-        if (joinedAt == 0L) joinedAt = System.currentTimeMillis()
+        joinedAt = since
         error = ""
         failureCount = 0
         PlayQueue.roomId = if (host) room else null
         secondsFile?.writeText(JSONObject().put("roomId", room).put("joinedAt", joinedAt).toString())
-        refresh()
+        runCatching { refresh() }
         return true
     }
 
@@ -147,7 +158,7 @@ object ListenRoomSettings {
         host = false
         roomInfo = null
         chatId.value = null
-        uniqueId.value = null
+        uniqueId.value = ""
         joinedAt = 0L
         members.value = emptyList()
         preJoinListenerUids.value = emptySet()
@@ -159,7 +170,7 @@ object ListenRoomSettings {
 
     private fun usersOf(info: JSONObject?): List<FriendInfo> = MusicApi.parseUsers(info?.optJSONArray("roomUsers"))
 
-    internal fun applyInfo(info: JSONObject?) {
+    private fun applyInfo(info: JSONObject?) {
         if (info == null) return
         roomInfo = info
         members.value = usersOf(info)
