@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import v.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui2.AnimatedLayerLambda;
 import app.ui2.OffsetLambda;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.music.CommentItem;
 
-import v.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 

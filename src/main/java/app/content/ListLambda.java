@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-import r.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import app.settings.BackgroundSection;
 import collections.EntryList;
 import composable.ComposableLambda;
 import kotlin.Unit;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import snapshot.SelectionMap;
 
 import java.util.List;

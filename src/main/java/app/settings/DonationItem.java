@@ -26,7 +26,7 @@ import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import app.ui3.ColumnSpacer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.TextComposable;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import platform.FocusRequesterHolder;
 import platform.FocusRequesterImpl;

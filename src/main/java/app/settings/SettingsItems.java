@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import node.ComposeColors;
 import node.ComposeNodeKeys;
@@ -76,8 +76,8 @@ import app.ui3.BoxMeasure;
 import app.ui3.ColumnSpacer;
 import app.ui3.RowFactory;
 import app.ui3.RowMeasure;
-import app.ui3.RowScope;
-import app.ui3.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.content.SharedPreferences;
 

@@ -68,7 +68,7 @@ import app.session.ComposeLayoutHelper;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import node.ComposeColors;
 import node.ComposeNodeKeys;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaHelper;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -21,7 +21,7 @@ import app.ui3.BoxFactory;
 import app.ui3.BoxMeasure;
 import layout.BoxPolicies;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.ListState;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.nav.NavMotionKind;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;

@@ -27,7 +27,7 @@ import helpers.CompositionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;

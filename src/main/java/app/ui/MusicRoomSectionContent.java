@@ -32,7 +32,7 @@ import W.ModifierCompanion;
 
 import t0.LayoutMeasure;
 
-import v.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import v0.ComposeLayoutNode;
 import v0.ComposeNodeKeys;

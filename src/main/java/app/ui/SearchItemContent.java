@@ -11,7 +11,7 @@ import helpers.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.BoxLayout;
 import app.ui3.ColumnSpacer;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import measure.LayoutMeasure;
 import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;

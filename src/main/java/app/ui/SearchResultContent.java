@@ -37,7 +37,7 @@ import parcel.AppTypography;
 
 import t0.LayoutMeasure;
 
-import v.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import v0.ComposeLayoutNode;
 import v0.ComposeNodeKeys;

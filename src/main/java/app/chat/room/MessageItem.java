@@ -24,7 +24,7 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        v.LazyItemScope lazyItemScope = (v.LazyItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         K.ComposerImpl composer = (K.ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();

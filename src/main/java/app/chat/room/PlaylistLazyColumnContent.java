@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.compose.lambda.ComposableLambda;
-import app.compose.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.compose.lazy.ListState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

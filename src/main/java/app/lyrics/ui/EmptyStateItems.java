@@ -1,7 +1,7 @@
 package app.lyrics.ui;
 
 import material.TextComposable;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.ui3.ColumnSpacer;
 import ui.ModifierCompanion;

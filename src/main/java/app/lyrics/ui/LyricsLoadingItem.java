@@ -7,7 +7,7 @@ import text.TextComposable;
 import style.TextOverflowSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui3.ColumnSpacer;
 import ui.ModifierCompanion;
 

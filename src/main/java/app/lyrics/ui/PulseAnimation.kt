@@ -1,8 +1,8 @@
 package app.lyrics.ui
 
-import o.Animatable
-import o.AnimationVector1D
-import o.tween
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 
 /**
  * 呼吸动画

@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function0;
 
 import geometry.BorderStyle;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import graphics.ColorUtils;
 import graphics.ColorValue;

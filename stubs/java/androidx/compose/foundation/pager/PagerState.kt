@@ -76,6 +76,11 @@ abstract class PagerState(initialPage: Int = 0, initialPageOffsetFraction: Float
 
     /** Called by the pager's layout with the page size; the position is clamped to the pages. */
     internal fun onMeasured(pageSize: Int, orientation: Orientation, reverseLayout: Boolean) {
+        val oldSize = pageSizeWithSpacing
+        if (oldSize > 0 && pageSize > 0 && oldSize != pageSize) {
+            // A new page size keeps the position as a fraction of a page.
+            offsetState.floatValue = offsetState.floatValue / oldSize * pageSize
+        }
         pageSizeWithSpacing = pageSize
         info = PagerLayoutInfo(orientation, reverseLayout, pageSize)
         if (pendingFraction != 0f && pageSize > 0) {
@@ -92,8 +97,11 @@ abstract class PagerState(initialPage: Int = 0, initialPageOffsetFraction: Float
         val size = pageSizeWithSpacing
         val clamped = absolute.coerceIn(0f, maxScroll())
         val page = if (size > 0) (clamped / size).toInt().coerceAtMost(maxOf(0, pageCount - 1)) else pageState.intValue.coerceIn(0, maxOf(0, pageCount - 1))
-        val offset = if (size > 0) clamped - page * size else 0f
-        if (pageState.intValue != page) pageState.intValue = page
+        // A position within a hundredth of a pixel of a page boundary is on that page.
+        val raw = if (size > 0) clamped - page * size else 0f
+        val offset = if (raw < 0.01f) 0f else if (size > 0 && size - raw < 0.01f && page + 1 < pageCount) 0f else raw
+        val settledPage = if (size > 0 && raw >= 0.01f && size - raw < 0.01f && page + 1 < pageCount) page + 1 else page
+        if (pageState.intValue != settledPage) pageState.intValue = settledPage
         if (offsetState.floatValue != offset) offsetState.floatValue = offset
     }
 
