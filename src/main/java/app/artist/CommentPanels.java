@@ -179,7 +179,7 @@ public abstract class CommentPanels {
             // nearEnd stays true, the count still changes and the call sees a new argument.
             K.d_2.h(nearEndValue, commentCount, loadMore, composer);
             u.b_2.a(ScrollStateDefaults.scrollbar(androidx.compose.foundation.layout.c_2.c, listState, 0.0F, null, 14), null, false,
-                    S.f_2.b(-700910339, new ArtistHomeContent(listState, scope, record, nav, loading, loadFailed, reloadKey, comments, reachedEnd, loadingMore, postState), composer),
+                    S.f_2.b(-700910339, new ArtistHomeContent((lazy.LazyListState) listState, scope, record, nav, loading, loadFailed, reloadKey, comments, reachedEnd, loadingMore, postState), composer),
                     composer, 3072, 6);
         }
         // The restart lambda re-invokes with the original changed, not dirty, so the bit slots are

@@ -137,7 +137,7 @@ public final class StackedCardListContent implements kotlin.jvm.functions.Functi
                 Context context = (Context) this.listState;
                 app.list.D_2 navController = (app.list.D_2) this.flagState;
                 b0_2 mutableState4 = this.loadingState;
-                PageListComposable pageListComposable = new PageListComposable(list2, listState, coroutineScope2, context, navController, mutableState4);
+                PageListComposable pageListComposable = new PageListComposable(list2, (v.ListState) listState, coroutineScope2, context, navController, mutableState4);
                 S.a_2 composableLambda2 = new S.a_2(-1091073711, pageListComposable, true);
                 lazyListScope2.w(size2, listLambda2, itemTypeFunction2, composableLambda2);
                 return kotlin.Unit.INSTANCE;

@@ -690,7 +690,7 @@ public abstract class HomeScreens {
                 } else {
                     offset = 0;
                 }
-                listStateSlot = new u_2(index, offset);
+                listStateSlot = new app.compose.lazy.ListState(index, offset);
                 composer.a0(listStateSlot);
             }
             u_2 listState = (u_2) listStateSlot;

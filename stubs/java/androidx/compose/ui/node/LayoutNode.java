@@ -220,7 +220,7 @@ public class LayoutNode extends v0.B_2 implements ComposeUiNode, androidx.compos
         @Override
         public Placeable measure(long constraints) {
             LayoutNode.this.measure(constraints);
-            setMeasuredSize(width, height);
+            setMeasuredSize(LayoutNode.this.width, LayoutNode.this.height);
             return this;
         }
 
