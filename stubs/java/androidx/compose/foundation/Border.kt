@@ -51,8 +51,6 @@ class BorderModifierNode(var width: Float, var brush: Brush, var shape: Shape) :
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = border(this, width.value, color.a, shape)
 
-fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this then BorderModifierNodeElement(width.value, brush, shape)
-
 /** The Java callers' form: width in dp, a packed color. */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): W.o_2 =
     modifier.then(BorderModifierNodeElement(width, d0.T_2(color), shape)) as W.o_2

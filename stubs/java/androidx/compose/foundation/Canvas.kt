@@ -16,9 +16,3 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 fun Canvas(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     Spacer(DrawModifierKt.drawBehind(modifier, onDraw), composer, changed)
 }
-
-@Composable
-fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    Canvas(modifier, onDraw as Function1<Any?, Any?>, currentComposer, 0)
-}

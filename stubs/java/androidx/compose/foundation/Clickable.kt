@@ -172,14 +172,6 @@ fun Modifier.clickable(
     onClick: () -> Unit
 ): Modifier = this then ClickableElement(interactionSource, enabled, null, onClick)
 
-fun Modifier.combinedClickable(
-    interactionSource: MutableInteractionSource?,
-    indication: Indication?,
-    enabled: Boolean = true,
-    onLongClick: (() -> Unit)? = null,
-    onClick: () -> Unit
-): Modifier = this then ClickableElement(interactionSource, enabled, onLongClick, onClick)
-
 /**
  * The Java callers' forms, with the defaults masks of the real $default functions: for clickable with an
  * interaction source, bit 2 set means enabled takes its default (true); for clickable without one, bit 0.

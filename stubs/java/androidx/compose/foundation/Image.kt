@@ -89,30 +89,3 @@ fun Image(
 ) {
     Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, currentComposer, 0, 0)
 }
-
-@Composable
-fun Image(
-    bitmap: ImageBitmap,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit,
-    alpha: Float = 1f,
-    colorFilter: ColorFilter? = null
-) {
-    Image(BitmapPainter(bitmap), contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
-}
-
-@Composable
-fun Image(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit,
-    alpha: Float = 1f,
-    colorFilter: ColorFilter? = null
-) {
-    val density = currentComposer.consume(LocalDensity)
-    Image(VectorPainter(imageVector, density), contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
-}

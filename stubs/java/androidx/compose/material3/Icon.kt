@@ -52,13 +52,3 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = currentComposer.consume(LocalContentColor)) {
     Icon(imageVector, contentDescription, modifier, tint.a, currentComposer, 0)
 }
-
-@Composable
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = currentComposer.consume(LocalContentColor)) {
-    Icon(painter, contentDescription, modifier, tint.a, currentComposer)
-}
-
-@Composable
-fun Icon(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = currentComposer.consume(LocalContentColor)) {
-    Icon(BitmapPainter(bitmap), contentDescription, modifier, tint.a, currentComposer)
-}

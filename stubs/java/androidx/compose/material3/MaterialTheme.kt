@@ -20,8 +20,3 @@ fun MaterialTheme(colorScheme: H.v_2?, shapes: Shapes?, typography: Typography?,
         0
     )
 }
-
-@Composable
-fun MaterialTheme(colorScheme: H.v_2 = lightColorScheme(), shapes: Shapes = Shapes(), typography: Typography = Typography(), content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme, shapes, typography, { _: Composer, _: Int -> content() }, currentComposer, 0)
-}

@@ -43,6 +43,3 @@ fun collectIsPressedAsState(interactionSource: InteractionSource, composer: Comp
     @Suppress("UNCHECKED_CAST")
     return pressed as K.U0_2<Boolean>
 }
-
-@Composable
-fun InteractionSource.collectIsPressedAsState(): State<Boolean> = collectIsPressedAsState(this, currentComposer, 0)

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose foundation-layout (not served here): Arrangement, where a Row or Column
-// puts its children along its main axis (Start/End/Top/Bottom, Center, SpaceEvenly/Between/Around,
-// spacedBy with an optional alignment of the group). The values also implement the callers' other names
+// puts its children along its main axis: the ones the callers use (Start, Top, Bottom, Center, spacedBy, and
+// SpacedAligned, spacedBy with an alignment of the group). The values also implement the callers' other names
 // for the arrangement types (u.*, app.ui3.*, layout.*), so they can be held under any of them.
 package androidx.compose.foundation.layout
 
@@ -33,22 +33,11 @@ object Arrangement : app.ui3.Arrangement {
 
     @JvmField val Start: Horizontal = HorizontalValue("Start") { _, total, sizes, rtl, out -> placeLeftOrTop(total, sizes, out, rtl) }
 
-    @JvmField val End: Horizontal = HorizontalValue("End") { _, total, sizes, rtl, out -> placeRightOrBottom(total, sizes, out, rtl) }
-
     @JvmField val Top: Vertical = VerticalValue("Top") { _, total, sizes, out -> placeLeftOrTop(total, sizes, out, false) }
 
-    @JvmField val Bottom: Vertical = VerticalValue("Bottom") { _, total, sizes, out -> placeRightOrBottom(total, sizes, out, false) }
+    @JvmField val Bottom: Vertical = VerticalValue("Bottom") { _, total, sizes, out -> placeRightOrBottom(total, sizes, out) }
 
     @JvmField val Center: HorizontalOrVertical = BothValue("Center", 0f) { _, total, sizes, rtl, out -> placeCenter(total, sizes, out, rtl) }
-
-    @JvmField val SpaceEvenly: HorizontalOrVertical =
-        BothValue("SpaceEvenly", 0f) { _, total, sizes, rtl, out -> placeSpaceEvenly(total, sizes, out, rtl) }
-
-    @JvmField val SpaceBetween: HorizontalOrVertical =
-        BothValue("SpaceBetween", 0f) { _, total, sizes, rtl, out -> placeSpaceBetween(total, sizes, out, rtl) }
-
-    @JvmField val SpaceAround: HorizontalOrVertical =
-        BothValue("SpaceAround", 0f) { _, total, sizes, rtl, out -> placeSpaceAround(total, sizes, out, rtl) }
 
     /** Children next to each other with space dp between them, the group at the start (top). */
     fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space.value, true, StartAlignment)
@@ -58,25 +47,6 @@ object Arrangement : app.ui3.Arrangement {
 
     /** The group at the start (the left, or the right in a right-to-left row; the top in a column). */
     private val StartAlignment: Function2<Int, LayoutDirection, Int> = { size, direction -> Alignment.Start.align(0, size, direction) }
-
-    /** Spaced children in a row, the group placed by alignment. */
-    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal =
-        SpacedAligned(space.value, true) { size, direction -> alignment.align(0, size, direction) }
-
-    /** Spaced children in a column, the group placed by alignment. */
-    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical =
-        SpacedAligned(space.value, false) { size, _ -> alignment.align(0, size) }
-
-    /** The Java callers' getters of the object's values. */
-    fun getStart(): Horizontal = Start
-
-    fun getEnd(): Horizontal = End
-
-    fun getTop(): Vertical = Top
-
-    fun getBottom(): Vertical = Bottom
-
-    fun getCenter(): HorizontalOrVertical = Center
 
     /** spacedBy with an alignment of the group: (remaining space, direction) -> offset of the group. */
     open class SpacedAligned(
@@ -168,13 +138,12 @@ object Arrangement : app.ui3.Arrangement {
         if (reversed) mirror(totalSize, sizes, out)
     }
 
-    private fun placeRightOrBottom(totalSize: Int, sizes: IntArray, out: IntArray, reversed: Boolean) {
+    private fun placeRightOrBottom(totalSize: Int, sizes: IntArray, out: IntArray) {
         var current = totalSize - sizes.sum()
         for (i in sizes.indices) {
             out[i] = current
             current += sizes[i]
         }
-        if (reversed) mirror(totalSize, sizes, out)
     }
 
     private fun placeCenter(totalSize: Int, sizes: IntArray, out: IntArray, reversed: Boolean) {
@@ -182,37 +151,6 @@ object Arrangement : app.ui3.Arrangement {
         for (i in sizes.indices) {
             out[i] = current.roundToInt()
             current += sizes[i]
-        }
-        if (reversed) mirror(totalSize, sizes, out)
-    }
-
-    private fun placeSpaceEvenly(totalSize: Int, sizes: IntArray, out: IntArray, reversed: Boolean) {
-        val gap = (totalSize - sizes.sum()).toFloat() / (sizes.size + 1)
-        var current = gap
-        for (i in sizes.indices) {
-            out[i] = current.roundToInt()
-            current += sizes[i] + gap
-        }
-        if (reversed) mirror(totalSize, sizes, out)
-    }
-
-    private fun placeSpaceBetween(totalSize: Int, sizes: IntArray, out: IntArray, reversed: Boolean) {
-        if (sizes.isEmpty()) return
-        val gap = if (sizes.size > 1) (totalSize - sizes.sum()).toFloat() / (sizes.size - 1) else 0f
-        var current = 0f
-        for (i in sizes.indices) {
-            out[i] = current.roundToInt()
-            current += sizes[i] + gap
-        }
-        if (reversed) mirror(totalSize, sizes, out)
-    }
-
-    private fun placeSpaceAround(totalSize: Int, sizes: IntArray, out: IntArray, reversed: Boolean) {
-        val gap = if (sizes.isNotEmpty()) (totalSize - sizes.sum()).toFloat() / sizes.size else 0f
-        var current = gap / 2
-        for (i in sizes.indices) {
-            out[i] = current.roundToInt()
-            current += sizes[i] + gap
         }
         if (reversed) mirror(totalSize, sizes, out)
     }

@@ -64,8 +64,6 @@ class OffsetPxNode(var offset: Function1<Any?, Any?>, var rtlAware: Boolean) : M
     }
 }
 
-fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = offset(this, x.value, y.value)
-
 /** Java callers pass a block that takes the Density and returns an IntOffset box (Q0.h_2). */
 @Suppress("UNCHECKED_CAST")
 fun Modifier.offset(offset: Density.() -> IntOffset): Modifier = this then OffsetPxElement(offset as Function1<Any?, Any?>, true)

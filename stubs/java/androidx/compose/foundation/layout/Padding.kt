@@ -97,13 +97,8 @@ fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bot
 /** Kotlin and Java callers share this one. */
 fun Modifier.padding(paddingValues: PaddingValues): W.o_2 = then(PaddingValuesElement(paddingValues)) as W.o_2
 
-fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all.value, all.value, all.value, all.value)
-
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =
     PaddingValues(horizontal.value, vertical.value, horizontal.value, vertical.value)
-
-fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =
-    PaddingValues(start.value, top.value, end.value, bottom.value)
 
 // --- Java callers (dp as floats)
 

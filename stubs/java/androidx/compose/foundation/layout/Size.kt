@@ -1,7 +1,7 @@
-// Stand-in for Jetpack Compose foundation-layout (not served here): the size modifiers (SizeKt): width,
-// height, size (preferred sizes within the incoming constraints), required sizes (ignoring them), sizeIn
-// bounds, fillMax* (a fraction of the available space), wrapContent* and defaultMinSize. Kotlin callers
-// pass Dp; the Java callers' forms take dp as floats and are spelled as they call them (c, d, k ...).
+// Stand-in for Jetpack Compose foundation-layout (not served here): the size modifiers (SizeKt) the callers
+// use: width, height, size (preferred sizes within the incoming constraints), widthIn bounds, fillMax* (a
+// fraction of the available space) and defaultMinSize. Kotlin callers pass Dp; the Java callers' forms take
+// dp as floats and are spelled as they call them (c, d, k ...).
 @file:JvmName("SizeKt")
 
 package androidx.compose.foundation.layout
@@ -101,42 +101,6 @@ class FillNode(var direction: FillDirection, var fraction: Float) : Modifier.Nod
     }
 }
 
-/** wrapContent*: the content measured without the minimum on the axes, aligned in the space it is given. */
-data class WrapContentElement(val direction: FillDirection, val unbounded: Boolean, val alignment: Alignment) :
-    ModifierNodeElement<WrapContentNode>() {
-    override fun create() = WrapContentNode(direction, unbounded, alignment)
-
-    override fun update(node: WrapContentNode) {
-        node.direction = direction
-        node.unbounded = unbounded
-        node.alignment = alignment
-    }
-}
-
-class WrapContentNode(var direction: FillDirection, var unbounded: Boolean, var alignment: Alignment) : Modifier.Node(), LayoutModifierNode {
-    override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
-        val minW = LayoutConstraints.minWidth(constraints)
-        val minH = LayoutConstraints.minHeight(constraints)
-        val wrapW = direction != FillDirection.Vertical
-        val wrapH = direction != FillDirection.Horizontal
-        val placeable = measurable.measure(
-            LayoutConstraints.of(
-                if (wrapW) 0 else minW,
-                if (wrapW && unbounded) LayoutConstraints.Infinity else LayoutConstraints.maxWidth(constraints),
-                if (wrapH) 0 else minH,
-                if (wrapH && unbounded) LayoutConstraints.Infinity else LayoutConstraints.maxHeight(constraints)
-            )
-        )
-        val width = placeable.width.coerceIn(minW, LayoutConstraints.maxWidth(constraints))
-        val height = placeable.height.coerceIn(minH, LayoutConstraints.maxHeight(constraints))
-        val direction = scope.layoutDirection
-        return scope.layoutOf(width, height) {
-            val position = alignment.align(packSize(placeable.width, placeable.height), packSize(width, height), direction)
-            place(placeable, (position shr 32).toInt(), position.toInt())
-        }
-    }
-}
-
 /** defaultMinSize: a minimum used only where the incoming constraints have none. */
 data class UnspecifiedConstraintsElement(val minWidth: Float, val minHeight: Float) : ModifierNodeElement<UnspecifiedConstraintsNode>() {
     override fun create() = UnspecifiedConstraintsNode(minWidth, minHeight)
@@ -178,21 +142,6 @@ fun Modifier.size(size: Dp): Modifier = size(this, size.value)
 
 fun Modifier.size(width: Dp, height: Dp): Modifier = size(this, width.value, height.value)
 
-fun Modifier.requiredWidth(width: Dp): Modifier = w(SizeElement(minWidth = width.value, maxWidth = width.value, enforceIncoming = false))
-
-fun Modifier.requiredHeight(height: Dp): Modifier = w(SizeElement(minHeight = height.value, maxHeight = height.value, enforceIncoming = false))
-
-fun Modifier.requiredSize(size: Dp): Modifier =
-    w(SizeElement(size.value, size.value, size.value, size.value, false))
-
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = widthIn(this, min.value, max.value)
-
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier =
-    w(SizeElement(minHeight = min.value, maxHeight = max.value, enforceIncoming = true))
-
-fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier =
-    w(SizeElement(minWidth.value, minHeight.value, maxWidth.value, maxHeight.value, true))
-
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier =
     w(UnspecifiedConstraintsElement(minWidth.value, minHeight.value))
 
@@ -202,19 +151,6 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): W.o_2 = w(if (fraction == 1f) F
 fun Modifier.fillMaxHeight(fraction: Float = 1f): W.o_2 = w(if (fraction == 1f) FillWholeMaxHeight else FillElement(FillDirection.Vertical, fraction))
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): W.o_2 = w(if (fraction == 1f) FillWholeMaxSize else FillElement(FillDirection.Both, fraction))
-
-fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier =
-    w(WrapContentElement(FillDirection.Both, unbounded, align))
-
-fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier =
-    w(WrapContentElement(FillDirection.Horizontal, unbounded, Alignment { size, space, direction ->
-        (align.align((size shr 32).toInt(), (space shr 32).toInt(), direction).toLong() shl 32)
-    }))
-
-fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier =
-    w(WrapContentElement(FillDirection.Vertical, unbounded, Alignment { size, space, _ ->
-        align.align(size.toInt(), space.toInt()).toLong() and 0xffffffffL
-    }))
 
 // --- Java callers (dp as floats)
 

@@ -17,6 +17,3 @@ fun RoundedCornerShape(size: Dp): A.d_2 = RoundedCornerShape(CornerSize(size))
 fun RoundedCornerShape(size: Float): A.d_2 = RoundedCornerShape(CornerSize(size))
 
 fun RoundedCornerShape(percent: Int): A.d_2 = RoundedCornerShape(CornerSize(percent))
-
-fun RoundedCornerShape(topStart: Dp = Dp(0f), topEnd: Dp = Dp(0f), bottomEnd: Dp = Dp(0f), bottomStart: Dp = Dp(0f)): A.d_2 =
-    A.d_2(CornerSize(topStart), CornerSize(topEnd), CornerSize(bottomEnd), CornerSize(bottomStart))

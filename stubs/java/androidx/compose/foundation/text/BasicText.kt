@@ -183,18 +183,3 @@ fun BasicText(
     val controller = TextLayoutController(text, style, overflow, softWrap, maxLines, minLines, onTextLayout)
     Layout(modifier.then(TextDrawElement(controller)), controller, null, composer)
 }
-
-@Composable
-fun BasicText(
-    text: String,
-    modifier: Modifier = Modifier,
-    style: TextStyle = TextStyle.Default,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    overflow: Int = TextOverflowValues.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1
-) {
-    @Suppress("UNCHECKED_CAST")
-    BasicText(text, modifier, style, onTextLayout as Function1<Any?, Any?>?, overflow, softWrap, maxLines, minLines, currentComposer)
-}
