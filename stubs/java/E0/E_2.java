@@ -19,6 +19,11 @@ public class E_2 implements LayoutInfo {
         this.c = size;
     }
 
+    /** getHorizontalPosition: the x of the caret at offset, in the primary or the secondary direction. */
+    public final float d(int offset, boolean usePrimaryDirection) {
+        return usePrimaryDirection ? layout.getPrimaryHorizontal(offset) : layout.getSecondaryHorizontal(offset);
+    }
+
     public final int getLineCount() {
         return layout.getLineCount();
     }

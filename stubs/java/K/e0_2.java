@@ -26,6 +26,11 @@ public class e0_2 extends U0_2<Float> implements MutableFloatState, runtime.Floa
         notifyWrite();
     }
 
+    /** setFloatValue under the callers' spelling. */
+    public final void k(float newValue) {
+        setFloatValue(newValue);
+    }
+
     @Override
     public Float getValue() {
         return getFloatValue();

@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose's runtime (not served here): ComposerImpl. Every recomposition runs the
 // whole tree again (skipping answers false); remembered values live in a tree of groups matched by the
 // keys the code passes, nodes are created once and kept, and groups that leave dispose their nodes and
-// forget what they remembered.
+// forget what they remembered. The composition creates its leaf alias runtime.Composer, so every name
+// the callers cast the composer to (K.ComposerImpl, runtime.ComposerImpl, runtime.NodeComposer) holds it.
 package K;
 
 import androidx.compose.runtime.Applier;
@@ -17,7 +18,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class p_2 extends K.ComposerImpl {
+public class p_2 extends Composer {
     private static final int NODE_KEY = 125;
     private static final int ROOT_KEY = 100;
 
@@ -356,6 +357,16 @@ public class p_2 extends K.ComposerImpl {
         slots.add(Empty);
         frame.slot++;
         return Empty;
+    }
+
+    /** nextSlot under the callers' spelling (the read half of an inlined changed(double)). */
+    public final Object A() {
+        return nextSlot();
+    }
+
+    /** updateValue under the callers' spelling: writes the slot just read. */
+    public final void b0(Object value) {
+        writeSlot(value);
     }
 
     /** Writes the slot just read; without a read before it (code that skips the read when inserting), the next one. */

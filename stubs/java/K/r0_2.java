@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class r0_2 extends K.RecomposeScope {
     private p_2 owner;
-    public Function2 d;
 
     r0_2(p_2 owner) {
         this.owner = owner;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class a_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class a_2 implements lambdas.ComposableLambda, Function2, Function3, Function4, Function5, Function6 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -32,6 +32,16 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
         Object result = call.get();
         composer.endRestartGroup();
         return result;
+    }
+
+    /** invoke(composer, changed) under the callers' spelling. */
+    public final Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) under the callers' spelling. */
+    public final Object f(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 
     @Override

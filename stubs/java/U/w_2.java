@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's runtime (not served here): the SnapshotStateMap implementation, a map
-// whose reads are observed and whose changes tell the listeners.
+// whose reads are observed and whose changes tell the listeners. k and l are its R8 fields keys and values:
+// live views of it.
 package U;
 
 import androidx.compose.runtime.snapshots.StateTracking;
@@ -13,6 +14,8 @@ import java.util.Set;
 public class w_2<K, V> extends AbstractMap<K, V> implements androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>,
         U.SelectionMap<K, V>, snapshot.SelectionMap<K, V>, snapshots.SelectionMap<K, V> {
     private volatile Map<K, V> map = Collections.emptyMap();
+    public final Set<K> k = keySet();
+    public final java.util.Collection<V> l = values();
 
     public w_2() {
     }

@@ -3,4 +3,8 @@
 package animation;
 
 public interface FloatSource<T> extends androidx.compose.runtime.State<T> {
+    /** getValue under the callers' spelling. */
+    default T currentValue() {
+        return getValue();
+    }
 }

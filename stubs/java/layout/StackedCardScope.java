@@ -6,7 +6,7 @@ package layout;
 import androidx.compose.ui.Modifier;
 
 public interface StackedCardScope extends androidx.compose.foundation.layout.RowScope {
-    default W.o_2 matchParentSize(boolean fill) {
-        return (W.o_2) weight(Modifier.Companion, 1f, fill);
+    default ui.UiModifier matchParentSize(boolean fill) {
+        return (ui.UiModifier) weight(Modifier.Companion, 1f, fill);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.navigation (navigation-compose, not served here): the R8 holder of NavHost (d).
+// Stand-in for androidx.navigation (navigation-compose, not served here): the R8 holder of NavHost (d), which
+// also holds foundation's lazyLayoutBeyondBoundsModifier (l); thin delegates.
 package s1;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +15,11 @@ public final class g_2 {
             Function1 sizeTransform, Function1 builder, Composer composer, int changed, int defaults) {
         androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
                 exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, defaults);
+    }
+
+    public static W.o_2 l(W.o_2 modifier, v.f_2 state, Object beyondBoundsInfo, boolean reverseLayout, Q0.k_2 layoutDirection,
+            r.d0_2 orientation, boolean enabled, Composer composer, int changed) {
+        return (W.o_2) androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(
+                modifier, state, beyondBoundsInfo, reverseLayout, layoutDirection, orientation, enabled, composer, changed);
     }
 }

@@ -3,7 +3,7 @@
 // for), child (the next node inward), the kind sets, and isAttached. The layout node fills them in.
 package ui;
 
-public abstract class Node implements W.n_2 {
+public abstract class Node extends W.n_2 {
     public Node node = this;
     public Node child;
     public int kindSet;

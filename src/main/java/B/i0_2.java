@@ -55,4 +55,12 @@ public final class i0_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** A new path (PathBuilder) that moves to (x1, y1) and draws a line to (x2, y2); library outline. */
+    public static j0.g_2 d(float x1, float y1, float x2, float y2) {
+        j0.g_2 path = new j0.g_2();
+        path.e(x1, y1);
+        path.d(x2, y2);
+        return path;
+    }
 }

@@ -78,4 +78,12 @@ public final class ComposeRemember {
     public static int hashWith(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** A new path (PathBuilder) that moves to (x1, y1) and draws a line to (x2, y2). */
+    public static vector.PathBuilder createPath(float x1, float y1, float x2, float y2) {
+        vector.PathBuilder path = new j0.g_2();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
 }

@@ -37,4 +37,11 @@ public final class c_2 {
         sb.append(third);
         return sb;
     }
+
+    /** remember { MutableInteractionSource() }'s miss branch: a new source, stored in the current slot. */
+    public static t.i_2 f(Composer composer) {
+        t.i_2 source = (t.i_2) androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

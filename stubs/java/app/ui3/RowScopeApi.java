@@ -3,7 +3,7 @@ package app.ui3;
 
 public interface RowScopeApi extends androidx.compose.foundation.layout.RowScope {
     /** weight(fill) of the whole remaining width on an empty modifier (the shrunk form). */
-    default W.o_2 fill(boolean fill) {
-        return (W.o_2) weight(androidx.compose.ui.Modifier.Companion, 1f, fill);
+    default ui.UiModifier fill(boolean fill) {
+        return (ui.UiModifier) weight(androidx.compose.ui.Modifier.Companion, 1f, fill);
     }
 }

@@ -57,11 +57,10 @@ fun AsyncImage(model: Any?, modifier: Modifier, @Suppress("UNUSED_PARAMETER") co
 internal val CROP: Any? = null
 
 /**
- * ===== DRAWING HOOK (for the Compose UI stand-in) =====
- * Draws the loaded bitmap (null while loading or on error: nothing, or the placeholder) in modifier's box, scaled by contentScale,
- * with alpha; crossfadeMillis is how long it should fade in. LEAD: wire this to
- *   Image(bitmap.asImageBitmap(), contentDescription, modifier, contentScale = contentScale as ContentScale, alpha = alpha)
- * (or a Box with modifier when bitmap is null, so the slot keeps its size).
+ * The drawing step of the image stand-in: the loaded bitmap (null while loading or on error) is drawn in modifier's
+ * box by Image(bitmap.asImageBitmap(), contentDescription, modifier, contentScale, alpha), scaled by contentScale
+ * (null is the callers' folded Crop) and with alpha; with no bitmap an empty Box with modifier keeps the slot's
+ * size. crossfadeMillis is accepted but the bitmap shows at once.
  */
 @Composable
 fun drawLoadedImage(bitmap: Bitmap?, contentDescription: String?, modifier: Modifier, contentScale: Any?, alpha: Float, crossfadeMillis: Int) {

@@ -1,6 +1,6 @@
 package app.artist;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import K.V_2;
 

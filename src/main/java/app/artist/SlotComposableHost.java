@@ -1,6 +1,6 @@
 package app.artist;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

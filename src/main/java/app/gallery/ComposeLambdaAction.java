@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.Unit;
 import K.ComposeNodes;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.support.v4.media.session.ComposeCompat;

@@ -14,4 +14,12 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** remember { MutableInteractionSource() }'s miss branch: a new source, stored in the current slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractions(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

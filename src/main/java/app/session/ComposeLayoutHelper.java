@@ -111,4 +111,25 @@ public final class ComposeLayoutHelper {
     public static void i(int value, String message, String tag) {
         Log.w(tag, message + value);
     }
+
+    // --- remember { MutableInteractionSource() }'s miss branch: a new source, stored in the current slot
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource f(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return f(composer);
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        return f(composer);
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createState(Composer composer) {
+        return f(composer);
+    }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
+import composables.ComposableLambda;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 

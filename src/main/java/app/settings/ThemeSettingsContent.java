@@ -4,7 +4,7 @@ import material.IconPainter;
 import material.TextComposable;
 
 import runtime.ComposeNodes;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.EmptyKey;

@@ -6,7 +6,7 @@ import B.ComposeRemember;
 import H.TextComposable;
 
 import K.ComposeNodes;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import K.ComposerEmpty;
 import K.CompositionContext;
 import androidx.compose.runtime.MutableState;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.music.PlayModeStore;
 import app.music.PlayerSettings;
-import music.ThemeSettings;
+import app.music.ThemeSettings;
 import app.nav.NavMotionKind;
 import app.settings.ComposeDelegate;
 import app.settings.PageContentLambda;

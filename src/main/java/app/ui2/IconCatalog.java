@@ -81,7 +81,7 @@ public final class IconCatalog {
         d0.T_2 fill = new d0.T_2(d0.v_2.c);
         int defaultFillType = j0.H_2.a;
         j0.g_2 path = new j0.g_2();
-        block.a(path);
+        block.invoke(path);
         j0.e_2.a(builder, path.a, fill, null, 0.0f, 0, 0);
     }
 
@@ -115,7 +115,7 @@ public final class IconCatalog {
         j0.e_2 builder = new j0.e_2(name, size, size, 24.0f, 24.0f, 0L, 0, false, 224);
         // Everything must be added inside the block; b() is called on the builder immediately
         // after it returns.
-        block.a(builder);
+        block.invoke(builder);
         return builder.b();
     }
 
@@ -126,7 +126,7 @@ public final class IconCatalog {
         d0.T_2 stroke = new d0.T_2(d0.v_2.c);
         int defaultFillType = j0.H_2.a;
         j0.g_2 path = new j0.g_2();
-        block.a(path);
+        block.invoke(path);
         j0.e_2.a(builder, path.a, null, stroke, width, 1, 1);
     }
 
@@ -135,5 +135,119 @@ public final class IconCatalog {
      */
     public static void drawIcon(j0.e_2 builder, kotlin.jvm.functions.Function1 block) {
         strokePath(builder, 2.0f, block);
+    }
+
+    // --- The names other files read these icons under. Each is chosen by what its callers show
+    // (labels, content descriptions); the getters follow the same rule. INSTANCE, baseIcon and the
+    // like are read only to load this class, as homeIcon is elsewhere.
+    public static final kotlin.Lazy INSTANCE = homeIcon;
+    public static final kotlin.Lazy baseIcon = homeIcon;
+    public static final kotlin.Lazy holder = homeIcon;
+    public static final kotlin.Lazy iconLoader = homeIcon;
+    public static final kotlin.Lazy iconSet = homeIcon;
+    public static final kotlin.Lazy ICON_SET = homeIcon;
+    public static final kotlin.Lazy ICONS = homeIcon;
+    public static final kotlin.Lazy settingsIconLazy = homeIcon;
+    public static final kotlin.Lazy settingsIcon = settingsAction23Icon;
+    public static final kotlin.Lazy searchIcon = textWidget12Icon;
+    public static final kotlin.Lazy micIcon = textWidget3Icon;
+    public static final kotlin.Lazy cartIcon = textWidget4Icon;
+    public static final kotlin.Lazy backIcon = textWidget5Icon;
+    public static final kotlin.Lazy shareIcon = textWidget6Icon;
+    public static final kotlin.Lazy deleteIcon = textWidget7Icon;
+    public static final kotlin.Lazy editIcon = textWidget8Icon;
+    public static final kotlin.Lazy starIcon = textWidget25Icon;
+    public static final kotlin.Lazy playIcon = textWidget10Icon;
+    public static final kotlin.Lazy pauseIcon = textWidget11Icon;
+    public static final kotlin.Lazy calendarIcon = textWidget23Icon;
+    public static final kotlin.Lazy mailIcon = textWidget14Icon;
+    public static final kotlin.Lazy lockIcon = textWidget13Icon;
+    public static final kotlin.Lazy helpIcon = textWidget16Icon;
+    public static final kotlin.Lazy profileIcon = textWidget24Icon;
+    public static final kotlin.Lazy bellIcon = textWidget10Icon;
+    public static final kotlin.Lazy homePainter = textWidget20Icon;
+    public static final kotlin.Lazy chatIcon = textWidget23Icon;
+    public static final kotlin.Lazy removeIcon = textWidget22Icon;
+    public static final kotlin.Lazy RESTORE_ICON = textWidget4Icon;
+    public static final kotlin.Lazy heartIcon = textWidget0Icon;
+    public static final kotlin.Lazy headerIcon = stateValueSupplier0Icon;
+    public static final kotlin.Lazy phoneIcon = textWidget24Icon;
+    public static final kotlin.Lazy cameraIcon = textWidget25Icon;
+    public static final kotlin.Lazy CROWN_ICON = textWidget17Icon;
+    public static final kotlin.Lazy SWIPE_ICON = textWidget26Icon;
+    public static final kotlin.Lazy spatialClock = textWidget17Icon;
+    public static final kotlin.Lazy contrast = textWidget18Icon;
+    public static final kotlin.Lazy musicVideo = textWidget6Icon;
+    public static final kotlin.Lazy verifiedBadge = textWidget28Icon;
+    public static final kotlin.Lazy forum = textWidget23Icon;
+    public static final kotlin.Lazy group = stateValueSupplier0Icon;
+    public static final kotlin.Lazy systemUpdate = settingsAction24Icon;
+    public static final kotlin.Lazy accountCircle = textWidget24Icon;
+    public static final kotlin.Lazy info = textWidget16Icon;
+    public static final kotlin.Lazy palette = textWidget21Icon;
+    /** The import action's icon (a plus), read as a plain value by the Kotlin import screen. */
+    public static final j0.f_2 Import = icon("Import", new IconVectorBuilder(13));
+
+    /** Outlined heart: not liked. */
+    public static j0.f_2 getCloseIcon() {
+        return (j0.f_2) textWidget0Icon.getValue();
+    }
+
+    /** Filled heart: liked. */
+    public static j0.f_2 getMenuIcon() {
+        return (j0.f_2) textWidget2Icon.getValue();
+    }
+
+    /** Close (cancel, clear, collapse). */
+    public static j0.f_2 getPauseIcon() {
+        return getStateValueSupplier2Icon();
+    }
+
+    /** Check (on, selected, confirm). */
+    public static j0.f_2 getSettingsIcon() {
+        return getStateValueSupplier4Icon();
+    }
+
+    public static j0.f_2 getCancelIcon() {
+        return getStateValueSupplier4Icon();
+    }
+
+    /** Plus (add, import). */
+    public static j0.f_2 getSearchIcon() {
+        return getStateValueSupplier3Icon();
+    }
+
+    public static j0.f_2 getRoomIcon() {
+        return (j0.f_2) textWidget25Icon.getValue();
+    }
+
+    public static j0.f_2 chevronIcon() {
+        return getStateValueSupplier1Icon();
+    }
+
+    public static j0.f_2 folderIcon() {
+        return (j0.f_2) textWidget27Icon.getValue();
+    }
+
+    public static j0.f_2 editIcon() {
+        return (j0.f_2) textWidget29Icon.getValue();
+    }
+
+    public static j0.f_2 playIcon() {
+        return (j0.f_2) textWidget10Icon.getValue();
+    }
+
+    // --- the builders' other spellings
+
+    public static j0.f_2 buildIcon(String name, kotlin.jvm.functions.Function1 block) {
+        return icon(name, block);
+    }
+
+    public static void drawIconPathDefault(j0.e_2 builder, kotlin.jvm.functions.Function1 block) {
+        fillPath(builder, block);
+    }
+
+    public static void drawIconPath(j0.e_2 builder, float width, kotlin.jvm.functions.Function1 block) {
+        strokePath(builder, width, block);
     }
 }

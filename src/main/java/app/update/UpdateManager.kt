@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import v2.MathUtils
+import state.MathUtils
 import java.io.File
 import java.security.MessageDigest
 import java.util.Locale

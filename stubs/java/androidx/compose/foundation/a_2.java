@@ -21,8 +21,8 @@ public final class a_2 {
         return (W.o_2) BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1f);
     }
 
-    public static W.o_2 b(Modifier modifier, long color, Shape shape) {
-        return BackgroundKt.background(modifier, color, shape);
+    public static ui.UiModifier b(Modifier modifier, long color, Shape shape) {
+        return (ui.UiModifier) BackgroundKt.background(modifier, color, shape);
     }
 
     public static W.o_2 c(Modifier modifier) {
@@ -34,8 +34,8 @@ public final class a_2 {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, onClick, defaults);
     }
 
-    public static W.o_2 f(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
-        return ClickableKt.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    public static ui.UiModifier f(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return (ui.UiModifier) ClickableKt.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
     public static W.o_2 h(Modifier modifier, MutableInteractionSource interactionSource, Function0 onLongClick, Function0 onClick, int defaults) {

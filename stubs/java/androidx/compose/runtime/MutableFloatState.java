@@ -3,4 +3,9 @@ package androidx.compose.runtime;
 
 public interface MutableFloatState extends FloatState, MutableState<Float> {
     void setFloatValue(float value);
+
+    /** getFloatValue under the callers' spelling. */
+    default float j() {
+        return getFloatValue();
+    }
 }

@@ -3,4 +3,9 @@ package androidx.compose.runtime;
 
 public interface MutableIntState extends IntState, MutableState<Integer> {
     void setIntValue(int value);
+
+    /** getIntValue under the callers' spelling. */
+    default int j() {
+        return getIntValue();
+    }
 }

@@ -41,7 +41,7 @@ public final class Recomposer {
 
     /** Makes a composition that puts its nodes under rootNode through applier. */
     public static Composition createComposition(Applier<?> applier, Object rootNode, K.m0_2 locals, Runnable onApplied) {
-        Composition composition = new Composition(new K.p_2(applier, rootNode, locals), onApplied);
+        Composition composition = new Composition(new runtime.Composer(applier, rootNode, locals), onApplied);
         COMPOSITIONS.add(composition);
         return composition;
     }

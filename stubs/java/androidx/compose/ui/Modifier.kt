@@ -60,6 +60,7 @@ interface Modifier {
             this.layoutNode = layoutNode
             if (!isAttached) {
                 isAttached = true
+                u = true
                 onAttach()
             }
         }
@@ -68,6 +69,7 @@ interface Modifier {
             if (isAttached) {
                 onDetach()
                 isAttached = false
+                u = false
                 scope?.cancel()
                 scope = null
             }

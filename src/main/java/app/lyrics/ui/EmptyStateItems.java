@@ -2,7 +2,7 @@ package app.lyrics.ui;
 
 import material.TextComposable;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.ui3.ColumnSpacer;
 import ui.ModifierCompanion;
 import units.Units;

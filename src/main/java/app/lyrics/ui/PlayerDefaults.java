@@ -1,6 +1,6 @@
 package app.lyrics.ui;
 
-import lambdas.ComposableLambda;
+import composables.ComposableLambda;
 
 /**
  * Shared composable lambdas reused across compositions.

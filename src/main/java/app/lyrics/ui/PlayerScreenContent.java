@@ -33,7 +33,7 @@ import node.ComposeNodeKeys;
 import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import runtime.ComposeNodes;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyKey;
 import runtime.LocalMap;

@@ -116,7 +116,7 @@ import support.coverKeyOf
 import theme.AppTheme
 import ui.AlphaLayer
 import ui.AmbientColors
-import ui.AppIcons
+import app.ui2.AppIcons
 import ui.BackdropSwitchDelay
 import ui.CircleIconButton
 import ui.KeepLastBackdrop

@@ -40,8 +40,8 @@ public final class a_2 {
         return PaddingKt.padding(modifier, all);
     }
 
-    public static W.o_2 i(Modifier modifier, float horizontal, float vertical) {
-        return PaddingKt.padding(modifier, horizontal, vertical);
+    public static ui.UiModifier i(Modifier modifier, float horizontal, float vertical) {
+        return (ui.UiModifier) PaddingKt.padding(modifier, horizontal, vertical);
     }
 
     public static W.o_2 j(Modifier modifier, float horizontal, float vertical, int defaults) {

@@ -15,12 +15,12 @@ public final class c_2 {
         return SizeKt.fillMaxHeight(modifier, fraction);
     }
 
-    public static W.o_2 c(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+    public static ui.UiModifier c(Modifier modifier, float fraction) {
+        return (ui.UiModifier) SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    public static W.o_2 d(Modifier modifier, float height) {
-        return SizeKt.height(modifier, height);
+    public static ui.UiModifier d(Modifier modifier, float height) {
+        return (ui.UiModifier) SizeKt.height(modifier, height);
     }
 
     public static W.o_2 h(Modifier modifier, float size) {

@@ -30,4 +30,7 @@ public interface GraphicsLayerScope extends androidx.compose.ui.unit.Density {
     void setTransformOriginPacked(long origin);
 
     void setClip(boolean clip);
+
+    /** CompositingStrategy: 0 Auto, 1 Offscreen (the layer draws into its own buffer first), 2 ModulateAlpha. */
+    void setCompositingStrategy(int compositingStrategy);
 }

@@ -16,6 +16,7 @@ public class ReusableGraphicsLayerScope implements GraphicsLayerScope {
     public float pivotX = 0.5f;
     public float pivotY = 0.5f;
     public boolean clip;
+    public int compositingStrategy;
 
     public ReusableGraphicsLayerScope(float density, float fontScale) {
         this.density = density;
@@ -115,6 +116,14 @@ public class ReusableGraphicsLayerScope implements GraphicsLayerScope {
         }
         if (alpha < 1f) {
             canvas.saveLayerAlpha(0, 0, width, height, Math.round(255 * Math.max(0f, alpha)));
+        } else if (compositingStrategy == 1) {
+            // Offscreen: the node's drawing (its blend modes included) is composed in a buffer of its own.
+            canvas.saveLayer(0, 0, width, height, null);
         }
+    }
+
+    @Override
+    public void setCompositingStrategy(int compositingStrategy) {
+        this.compositingStrategy = compositingStrategy;
     }
 }

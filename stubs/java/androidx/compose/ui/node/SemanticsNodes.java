@@ -88,16 +88,27 @@ public final class SemanticsNodes {
         child.kindSet = ANY;
         child.aggregateChildKindSet = ANY;
         child.child = null;
+        child.k = ANY;
+        child.l = ANY;
+        child.n_3 = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             Modifier.Node node = nodes.get(i);
             node.child = child;
             child.parent = node;
             node.kindSet = kindSet(node);
+            if (node instanceof DelegatingNode) {
+                node.kindSet |= ((DelegatingNode) node).delegateKinds();
+            }
             node.aggregateChildKindSet = node.kindSet | child.aggregateChildKindSet;
+            node.n_3 = child;
+            child.m = node;
+            node.k = node.kindSet;
+            node.l = node.aggregateChildKindSet;
             mirror(node, child);
             child = node;
         }
         child.parent = null;
+        child.m = null;
         chain.setHead(child);
     }
 }

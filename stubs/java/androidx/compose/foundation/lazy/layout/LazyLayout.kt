@@ -43,6 +43,9 @@ internal class LazyLayoutMeasureScopeImpl(
 ) : LazyLayoutMeasureScope, w.ItemMeasurer, w.MeasureScope, MeasureScope by scope {
     override fun measure(index: Int, constraints: Long): List<Placeable> =
         if (index in measurables.indices) listOf(measurables[index].measure(constraints)) else emptyList()
+
+    /** The number of items (each item is one measurable). */
+    override fun a(): Int = measurables.size
 }
 
 /** Composes every item of provider as a keyed child and measures them with measurePolicy. */

@@ -50,6 +50,9 @@ interface PointerInputScope : Density {
     val viewConfiguration: ViewConfiguration
 
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+
+    /** The density, under the callers' spelling. */
+    fun d(): Float = density
 }
 
 interface PointerInputModifierNode {

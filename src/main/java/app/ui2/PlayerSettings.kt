@@ -1,0 +1,10 @@
+package app.ui2
+
+/** Another name of app.music.PlayerSettings (the theme query), for the Kotlin callers here. */
+object PlayerSettings {
+    @get:JvmName("isDarkThemeValue")
+    val isDarkTheme: Boolean get() = app.music.PlayerSettings.isDarkTheme()
+
+    @JvmStatic
+    fun isDarkTheme(): Boolean = app.music.PlayerSettings.isDarkTheme()
+}

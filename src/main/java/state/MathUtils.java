@@ -1,0 +1,5 @@
+package state;
+
+/** Base of the app-update download states: app.update.Idle, RunningState and UpdateFailed. */
+public abstract class MathUtils {
+}

@@ -1,0 +1,28 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import app.theme.colors.AppColors
+
+/** The app's theme colours as Compose Colors, for Kotlin callers (the data is app.theme.colors.AppColors). */
+object AppTheme {
+    class Colors(c: AppColors) {
+        val textPrimary = color(c.textPrimary)
+        val textSecondary = color(c.textSecondary)
+        val textHint = color(c.textTertiary)
+        val background = color(c.background)
+    }
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    @JvmStatic
+    fun colors(): Colors = Colors(AppColors.current())
+
+    @JvmStatic
+    fun accent(): Color = color(AppColors.accent())
+
+    @JvmStatic
+    fun accentColor(): Color = accent()
+
+    @JvmStatic
+    fun screenBackground(): Color = color(AppColors.screenBackground())
+}
