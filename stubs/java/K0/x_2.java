@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 public class x_2 extends input.EditorValue {
     /** Saves the text and selection; restores a TextFieldValue. */
-    public static final Saver d = new Saver() {
+    public static final D.w_2 d = new D.w_2(null, null) {
         @Override
         public Object save(SaverScope scope, Object value) {
             x_2 v = (x_2) value;

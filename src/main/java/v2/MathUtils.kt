@@ -42,6 +42,10 @@ object MathUtils : f_2() {
     @JvmStatic
     fun header(title: String, composer: Composer, changed: Int) = sectionTitle(title)
 
+    /** A comment-list section title; the restart form (ScreenRouter kind 1) of [header]. */
+    @JvmStatic
+    fun CommentsScreen(title: String, composer: Composer, changed: Int) = sectionTitle(title)
+
     /** Title row of the hot comments ("热门评论"). */
     @JvmStatic
     fun r(title: String, composer: Composer, changed: Int) = sectionTitle(title)
@@ -209,4 +213,22 @@ object MathUtils : f_2() {
         val version = runCatching { context!!.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "?"
         Text("版本 $version", Modifier.fillMaxWidth().padding(vertical = 3.dp), color(Palette.secondary()), 10.sp)
     }
+
+    // ---- route targets (HistoryMsg kinds 7-11, 15, 17): the settings panels (app.panels.MathUtils) ----
+
+    /** settings/account */
+    @JvmStatic fun InfoScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showAccountPanel(nav, composer, changed)
+    /** settings/cache */
+    @JvmStatic fun EditScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showCachePanel(nav, composer, changed)
+    /** settings/switch_account: the saved-accounts page of the account panel */
+    @JvmStatic fun ToolsScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showAccountPanel(nav, composer, changed)
+    /** settings/add_account_qr: the QR login screen; back when logged in or skipped */
+    @JvmStatic fun DetailScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        app.ui.download.DownloadScreens.LoginScreen({ nav.popBackStack(); Unit }, null, { nav.popBackStack(); Unit }, composer, 0, 0)
+    /** settings/theme */
+    @JvmStatic fun ViewScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showThemePanel(nav, composer, changed)
+    /** settings/disclaimer */
+    @JvmStatic fun ManageScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showDisclaimerPanel(nav, composer, changed)
+    /** settings/about */
+    @JvmStatic fun AboutScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showAboutPanel(nav, composer, changed)
 }

@@ -2,11 +2,11 @@ package app.artist;
 
 import A3.IndexedItemFunction;
 import A3.ItemContentFunction;
-import A3.ItemKeyFunction;
-import A3.MusicRoomSectionContent;
-import A3.SongListContent;
+import app.ui.ItemKeyFunction;
+import app.ui.MusicRoomSectionContent;
+import app.ui.SongListContent;
 
-import B3.RoomContentLambda;
+import app.settings.RoomContentLambda;
 
 import kotlin.Unit;
 

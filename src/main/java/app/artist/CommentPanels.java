@@ -198,6 +198,26 @@ public abstract class CommentPanels {
         flag.setValue(value);
     }
 
+    // The same helpers for callers holding the states under their interface type.
+
+    public static boolean readFlag(androidx.compose.runtime.MutableState flag) {
+        return readFlag((b0_2) flag);
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState flag, boolean value) {
+        setFlag((b0_2) flag, value);
+    }
+
+    public static void toggleLike(androidx.compose.runtime.MutableState posts, ArtistPost target, boolean liked) {
+        toggleLike((b0_2) posts, target, liked);
+    }
+
+    public static void loadCommentsIfNeeded(long artistId, androidx.compose.runtime.MutableState loadingMore, androidx.compose.runtime.MutableState reachedEnd,
+            androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState loadFailed, androidx.compose.runtime.MutableState posts,
+            kotlinx.coroutines.CoroutineScope scope) {
+        loadCommentsIfNeeded(artistId, (b0_2) loadingMore, (b0_2) reachedEnd, (b0_2) loading, (b0_2) loadFailed, (b0_2) posts, scope);
+    }
+
     /**
      * Replaces the whole list with a new one, so the state receives a different value. Matching is
      * by id, and every item sharing target.id is updated; the rest keep their order and instance.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U3.AppUtilsKt;
+import app.music.ui.AppUtilsKt;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.artist
 import androidx.compose.runtime.MutableState
 import app.music.ArtistPost
 import app.music.FanPage
-import app.music.FansFeedFetcher
+import app.music.fetchFansFeed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ suspend fun pollJob(
     loadFailed.value = false
     reachedEnd.value = false
     posts.value = emptyList()
-    val first = withContext(Dispatchers.IO) { FansFeedFetcher(productId, true, 30) } as FanPage?
+    val first = withContext(Dispatchers.IO) { fetchFansFeed(30, productId, true) }
     if (first == null) {
         loadFailed.value = true
         loading.value = false
@@ -41,7 +41,7 @@ suspend fun pollJob(
             val fresh: List<ArtistPost>
             try {
                 // A null page ends the job, but the finally block still clears fetching.
-                val page = withContext(Dispatchers.IO) { FansFeedFetcher(productId, false, 30) } as FanPage? ?: return
+                val page = withContext(Dispatchers.IO) { fetchFansFeed(30, productId, false) } ?: return
                 // Posts already shown are dropped by id.
                 fresh = page.posts.filter { post -> posts.value.none { it.id == post.id } }
                 if (fresh.isNotEmpty()) {

@@ -27,6 +27,10 @@ public final class AppSettings2 {
     public static final K.i0_2 bgAlpha;
     public static final K.i0_2 animationsEnabled;
     public static final K.i0_2 lastTheme;
+    /** The blurred background image (a BitmapPainter), null until one is made. */
+    public static final K.i0_2 blurredImage = K.d_2.O(null, K.V_2.n);
+    /** Bumped each time the background image changes. */
+    public static final K.i0_2 bgVersion = K.d_2.O(0, K.V_2.n);
     public static SharedPreferences prefs;
     public static final ExecutorService ioExecutor;
     public static final Handler mainHandler;

@@ -37,7 +37,17 @@ public final class ArtistPost {
         this.resourceId = resourceId;
         this.liked = liked;
         this.authorId = authorId;
+        this.displayName = author;
+        this.authorName = author;
+        this.content = text;
+        this.createdAt = timeMs;
     }
+
+    // The same fields under the names the fan-group and post screens (app.artist) read them by.
+    public final String displayName;
+    public final String authorName;
+    public final String content;
+    public final long createdAt;
 
     /**
      * Only likeCount, commentCount and liked can be replaced, and every other field is copied. A

@@ -25,6 +25,20 @@ public final class CommentItem {
         this.mine = mine;
         this.replyCount = replyCount;
         this.replyToUser = replyToUser;
+        this.nickname = user;
+        this.avatarUrl = avatar;
+        this.timeText = time;
+        this.isLiked = mine;
+    }
+
+    // The same fields under the names the post-detail screen (app.artist.PostUiKt) reads them by.
+    public final String nickname;
+    public final String avatarUrl;
+    public final String timeText;
+    public final boolean isLiked;
+
+    public static CommentItem copy$default(CommentItem commentItem, int liked, boolean mine, int replyCount, int mask) {
+        return copy(commentItem, liked, mine, replyCount, mask);
     }
 
     // Copies the item; bits in mask select which of liked, mine and replyCount keep their old values

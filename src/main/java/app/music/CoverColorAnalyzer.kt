@@ -63,4 +63,10 @@ object CoverColorAnalyzer {
         fun channel(v: Int): Double = (v / 255.0).let { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
         return (0.2126 * channel(Color.red(c)) + 0.7152 * channel(Color.green(c)) + 0.0722 * channel(Color.blue(c))).toFloat()
     }
+
+    /** The colours of cover [key] (loaded when [context] and [key] are given), else the last ones. */
+    suspend fun loadColors(context: Context?, key: Comparable<*>?, isDark: Boolean): CoverImageColors? {
+        if (context != null && key != null) loadColorsFor(context, key, isDark)
+        return result.value
+    }
 }

@@ -26,4 +26,11 @@ public abstract class DeviceProfile {
         primaryValue = LazyKt.lazy(new IndexedProvider(15));
         secondaryValue = LazyKt.lazy(new IndexedProvider(16));
     }
+
+    /** manufacturerBrand, under the name the settings code reads. */
+    public static final String manufacturer = manufacturerBrand;
+    /** primaryValue (the Huawei haptics check), under the name the crown code reads. */
+    public static final Lazy brandLookupA = primaryValue;
+    /** secondaryValue (the linear-motor brands' check), under the name the haptics code reads. */
+    public static final Lazy hapticThrottle = secondaryValue;
 }

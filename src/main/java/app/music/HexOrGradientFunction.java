@@ -23,7 +23,7 @@ public final  class HexOrGradientFunction implements kotlin.jvm.functions.Functi
             case 0: {
                 Byte b = (Byte) obj;
                 // Two-digit hex form of the unsigned byte
-                U3.a_2.o(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 // Masking with 0xFF makes the byte unsigned: (byte) -1 becomes 255, which gives
                 // "ff".
                 String str = Integer.toString(b.byteValue() & 0xFF, 16);

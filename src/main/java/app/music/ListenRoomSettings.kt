@@ -63,6 +63,12 @@ object ListenRoomSettings {
     @JvmStatic fun getOnlineCount(): Long = roomInfo?.optLong("roomUserNums", members.value.size.toLong()) ?: 0L
     @JvmStatic fun friendList(): List<FriendInfo> = friends.value
 
+    /** The friends this room invited when it was made (createMixRoom): they join from their listen-together page. */
+    private val invitedUids = HashSet<Long>()
+
+    /** How an invite reaches [uid]: [ShareStatus.Invited] when the room already invited them, else only by link. */
+    @JvmStatic fun friendShareStatus(uid: Long): ShareStatus = if (isInRoom() && uid in invitedUids) ShareStatus.Invited else ShareStatus.LINK_ONLY
+
     /** An invite room with the user as host. */
     @JvmStatic suspend fun createRoom(): Boolean = enter(MusicApi.io(CreateInviteCoroutine(0L, null)), "创建房间失败")
     @JvmStatic suspend fun createListenRoom(): Boolean = createRoom()
@@ -79,6 +85,8 @@ object ListenRoomSettings {
         val next = queue.map { it.id }.filter { it != now.id }
         val data: JSONObject? = MusicApi.io(MultiRoomCreate(now.id, PlayerState.positionMs(), emptyList<Long>(), inviteUids,
             emptyList<Long>(), next, emptyList<Long>(), artistId, null))
+        invitedUids.clear()
+        if (data != null) invitedUids.addAll(inviteUids)
         return enter(data, "创建乐迷团房失败")
     }
 
@@ -267,5 +275,80 @@ object ListenRoomSettings {
     suspend fun waitForNextCheck() {
         val left = 1000L - (System.currentTimeMillis() - lastCheck)
         if (left > 0) kotlinx.coroutines.delay(left)
+    }
+
+    // ---- the suspend steps the room's continuations resume (LoadRoom/ReloadRoom/SubmitRoom/UpdateRoom ...) ----
+
+    /** Reads the room's playlist again; true while the room is active. */
+    suspend fun loadRoom(): Boolean {
+        refresh()
+        return isRoomActive()
+    }
+
+    /** Waits [delayMs], then reads the room again. */
+    suspend fun reloadRoom(delayMs: Long): Boolean {
+        if (delayMs > 0) kotlinx.coroutines.delay(delayMs)
+        return loadRoom()
+    }
+
+    /** Joins the room [roomId]; false without one. */
+    suspend fun submitRoom(roomId: String?): Boolean = if (roomId.isNullOrEmpty()) false else joinListenRoom(roomId)
+
+    /** A connection check of the room [roomId] (the current room when null); false when the user is elsewhere. */
+    suspend fun updateRoom(roomId: String?): Boolean =
+        if (roomId != null && roomId != currentRoomId()) false else checkConnection(true)
+
+    /** Back into the saved room when there is one (the start-up restore). */
+    suspend fun load(): Boolean = restoreRoom()
+
+    /** The ids of the room's playlist, read again. */
+    suspend fun loadItems(): List<Long> {
+        refresh()
+        return songIds.toList()
+    }
+
+    /** The room's members, read again with a connection check. */
+    suspend fun loadFeed(): List<FriendInfo> {
+        checkConnection(true)
+        return roomMembers()
+    }
+
+    /** The saved room (roomId, joinedAt) from [secondsFile], null when there is none. */
+    @JvmStatic
+    suspend fun read(): JSONObject? = kotlinx.coroutines.withContext(Dispatchers.IO) {
+        secondsFile?.takeIf(File::exists)?.let { runCatching { JSONObject(it.readText()) }.getOrNull() }
+    }
+
+    /** Uses [file] (when given) as [secondsFile] and restores the room kept there. */
+    suspend fun loadSettings(file: File?): Boolean {
+        if (file != null) secondsFile = file
+        return restoreRoom()
+    }
+
+    /** Whether the room still answers (a check at most once a second). */
+    suspend fun loadState(): Boolean = checkConnection(false)
+
+    /** The song of the room's playlist (as the player holds it) titled [name], null when none. */
+    suspend fun findSongByName(name: String?): Song? {
+        if (name.isNullOrEmpty()) return null
+        if (songIds.isEmpty()) refresh()
+        return PlayerState.queue().firstOrNull { it.id in songIds && it.title == name }
+    }
+
+    /** The playing song when it is in the room's playlist. */
+    suspend fun findSong(): Song? {
+        if (songIds.isEmpty()) refresh()
+        return PlayerState.currentSong()?.takeIf { it.id in songIds }
+    }
+
+    /** The song [id] from [songs] (the player's queue when null), fetched when it is in neither. */
+    suspend fun findSongById(id: Long, songs: List<Song>?): Song? =
+        (songs ?: PlayerState.queue()).firstOrNull { it.id == id } ?: MusicApi.fetchSongDetails(listOf(id)).firstOrNull()
+
+    /** A connection check ([force] skips the once-a-second limit), then the playlist read again when it answered. */
+    suspend fun loadInternal(force: Boolean): Boolean {
+        val ok = checkConnection(force)
+        if (ok) refresh()
+        return ok
     }
 }

@@ -3,7 +3,7 @@ package app.music;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class LongPlusFunction extends FunctionReference implements Function2 {
+public final class LongPlusFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance bound to Long plus with JVM signature plus(J)J: two longs in, one long out.
      */

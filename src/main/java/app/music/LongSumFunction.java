@@ -3,7 +3,7 @@ package app.music;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class LongSumFunction extends FunctionReference implements Function2 {
+public final class LongSumFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     /**
      * Same behaviour as LongPlusFunction: Long plus, signature plus(J)J.
      */

@@ -17,12 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object LyricsLoader {
-    val lock = Any()
+    @JvmField val lock = Any()
     val lyricExtensions = listOf("lrc", "LRC", "Lrc", "txt", "TXT")
     val timeTagPattern = Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
-    val cache = ConcurrentHashMap<String, Any>()
+    @JvmField val cache = ConcurrentHashMap<Any, Any>()
 
-    fun loadLyrics(context: Context, song: Song): SearchHit2? {
+    @JvmStatic fun loadLyrics(context: Context, song: Song): SearchHit2? {
         val raw = song.coverUrl
         if (raw == null || !raw.startsWith("local://")) return null
         val uri = Uri.parse(raw.removePrefix("local://"))
@@ -204,12 +204,13 @@ object LyricsLoader {
         var custom: String? = null
 
         while (index < data.size) {
+            val size: Int
             // ID3v2.2 frames have a 3-character id and a 3-byte size, so the header is 6 bytes.
             if (version == 2) {
                 if (index + 6 > data.size) break
                 val id = String(data, index, 3, Charsets.ISO_8859_1)
                 if (data[index] == 0.toByte() || !id[0].isLetterOrDigit()) break
-                val size =
+                size =
                     ((data[index + 3].toInt() and 0xFF) shl 16) or
                         ((data[index + 4].toInt() and 0xFF) shl 8) or
                         (data[index + 5].toInt() and 0xFF)
@@ -230,7 +231,7 @@ object LyricsLoader {
                 val id = String(data, index, 4, Charsets.ISO_8859_1)
                 if (data[index] == 0.toByte() || !id[0].isLetterOrDigit()) break
                 // ID3v2.4 frame sizes are sync-safe, v2.3 sizes are plain big-endian.
-                val size = if (version >= 4) {
+                size = if (version >= 4) {
                     val value = readSyncSafeInt(data, index + 4)
                     index += 10
                     value
@@ -483,4 +484,7 @@ object LyricsLoader {
             }
         }
     }
+
+    /** The loader itself, for callers that reach it through an instance. */
+    val instance: LyricsLoader get() = this
 }

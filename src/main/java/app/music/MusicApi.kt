@@ -46,6 +46,13 @@ open class MusicApi protected constructor() {
         return send(Request.Builder().url(url).post(body), "os=$os; $cookie")
     }
 
+    /** The songs of [album]'s album from [offset] on (ApiContinuation), empty without an album. */
+    suspend fun fetchSongs(offset: Long, album: Song?): List<Song> =
+        if (album == null) emptyList() else fetchAlbumTracks(album.albumId).drop(offset.toInt().coerceAtLeast(0))
+
+    /** The daily chart, as the client's own fetch step (MusicApiContinuation). */
+    suspend fun fetchInternal(): List<Song> = fetchDailyChart()
+
     companion object {
         private const val TAG = "MusicApi"
         private const val DEFAULT_BASE = "https://music.163.com"
@@ -78,6 +85,14 @@ open class MusicApi protected constructor() {
         @JvmField var probeGroup = -1
         @JvmField var isDead = false
         @JvmField var inviteAcceptorIdMode = -1
+        /** Room-message polling counters; the room chat resets them when it opens a room (RoomMessageHub.reset). */
+        @JvmField var isPolling = false
+        @JvmField var retryCount = 0
+        @JvmField var errorCount = 0
+        @JvmField var lastStatus = -1
+        @JvmField var lastResult = -1
+        @JvmField var attempt = 0
+        @JvmField var lastIndex = -1
 
         /** Fan-group feed cursor and user-event time cursor, by artist id. */
         @JvmField val fanGroupCursors = HashMap<Long, String>()

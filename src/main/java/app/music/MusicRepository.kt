@@ -1,7 +1,7 @@
 package app.music
 
 import app.music.MusicApi as ApiClient
-import app.music.screen.PlayerScreens
+import app.music.RepositoryFiles as PlayerScreens
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 /** App-scoped in-memory cache for music data; liked songs also fall back to a disk copy. */
 object MusicRepository {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // In-memory LRU cache for general API results — avoids re-fetching on re-visit
     private val memoryCache = LruCache<String, Any>(16, 0.75f, true)
 
@@ -38,7 +38,7 @@ object MusicRepository {
     @Volatile private var recommendations: List<Song> = emptyList()
     @Volatile private var recommendFetchedAt: Long = 0
     // Page cache
-    private val pageCache = HashMap<String, Pair<Long, List<Song>>>()
+    internal val pageCache = HashMap<String, Pair<Long, List<Song>>>()
 
     /** Updates the subscribed flag of a cached artist entry, if one exists. */
     @JvmStatic
@@ -167,5 +167,31 @@ object MusicRepository {
         if (r.isNotEmpty()) { chartTracks = r; chartTracksKey = chartId }
         return r
     }
+
+    // ── Cache controls other screens call ──
+    /** The conversations list cached for the chat screens, and when it was fetched (0 = stale). */
+    @JvmField @Volatile var cache: List<Any?> = emptyList()
+    @JvmField @Volatile var cacheTime: Long = 0L
+
+    /** The liked-songs list held in memory; set to null to have the next read fetch it again. */
+    var favoriteCache: List<Song>?
+        get() = likedSongs
+        set(value) { likedSongs = value; if (value == null) likedSongsKey = -1 }
+
+    /** The daily chart, null when it cannot be fetched. */
+    suspend fun getDailySongs(): List<Song>? = runCatching { getDailyChart() }.getOrNull()
+
+    /** Drops the album-tracks list, so the next read fetches it. */
+    @JvmStatic fun invalidateAlbumTracks() { albumTracks = null; albumTracksKey = -1 }
+
+    /** Drops the cached detail of playlist [id] and makes the playlists list stale. */
+    @JvmStatic
+    fun markPlaylistCachesStale(id: Long) {
+        synchronized(memoryCache) { memoryCache.remove("pl:$id") }
+        playlistFetchedAt = 0L
+    }
+
+    /** The followed flag of a cached artist entry (setArtistSubscribed). */
+    @JvmStatic fun updateArtistFlag(id: Long, subscribed: Boolean) = setArtistSubscribed(id, subscribed)
 
 }

@@ -60,4 +60,20 @@ object PlayQueue {
             }
         }
     }
+
+    /** The details of [ids] (the player's queue when null) read again; the room gets them while the user leads it. */
+    suspend fun refreshQueue(ids: List<Long>?): List<Song> {
+        val wanted = ids ?: PlayerState.queue().map { it.id }
+        if (wanted.isEmpty()) return emptyList()
+        val songs = MusicApi.fetchSongDetails(wanted)
+        syncSongs(songs)
+        return songs
+    }
+
+    /** The queue of the room [room] (the current one when null) read into the player; true when it has songs. */
+    suspend fun restoreQueue(room: String?): Boolean {
+        if (room != null && room != ListenRoomSettings.currentRoomId()) return false
+        ListenRoomSettings.refresh()
+        return PlayerState.queue().isNotEmpty()
+    }
 }

@@ -63,6 +63,8 @@ object PlayerState {
     // ---- the player and its sessions ----
 
     @JvmField var player: v_2? = null
+    /** The player in use (null before [createPlayer]). */
+    @JvmStatic fun currentPlayer(): v_2? = player
     /** The platform session that system controllers see (made with the player, see PlayerRelease). */
     @JvmField var mediaSession: android.media.session.MediaSession? = null
     private var playerSession: MediaSession? = null
@@ -836,5 +838,11 @@ object PlayerState {
             json.optString("cover").takeIf { it.isNotEmpty() },
             (0 until (aliases?.length() ?: 0)).map { aliases!!.optString(it) },
         )
+    }
+
+    /** The play state file read back unless a queue is already there ([force] reads it anyway); the queue as entries. */
+    suspend fun load(force: Boolean): List<PlayerEntry> {
+        if (force || queue().isEmpty()) resumeState()
+        return queue().mapIndexed { index, song -> PlayerEntry(song, index) }
     }
 }

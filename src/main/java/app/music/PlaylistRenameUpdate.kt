@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun PlaylistRenameUpdate(item: FriendInfo) {
     val uid = item.id
     val res: UserDetail? = try {
-        withContext(Dispatchers.IO) { UserProfileFetcher(uid) }
+        withContext(Dispatchers.IO, UserProfileFetcher(uid))
     } catch (_: Throwable) {
         null
     }

@@ -10,7 +10,7 @@ package app.music;
  public SongStore store;
  public Song request;
  public kotlin.jvm.functions.Function1 continuation;
- public S3.u_2 sink;
+ public kotlin.jvm.internal.Ref.ObjectRef sink;
   public RepositoryContinuation2(SongStore owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
  super(completion);
  this.repository = owner;

@@ -14,7 +14,7 @@ public final class SearchResult {
      * All three lists must be non-null, because equals and hashCode call methods on them directly.
      */
     public final List songs;
-    public final List artists;
+    public final List<ArtistItem> artists;
     public final List albums;
 
     public SearchResult(List songs, List artists, List albums) {

@@ -8,4 +8,6 @@ public enum ShareStatus {
     DELIVERED,
     LINK_ONLY,
     FAILED,
+    /** A listen-together room already invited the friend (ListenRoomSettings.friendShareStatus). */
+    Invited,
 }

@@ -1,8 +1,15 @@
 package app.music
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object SongCacheLoader {
+/** The start-up job reading files/songs.json back into the downloaded-songs index; MainActivity launches it (kind 2). */
+class SongCacheLoader(private val kind: Int, private val completion: Continuation<*>?) : (Any?, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
+        (Companion::load).startCoroutineUninterceptedOrReturn(continuation)
+
+companion object {
     suspend fun load() {
         // A missing, unreadable or malformed file ends parsing quietly, and songs already added
         // stay.
@@ -33,4 +40,5 @@ object SongCacheLoader {
         for (id in AppContextHolder.songs.keys) AppContextHolder.counts[id] = 2
         AppContextHolder.refresh()
     }
+}
 }

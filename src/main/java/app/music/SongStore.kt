@@ -235,4 +235,11 @@ object SongStore {
         val text = JSONObject().put("songs", songs).toString()
         withContext(Dispatchers.IO) { File(AppContextHolder.ctx.filesDir, "songs.json").writeText(text) }
     }
+
+    /** Downloads [song] into the cache, [onDone] told how it went; false without a song. */
+    suspend fun load(song: Song?, onDone: ((Int, Int, String) -> Unit)?): Boolean {
+        if (song == null) return false
+        download(listOf(song), onDone ?: { _, _, _ -> })
+        return true
+    }
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import A3.SearchQueryAction;
+import app.ui.SearchQueryAction;
 
 import B.ComposeRemember;
 import B.MethodReference;
@@ -99,7 +99,7 @@ public abstract class AppScreen {
                 }
                 // Done only when the route is first chosen: trueState gets whether it is a player
                 // route, and falseState gets the route string itself.
-                i0_2 playerState = BooleanStates.trueState;
+                i0_2 playerState = (i0_2) BooleanStates.trueState;
                 Boolean isPlayerRoute = playerRoutes.contains(startRoute);
                 BooleanStates.trueState.setValue(isPlayerRoute);
                 BooleanStates.falseState.setValue(startRoute);
@@ -134,7 +134,7 @@ public abstract class AppScreen {
             boolean densityChanged = composer.f(density) | composer.h(context);
             Object statusSlot = composer.H();
             if (densityChanged || statusSlot == empty) {
-                statusSlot = new StatusPollLoop(density, context, contentReady, splashVisible, null);
+                statusSlot = new StatusPollLoop(density, context, contentReady, splashVisible);
                 composer.a0(statusSlot);
             }
             kotlin.jvm.functions.Function2 statusPollLoop = (kotlin.jvm.functions.Function2) statusSlot;
@@ -144,7 +144,7 @@ public abstract class AppScreen {
             boolean contextChanged = composer.h(context);
             Object restoreSlot = composer.H();
             if (contextChanged || restoreSlot == empty) {
-                restoreSlot = new RestoreRoomNotifier(context, null);
+                restoreSlot = new RestoreRoomNotifier(context);
                 composer.a0(restoreSlot);
             }
             kotlin.jvm.functions.Function2 restoreRoomNotifier = (kotlin.jvm.functions.Function2) restoreSlot;
@@ -154,7 +154,7 @@ public abstract class AppScreen {
             boolean contextChanged2 = composer.h(context);
             Object permissionSlot = composer.H();
             if (contextChanged2 || permissionSlot == empty) {
-                permissionSlot = new DelayedPermissionCheck(context, null);
+                permissionSlot = new DelayedUpdateCheck(context);
                 composer.a0(permissionSlot);
             }
             kotlin.jvm.functions.Function2 delayedPermissionCheck = (kotlin.jvm.functions.Function2) permissionSlot;
@@ -164,7 +164,7 @@ public abstract class AppScreen {
             boolean contextChanged3 = composer.h(context);
             Object contextEffectSlot = composer.H();
             if (contextChanged3 || contextEffectSlot == empty) {
-                contextEffectSlot = new ContextEffect(context, null);
+                contextEffectSlot = new InstallPermissionChecker(context);
                 composer.a0(contextEffectSlot);
             }
             kotlin.jvm.functions.Function2 contextEffect = (kotlin.jvm.functions.Function2) contextEffectSlot;
@@ -261,7 +261,7 @@ public abstract class AppScreen {
                 composer.Q(-152480216);
                 Object pointerSlot = composer.H();
                 if (pointerSlot == empty) {
-                    pointerSlot = new StateCollector(2, null);
+                    pointerSlot = new StateCollector();
                     composer.a0(pointerSlot);
                 }
                 kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerSlot;
@@ -318,7 +318,7 @@ public abstract class AppScreen {
         // When this function's state is invalidated, it is run again with the same changed value.
         r0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new B3.ComposeInvoker(changed, 7);
+            restartScope.d = new app.settings.ComposeInvoker(changed, 7);
         }
     }
 }

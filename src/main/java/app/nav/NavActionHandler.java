@@ -42,7 +42,7 @@ import java.net.URLDecoder;
  * Renders one navigation destination per instance. The int passed to the constructor picks which
  * screen f draws. Screens that need an id or a query read it from the entry's BaseBundle.
  */
-public final class NavActionHandler implements kotlin.jvm.functions.Function4 {
+public class NavActionHandler implements kotlin.jvm.functions.Function4 {
 
   public final int kind;
 

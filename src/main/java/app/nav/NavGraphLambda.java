@@ -23,7 +23,7 @@ import java.util.List;
  * One Function1 holding two bodies, chosen by variant. Variant 0 is the DisposableEffect body. Any
  * other value builds the NavHost graph and returns Unit.
  */
-public final class NavGraphLambda implements Function1 {
+public class NavGraphLambda implements Function1 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final NavController controller;

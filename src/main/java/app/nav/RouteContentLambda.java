@@ -2,8 +2,8 @@ package app.nav;
 
 import B.ComposeRemember;
 
-import B3.DonationScreens;
-import B3.NavigationActions;
+import app.settings.DonationScreens;
+import app.settings.NavigationActions;
 
 import android.os.BaseBundle;
 
@@ -40,7 +40,7 @@ import a.ButtonWidget;
  * registered with must stay matched to this switch. Kinds outside 0–21 fall to the default branch
  * and render the home content instead of failing.
  */
-public final class RouteContentLambda implements kotlin.jvm.functions.Function4 {
+public class RouteContentLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final NavController navController;
 

@@ -364,4 +364,19 @@ public abstract class DonationScreens {
             recomposeScope.block = new ComposableDispatcher((app.list.D_2) navController, n, 9);
         }
     }
+
+    /** Route "settings/thanks" (HistoryMsg kind 16). */
+    public static final void DonationScreen(androidx.navigation.NavController navController, Composer composer, int flags) {
+        ThanksScreen((AppNavController) navController, composer, flags);
+    }
+
+    /** Route "settings/qq_group" (HistoryMsg kind 18). */
+    public static final void DonationListScreen(androidx.navigation.NavController navController, Composer composer, int flags) {
+        QqGroupScreen((AppNavController) navController, composer, flags);
+    }
+
+    /** Route "settings/donate" (HistoryMsg kind 19). */
+    public static final void DonationDetailScreen(androidx.navigation.NavController navController, Composer composer, int flags) {
+        DonateScreen((AppNavController) navController, composer, flags);
+    }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Boolean while every other kind returns Unit, so only a kind-19 instance fits a caller that reads
  * a Boolean result.
  */
-public final class NavigationActions implements Function0 {
+public class NavigationActions implements Function0 {
     public final int kind;
     public final app.list.D_2 name;
 

@@ -219,7 +219,7 @@ public final class StateSetter implements Function1 {
                         }
                         // refreshQueue runs only when the queue holds entries. The list is saved
                         // after that on every successful removal.
-                        boolean queued13 = !PlayerState.queue.isEmpty();
+                        boolean queued13 = !PlayerState.queue().isEmpty();
                         if (queued13) {
                             PlayerState.refreshQueue();
                         }

@@ -894,4 +894,63 @@ public abstract class DialogComponents {
         composer.p(false);
         return f;
     }
+
+    // ---- the names other files call these blocks by ----
+
+    public static final void iconButton(j0.f_2 icon, String contentDesc, kotlin.jvm.functions.Function0 onClick, W.o_2 modifier, float size,
+            float iconSize, long background, long tint, boolean enabled, NavMotionKind motion, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        IconButton(icon, contentDesc, onClick, modifier, size, iconSize, background, tint, enabled, motion, (K.p_2) composer, changed, defaults);
+    }
+
+    /** A centred grey message (SubtitleText) under the names of the placeholder and status callers. */
+    public static final void hint(String text, W.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SubtitleText(text, modifier, (K.p_2) composer, changed);
+    }
+
+    public static final void statusMessage(String text, W.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SubtitleText(text, modifier, (K.p_2) composer, changed);
+    }
+
+    public static final void Placeholder(String text, W.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SubtitleText(text, modifier, (K.p_2) composer, changed);
+    }
+
+    public static final void errorBanner(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        Caption(text, modifier, (K.p_2) composer, changed, defaults);
+    }
+
+    public static final void inputDialog(String title, String text, String confirmText, kotlin.jvm.functions.Function1 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ConfirmDialog(title, text, confirmText, onConfirm, onDismiss, (K.p_2) composer, changed, defaults);
+    }
+
+    public static final void pageScaffold(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean selected,
+            S.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AnimatedCard(onClick, onLongClick, selected, content, (K.p_2) composer, changed, defaults);
+    }
+
+    public static final W.o_2 outlined(W.o_2 modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return frostedGlass(modifier, (A.d_2) shape, color, (K.p_2) composer, changed, defaults);
+    }
+
+    public static final W.o_2 frostedGlassEffect(W.o_2 modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return frostedGlass(modifier, (A.d_2) shape, color, (K.p_2) composer, changed, defaults);
+    }
+
+    public static final boolean isRoundScreen(androidx.compose.runtime.Composer composer) {
+        return isScreenRound2((K.p_2) composer);
+    }
+
+    public static final float screenWidth(androidx.compose.runtime.Composer composer) {
+        return screenWidthRatio((K.p_2) composer);
+    }
+
+    /** m:ss of a millisecond time (formatDuration). */
+    public static final String formatTime(long ms) {
+        return formatDuration(ms);
+    }
 }

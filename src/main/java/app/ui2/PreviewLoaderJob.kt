@@ -10,7 +10,7 @@ suspend fun previewLoader(
     ready: MutableState<Boolean>,
     context: Context
 ) {
-    if (!VolumeController.volumeVisible) {
+    if (!VolumeController.getVolumeVisible()) {
         painter.value = null
         ready.value = false
         return

@@ -6,7 +6,7 @@ package app.ui2;
  * have the type the variant casts to, or a ClassCastException is thrown. Any variant other than
  * 0–28, negative ones included, takes the default branch.
  */
-public final class ScreenBuilder implements kotlin.jvm.functions.Function1 {
+public class ScreenBuilder implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public ScreenBuilder(int variant) {

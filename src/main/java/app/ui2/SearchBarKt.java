@@ -941,4 +941,77 @@ public abstract class SearchBarKt {
         composer.p(false);
         return result;
     }
+
+    // ---- the names other files call these blocks by ----
+
+    /** barHeight under the name PageContentLambda reads. */
+    public static final float defaultSize = barHeight;
+
+    /** iconCard, for callers that pass the motion as NavMotionKind and any composer. */
+    public static final void iconLabel(String label, androidx.compose.ui.graphics.vector.ImageVector icon, W.o_2 modifier, String subtitle,
+            long labelColor, long iconColor, float height, app.nav.NavMotionKind feedback, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconCard(label, (j0.f_2) icon, modifier, subtitle, labelColor, iconColor, height, ClickFeedback.of(feedback), onClick,
+                (K.p_2) composer, changed, defaults);
+    }
+
+    public static final void iconLabel(String label, androidx.compose.ui.graphics.vector.ImageVector icon, W.o_2 modifier, String subtitle,
+            long labelColor, long iconColor, float height, app.nav.NavTransitionKind feedback, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconCard(label, (j0.f_2) icon, modifier, subtitle, labelColor, iconColor, height,
+                feedback == null ? null : ClickFeedback.values()[feedback.ordinal()], onClick, (K.p_2) composer, changed, defaults);
+    }
+
+    public static final void settingsRow(String label, androidx.compose.ui.graphics.vector.ImageVector icon, W.o_2 modifier, String subtitle,
+            long labelColor, long iconColor, float height, app.nav.NavMotionKind feedback, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconLabel(label, icon, modifier, subtitle, labelColor, iconColor, height, feedback, onClick, composer, changed, defaults);
+    }
+
+    public static final void optionRow(String label, androidx.compose.ui.graphics.vector.ImageVector icon, W.o_2 modifier, String subtitle,
+            long labelColor, long iconColor, float height, app.nav.NavMotionKind feedback, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconLabel(label, icon, modifier, subtitle, labelColor, iconColor, height, feedback, onClick, composer, changed, defaults);
+    }
+
+    /** stackedList under the name its list callers use. */
+    public static final void songRow(W.o_2 modifier, v.u_2 listState, String title, String subtitle, float itemHeight, float spacing,
+            float peekHeight, int itemCount, Float progress, int horizontalInsetPx, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        stackedList(modifier, listState, title, subtitle, itemHeight, spacing, peekHeight, itemCount, progress, horizontalInsetPx, content,
+                (K.p_2) composer, changed, changed1, defaults);
+    }
+
+    /** songCard under the name the song-row callers use. */
+    public static final void songRow(Song song, kotlin.jvm.functions.Function0 onClick, W.o_2 modifier, boolean selected, float height,
+            boolean showDetails, boolean showDuration, kotlin.jvm.functions.Function0 onLongClick, String trailingText,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        songCard(song, onClick, modifier, selected, height, showDetails, showDuration, onLongClick, trailingText, (K.p_2) composer,
+                changed, defaults);
+    }
+
+    /** stackedCard under the names of its chip, pill and header callers. */
+    public static final void Chip(W.o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            app.nav.NavMotionKind feedback, float height, float cornerRadius, app.ui3.U_2 padding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        stackedCard(modifier, onClick, onLongClick, ClickFeedback.of(feedback), height, cornerRadius, padding, content, (K.p_2) composer,
+                changed, defaults);
+    }
+
+    public static final void pillButton(W.o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            app.nav.NavMotionKind feedback, float height, float cornerRadius, app.ui3.U_2 padding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Chip(modifier, onClick, onLongClick, feedback, height, cornerRadius, padding, content, composer, changed, defaults);
+    }
+
+    public static final void headerRow(W.o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            app.nav.NavMotionKind feedback, float height, float cornerRadius, app.ui3.U_2 padding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Chip(modifier, onClick, onLongClick, feedback, height, cornerRadius, padding, content, composer, changed, defaults);
+    }
+
+    /** verticalBreatheEffect under the name the card lists use. */
+    public static final W.o_2 padHalfBar(androidx.compose.runtime.Composer composer, W.o_2 modifier) {
+        return verticalBreatheEffect((K.p_2) composer, modifier);
+    }
 }

@@ -23,13 +23,17 @@ import kotlinx.coroutines.launch
 object AppUpdater {
 
     /** UI 状态流，业务页订阅该流并通过 when 渲染不同形态。 */
+    @JvmField
     val status: MutableStateFlow<UiState> = MutableStateFlow(UiState.Completed)
+
+    /** The same flow under the name the player screen reads. */
+    val state: MutableStateFlow<UiState> get() = status
 
     /** 更新包已下载完成、等待安装的标记。 */
     val awaitingPermission: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /** 应用内自托管协程作用域：SupervisorJob + IO，子任务失败不会拖垮作用域。 */
-    private val updateScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val updateScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** 以失败状态发布一条提示信息。 */
     private fun postStatus(msg: String) {
@@ -47,7 +51,8 @@ object AppUpdater {
     }
 
     /** 对已下载文件执行分级校验与安装，并在主线程输出 Toast。 */
-    private fun runInstall(ctx: Context, info: AppInfo) {
+    @JvmStatic
+    fun runInstall(ctx: Context, info: AppInfo) {
         status.value = UiState.Installing(info.versionName)
         // Any exception from the install step becomes null and falls through to the else branch as
         // a generic failure.
@@ -56,7 +61,7 @@ object AppUpdater {
         }.getOrNull()
 
         when (result) {
-            UpdateManager.PrecheckStatus.PASSED -> {
+            PrecheckStatus.STARTED -> {
                 ctx.applicationContext.getSharedPreferences("ncm_update", Context.MODE_PRIVATE)
                     .edit().putBoolean("install_attempted", true).apply()
                 status.value = UiState.Installing(info.versionName)
@@ -66,7 +71,7 @@ object AppUpdater {
                     Toast.makeText(ctx, "校验通过，已拉起安装器", Toast.LENGTH_LONG).show()
                 }
             }
-            UpdateManager.PrecheckStatus.NEED_PERMISSION -> {
+            PrecheckStatus.NO_PERMISSION -> {
                 ctx.applicationContext.getSharedPreferences("ncm_update", Context.MODE_PRIVATE)
                     .edit().putBoolean("await_permission", true).apply()
                 status.value = UiState.NeedPermission(info.versionName)
@@ -75,7 +80,7 @@ object AppUpdater {
                 }
                 UpdateManager.openInstallPermissionSettings(ctx)
             }
-            UpdateManager.PrecheckStatus.VERIFY_FAILED -> {
+            PrecheckStatus.HASH_MISMATCH -> {
                 awaitingPermission.value = false
                 // clear() wipes every key in this file, including await_permission and
                 // install_attempted.
@@ -103,7 +108,7 @@ object AppUpdater {
     // ─── 下载状态 ───────────────────────────────────────────────────
 
     /** 私有：当前后台下载协程句柄。 */
-    private var downloadJob: Job? = null
+    @JvmField var downloadJob: Job? = null
     /** 私有：轮询间隔（毫秒）。 */
     private const val POLL_MS = 1500L
 
@@ -111,6 +116,7 @@ object AppUpdater {
      * 业务页触发更新的入口，会先取消上一个下载任务。
      * 该函数只负责把协程投递到内部 Scope，立即返回，不阻塞 UI 线程。
      */
+    @JvmStatic
     fun startDownload(ctx: Context, info: AppInfo) {
         val appCtx = ctx.applicationContext
         // The old job is cancelled before the new one starts. It stops at its next suspension
@@ -122,7 +128,8 @@ object AppUpdater {
     }
 
     /** 核心逻辑：遍历地址 + 失败回退 + 进度聚合，运行在 IO 协程。 */
-    private suspend fun downloadWithRetry(
+    @JvmStatic
+    suspend fun downloadWithRetry(
         ctx: Context,
         info: AppInfo,
         urls: List<String>,
@@ -177,17 +184,17 @@ object AppUpdater {
 
             val ss = UpdateManager.queryDownloadStatus(ctx, currentId)
             when (ss) {
-                is UpdateManager.DownloadStatus.Running -> {
-                    status.value = UiState.Downloading(ss.progress)
+                is RunningState -> {
+                    status.value = UiState.Downloading(ss.percent)
                 }
-                UpdateManager.DownloadStatus.Success -> {
+                Idle.INSTANCE -> {
                     // 下载完成，标记待安装
                     awaitingPermission.value = true
                     // 校验并拉起安装器
                     runInstall(ctx, info)
                     return
                 }
-                is UpdateManager.DownloadStatus.Failed -> {
+                is UpdateFailed -> {
                     currentIndex += 1
                     // The loop ends only after every url has failed, so a failure at the last url
                     // is reported with that download's reason.

@@ -3,8 +3,15 @@ package app.update
 import android.content.Context
 import app.prefs.loadPendingUpdate
 import app.prefs.updatePrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CheckUpdateAction(private val context: Context) {
+class CheckUpdateAction(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    /** The form MainActivity starts on AppUpdater.updateScope (a coroutine block). */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val pending = context.loadPendingUpdate()
         val awaitingHolder = AppUpdater.awaitingPermission
@@ -12,7 +19,7 @@ class CheckUpdateAction(private val context: Context) {
         // With nothing pending, clear the awaiting flag and settle on Completed.
         if (pending == null) {
             awaitingHolder.value = false
-            if (status.value !is UpdaterStatus.Completed) status.value = UpdaterStatus.Completed
+            if (status.value != UpdaterStatus.Completed) status.value = UpdaterStatus.Completed
             return
         }
         val info = pending.info
@@ -46,13 +53,13 @@ class CheckUpdateAction(private val context: Context) {
         if (pending.awaitPermission) {
             context.updatePrefs().edit().putBoolean("await_permission", false).apply()
             when (dlStatus) {
-                Idle -> AppUpdater.runInstall(context, info)
+                Idle.INSTANCE -> AppUpdater.runInstall(context, info)
                 is RunningState -> AppUpdater.downloadWithRetry(context, info, urls, pending.urlIndex, pending.downloadId)
                 is UpdateFailed -> AppUpdater.downloadWithRetry(context, info, urls, pending.urlIndex, -1L)
             }
         } else when (dlStatus) {
             // A finished download is installed only once; a failed one ends without retry.
-            Idle -> if (pending.installLaunched) status.value = UpdaterStatus.Completed else AppUpdater.runInstall(context, info)
+            Idle.INSTANCE -> if (pending.installLaunched) status.value = UpdaterStatus.Completed else AppUpdater.runInstall(context, info)
             is RunningState -> AppUpdater.downloadWithRetry(context, info, urls, pending.urlIndex, pending.downloadId)
             is UpdateFailed -> status.value = UpdaterStatus.Completed
         }

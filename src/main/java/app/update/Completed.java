@@ -3,6 +3,6 @@ package app.update;
 /**
  * A single shared instance; this class declares no fields.
  */
-public final class Completed extends UiState {
+public final class Completed extends UpdateState.Idle {
     public static final Completed INSTANCE = new Completed();
 }

@@ -27,6 +27,16 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2<Ob
         this.$context = context;
     }
 
+    /** The check run directly (UpdateManager.fetchUpdateInfo calls it on the IO dispatcher). */
+    public FetchUpdateInfo(Context context) {
+        this(context, null);
+    }
+
+    /** Runs the check now: AvailableUpdate, NoUpdate or ErrorState. */
+    public final ToastLogger invoke() {
+        return (ToastLogger) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((FetchUpdateInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -57,11 +67,11 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2<Ob
                     if (!response.isSuccessful()) {
                         // A non-success response counts as a failed source, with "HTTP <code>" as
                         // its message.
-                        throw new IllegalStateException("HTTP " + response.code);
+                        throw new IllegalStateException("HTTP " + response.code());
                     }
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     String bodyText;
-                    if (responseBody == null || (bodyText = responseBody.readText()) == null) {
+                    if (responseBody == null || (bodyText = responseBody.string()) == null) {
                         // A missing body is handed to the parser as empty text.
                         bodyText = "";
                     }

@@ -22,15 +22,44 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.Locale
 import org.json.JSONObject
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
 
 object UpdateManager {
 
+    @JvmField
     internal val updateUrls = listOf(
         "https://cdn.jsdelivr.net/gh/example-user/WMusic-Release@main/update.json",
         "https://raw.githubusercontent.com/example-user/WMusic-Release/main/update.json",
     )
 
+    @JvmField
     val updateState: MutableStateFlow<UpdateInfo?> = MutableStateFlow(null)
+
+    /** The same flow under the name the player screen reads. */
+    val updateInfo: MutableStateFlow<UpdateInfo?> get() = updateState
+
+    /** The object itself, for callers written against an instance. */
+    @JvmStatic fun getInstance(): UpdateManager = this
+
+    /**
+     * The HTTP client of the update check. Written-out addresses go to the `api.base` host when that is set
+     * (as MusicApi's requests do), so the check reaches the server stand-in.
+     */
+    @JvmField
+    val scope: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder().addInterceptor { chain ->
+            val target = System.getProperty("api.base")?.toHttpUrlOrNull()
+            val request = chain.request()
+            chain.proceed(
+                if (target == null) request
+                else request.newBuilder().url(request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()).build()
+            )
+        }.build()
+    }
+
+    /** The installed versionCode (FetchUpdateInfo compares the manifest's with it). */
+    @JvmStatic fun currentVersionCode(ctx: Context): Int = getInstalledVersionCode(ctx)
 
     /**
      * Runs the fetch on the IO dispatcher, then publishes the info only for UpdateAvailable; any
@@ -51,15 +80,16 @@ object UpdateManager {
      * sha256 value is lowercased to match computeSha256's lowercase hex, and an empty value
      * disables the hash check.
      */
+    @JvmStatic
     fun parseUpdateInfo(json: String): UpdateInfo? = runCatching {
         val obj = JSONObject(json)
         UpdateInfo(
-            versionCode = obj.getInt("versionCode"),
-            versionName = obj.getString("versionName"),
-            apk = obj.getString("apk"),
-            mirror = obj.optString("mirror").takeIf { it.isNotEmpty() },
-            sha256 = obj.optString("sha256").lowercase(Locale.ROOT),
-            changelog = obj.optString("changelog"),
+            obj.getInt("versionCode"),
+            obj.getString("versionName"),
+            obj.getString("apk"),
+            obj.optString("mirror").takeIf { it.isNotEmpty() },
+            obj.optString("sha256").lowercase(Locale.ROOT),
+            obj.optString("changelog"),
         )
     }.getOrNull()
 
@@ -275,7 +305,7 @@ object UpdateManager {
             when (status) {
                 // A successful download maps to Idle, and pending, running or paused states map to
                 // RunningState.
-                DownloadManager.STATUS_SUCCESSFUL -> Idle
+                DownloadManager.STATUS_SUCCESSFUL -> Idle.INSTANCE
                 DownloadManager.STATUS_FAILED -> {
                     val reason = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON))
                     UpdateFailed("错误码 $reason")

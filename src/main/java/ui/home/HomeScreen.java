@@ -234,4 +234,11 @@ public abstract class HomeScreen {
             scope.d = new ComposableDispatcher(navController, $changed, 18);
         }
     }
+
+    /**
+     * Entry point of the home route (the graph's default destination): the home list.
+     */
+    public static final void Content(D_2 navController, androidx.compose.runtime.Composer $composer, int $changed) {
+        HomeContent(navController, (p_2) $composer, $changed);
+    }
 }

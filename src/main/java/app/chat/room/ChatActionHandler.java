@@ -26,7 +26,7 @@ public final class ChatActionHandler implements kotlin.jvm.functions.Function0 {
             // navController.m() runs.
             case 0:
                 mutableState.setValue(Boolean.FALSE);
-                ListenRoomSettings.leaveRoom(ListenRoomSettings.INSTANCE, null, false, 3);
+                ListenRoomSettings.leaveRoom(null, false);
                 ToastLogger toastLogger = ToastLogger.INSTANCE;
                 ToastLogger.clear();
                 navController.m();

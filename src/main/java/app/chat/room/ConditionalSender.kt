@@ -11,8 +11,11 @@ import app.settings.PageContentLambda
 class ConditionalSender(
     private val value: ChatMessage,
     private val state: MutableState<Any?>,
-) {
-    suspend operator fun invoke(controller: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    /** As MessageItem builds it, with an unused continuation. */
+    constructor(value: ChatMessage, state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(value, state)
+
+    override suspend fun invoke(controller: PointerInputScope) {
         // Returning early installs no tap detector, so taps on own and system messages do nothing.
         if (value.isMe || value.isSystem) return
 

@@ -40,3 +40,14 @@ suspend fun createMixRoomAction(
         errorState.value = ListenRoomSettings.lastError().ifEmpty { "创建乐迷团房失败" }
     }
 }
+
+/** The launch block ChatEffectRunner starts for [createMixRoomAction] (its continuation argument is unused). */
+class CreateMixRoomAction(
+    private val context: NavController,
+    private val config: ArtistItem,
+    private val loadingState: MutableState<Boolean?>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = createMixRoomAction(context, config, loadingState, errorState)
+}

@@ -26,3 +26,14 @@ suspend fun joinRoomAction(
     }
     loadingState.value = false
 }
+
+/** The launch block the room-code pad starts for [joinRoomAction]; the continuation comes first and is unused. */
+class JoinRoomAction(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean?>,
+    private val roomId: String,
+    private val context: NavController,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = joinRoomAction(context, roomId, errorState, loadingState)
+}

@@ -25,3 +25,14 @@ suspend fun joinRoomByIdAction(
         errorState.value = ListenRoomSettings.lastError().ifEmpty { "加入失败（房间可能刚结束）" }
     }
 }
+
+/** The launch block ChatEffectRunner starts for [joinRoomByIdAction]; the continuation comes first and is unused. */
+class JoinRoomByIdAction(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val loadingState: MutableState<Boolean?>,
+    private val errorState: MutableState<String?>,
+    private val roomId: String,
+    private val context: NavController,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = joinRoomByIdAction(context, roomId, loadingState, errorState)
+}

@@ -23,3 +23,12 @@ private suspend fun CoroutineScope.PageCacheSync(
     // Assigns a new map; an earlier entry for this artist is overwritten.
     cache.value = cache.value + (artistId to (listening to group))
 }
+
+/** The launch block ChatEffectRunner starts to load [artist]'s fan-group listen state into [cache]. */
+class PageCacheSync(
+    private val artist: ArtistItem,
+    private val cache: MutableState<Map<Long, Pair<Int, FanGroupListen?>>>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.PageCacheSync(artist, cache)
+}

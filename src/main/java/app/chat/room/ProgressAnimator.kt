@@ -13,9 +13,9 @@ import r.J_2
  */
 class ProgressAnimator(
     private val view: PressAnimation,
-    private val state: MutableState<Any?>,
+    private val state: K.b0_2<Any?>,
     private val ratio: Float,
-    private val controller: NavController,
+    private val controller: app.list.D_2,
     private val overlay: MutableState<Any?>,
 ) {
     suspend operator fun invoke(controller: PointerInputScope) {

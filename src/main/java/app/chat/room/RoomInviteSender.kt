@@ -39,3 +39,14 @@ suspend fun roomInviteSender(
         }
     }
 }
+
+/** The launch block the invite row starts for [roomInviteSender] (its continuation argument is unused). */
+class RoomInviteSender(
+    private val friend: FriendInfo,
+    private val roomId: String,
+    private val statusState: MutableState<String?>,
+    private val inviteText: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = roomInviteSender(friend, roomId, statusState, inviteText)
+}

@@ -27,7 +27,7 @@ object RoomMessageHub {
         pollingExhausted = false
         // Also resets shared MusicApi polling state. Any exception is ignored so the local reset
         // always completes.
-        try { app.music.MusicApi.isPolling = false; app.music.MusicApi.retryCount = 0; app.music.MusicApi.errorCount = 0; app.music.MusicApi.lastCode = -1; app.music.MusicApi.lastStatus = -1; app.music.MusicApi.lastResult = -1; app.music.MusicApi.attempt = 0; app.music.MusicApi.lastIndex = -1; app.music.MusicApi.cache.clear() } catch (_: Throwable) {}
+        try { app.music.MusicApi.isPolling = false; app.music.MusicApi.retryCount = 0; app.music.MusicApi.errorCount = 0; app.music.MusicApi.lastCode = null; app.music.MusicApi.lastStatus = -1; app.music.MusicApi.lastResult = -1; app.music.MusicApi.attempt = 0; app.music.MusicApi.lastIndex = -1; app.music.MusicApi.cache.clear() } catch (_: Throwable) {}
     }
 
     /** 解析「回复 @名：片段」前缀，返回 (replyToName, replyToText, bodyWithoutPrefix) */

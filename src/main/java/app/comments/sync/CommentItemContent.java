@@ -68,6 +68,14 @@ public final class CommentItemContent extends Lambda implements Function4 {
         this.listState = listState;
     }
 
+    /** The same, for callers holding the states under their interface type. */
+    public CommentItemContent(List list, w_2 repliesMap, w_2 replyCounts, String threadId, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState expandedState,
+            androidx.compose.runtime.MutableState hotComments, androidx.compose.runtime.MutableState latestComments, int kind) {
+        this(list, repliesMap, replyCounts, threadId, scope, (b0_2) selectedState, (b0_2) expandedState, (b0_2) hotComments,
+                (b0_2) latestComments, kind);
+    }
+
     @Override // R3.g_2
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.jvm.functions.Function0 toggleAction;

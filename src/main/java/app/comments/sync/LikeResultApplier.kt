@@ -23,7 +23,7 @@ suspend fun likeResultApplier(
         val r = runCatching { MusicApi.fetchReplies(cookieString, likeId) }.getOrNull()
         // The cache is filled even on failure (with an empty list), so the entry always exists
         // afterwards.
-        cache.put(likeId, r?.items ?: emptyList())
+        @Suppress("UNCHECKED_CAST") cache.put(likeId, (r?.items as? List<CommentItem>) ?: emptyList())
         val total = r?.total ?: 0
         // A zero total or a failed fetch leaves likeCounts and both lists untouched.
         if (total > 0) {

@@ -52,7 +52,7 @@ import app.music.SongStore;
 
 import app.nav.DrawLambda;
 import app.nav.NavMotionKind;
-import app.nav.ScreenRestart;
+import app.settings.ComposableDispatcher;
 
 import app.theme.colors.AppColors;
 
@@ -277,7 +277,7 @@ public abstract class HomeScreens {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenRestart(nav, changed, 20);
+            scope.d = new ComposableDispatcher(nav, changed, 20);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class HomeScreens {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenRestart(nav, changed, 21);
+            scope.d = new ComposableDispatcher(nav, changed, 21);
         }
     }
 
@@ -958,7 +958,7 @@ public abstract class HomeScreens {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenRestart(nav, changed, 28);
+            scope.d = new ComposableDispatcher(nav, changed, 28);
         }
     }
 
@@ -996,7 +996,7 @@ public abstract class HomeScreens {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenRestart(nav, changed, 29);
+            scope.d = new ComposableDispatcher(nav, changed, 29);
         }
     }
 
@@ -1095,8 +1095,35 @@ public abstract class HomeScreens {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenRestart(nav, changed, 19);
+            scope.d = new ComposableDispatcher(nav, changed, 19);
         }
+    }
+
+    /** Restart name of showLibraryPage (ComposableDispatcher 19): the my_playlists page. */
+    public static final void showTabbedCollections(D_2 nav, p_2 composer, int changed) {
+        showLibraryPage(nav, composer, changed);
+    }
+
+    /** Restart name of showThemedContent (ComposableDispatcher 28): the "more" page. */
+    public static final void showHomeContent(D_2 nav, p_2 composer, int changed) {
+        showThemedContent(nav, composer, changed);
+    }
+
+    /** Name of showPlayerScreen used by the "more" page's section and ComposableDispatcher 29. */
+    public static final void showNowPlayingTab(D_2 nav, androidx.compose.runtime.Composer composer, int changed) {
+        showPlayerScreen(nav, (p_2) composer, changed);
+    }
+
+    /** Name of labeledIcon used by the player extras grid (PlayerScreenContent, IconComposable). */
+    public static final void showTitledItem(vector.ImagePainterData icon, String label, boolean selected, float size,
+            float width, NavMotionKind motion, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        labeledIcon((j0.f_2) icon, label, selected, size, width, motion, onClick, (p_2) composer, changed, defaults);
+    }
+
+    /** Name of SongCardRenderer (the liked-songs cover header) used by its callers and restart. */
+    public static final void showFavoriteHeader(Song song, int count, androidx.compose.runtime.Composer composer, int changed) {
+        SongCardRenderer(song, count, (p_2) composer, changed);
     }
 
     /**

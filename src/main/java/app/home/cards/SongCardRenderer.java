@@ -2,9 +2,9 @@ package app.home.cards;
 
 import K.p_2;
 
-import music.Song;
+import app.music.Song;
 
-public final class SongCardRenderer implements kotlin.jvm.functions.Function2 {
+public class SongCardRenderer implements kotlin.jvm.functions.Function2 {
     public final int $$dirty;
     public final int $$dirty1;
     public final Song $song;

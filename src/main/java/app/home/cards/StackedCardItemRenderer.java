@@ -3,7 +3,7 @@ package app.home.cards;
 import components.SongItemsKt;
 import content.SongClickAction;
 import app.music.PlayerState;
-import music.Song;
+import app.music.Song;
 import app.ui.SelectionToggleAction;
 import app.ui.SongSelectToggle;
 import app.music.ui.AppUtilsKt;

@@ -1,7 +1,7 @@
 package app.home.cards;
 
 import app.content.ListLambda;
-import ui.ContentTypeFunction;
+import app.ui.ContentTypeFunction;
 import app.ui.ItemKeyFunction;
 import app.ui.MusicRoomSectionContent;
 

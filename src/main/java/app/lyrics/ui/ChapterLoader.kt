@@ -38,3 +38,11 @@ private suspend fun ChapterLoader(
     // Cleared after both attempts, whether they succeeded or not.
     detailLoading.value = false
 }
+
+/** [ChapterLoader] for the song-details screen (app.music.detail.MusicDetailComposables). */
+internal suspend fun loadSongBaike(
+    songId: Long,
+    songState: MutableState<Song?>,
+    detailState: MutableState<SongBaikeData?>,
+    detailLoading: MutableState<Boolean>
+) = ChapterLoader(songId, songState, detailState, detailLoading)

@@ -29,7 +29,7 @@ private suspend fun ScrollProgressAnimation(
             if (words == null) {
                 floatState.floatValue = Float.NaN
             } else {
-                val lastWord = words.lastOrNull() ?: return
+                val lastWord = words.lastOrNull() as? app.music.LyricWord ?: return
                 if (!hasResponded) {
                     // Without a response, only one position snapshot is written, with no frame
                     // interpolation.

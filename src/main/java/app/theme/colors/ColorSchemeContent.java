@@ -97,7 +97,7 @@ public final class ColorSchemeContent implements Function2 {
             v_2 colorScheme = new v_2(seed, onPrimary, accentRamp.primaryContainer, accentRamp.onPrimaryContainer, accentRamp.primary, accentRamp.secondary, accentRamp.onSecondary, accentRamp.secondaryContainer, accentRamp.onSecondaryContainer, accentRamp.tertiary, accentRamp.onTertiary, accentRamp.tertiaryContainer, accentRamp.onTertiaryContainer, ncmPalette.bg, ncmPalette.textPrimary, ncmPalette.bgElevated, ncmPalette.textPrimary, ncmPalette.strong, ncmPalette.textSecondary, seed, inverseSurface, inverseOnSurface, baseScheme.w, baseScheme.x, baseScheme.y, baseScheme.z, ncmPalette.glassBorder, ncmPalette.separator, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
             composer.p(false);
             S.a_2 composableLambda = ThemeDefaultsHolder.DEFAULT_CONTENT;
-            F_2.a(colorScheme, null, null, composer, 0);
+            F_2.a(colorScheme, null, null, composableLambda, composer, 0);
         } else {
             composer.L();
         }

@@ -9,7 +9,7 @@ import app.session.c_2;
  * accent lightness levels and every constant surface tone. The colors here are passed straight
  * into the built scheme, with textPrimary used twice.
  */
-public final class NcmPalette {
+public final class NcmPalette extends theme.Palette {
 
     public final boolean light;
 

@@ -1318,4 +1318,19 @@ public abstract class GuideScreenKt {
         // 0.78 the value is clamped to 0 rather than going negative.
         return !(f < 0.1f) ? f < 0.16f ? (f - 0.1f) / 0.06f : f < 0.68f ? 1.0f : RangesKt.coerceAtLeast((0.78f - f) / 0.1f, 0.0f) : 0.0f;
     }
+
+    /** Route "guide" (HistoryMsg kind 2): the gesture-tutorial pager. */
+    public static final void IntroScreen(Function0 onNext, Composer composer, int changed) {
+        GuidePager(onNext, composer, changed);
+    }
+
+    /** Route "guide/qq" (HistoryMsg kind 12): the QQ-group QR during onboarding. */
+    public static final void WelcomeScreen(Function0 onNext, Composer composer, int changed) {
+        QqGroupScreen(onNext, composer, changed);
+    }
+
+    /** Route "guide/donate" (HistoryMsg kind 20): the donate QR, then on to the survey. */
+    public static final void GuideScreen(Function0 onDone, Composer composer, int changed) {
+        DonateScreen(onDone, composer, changed);
+    }
 }

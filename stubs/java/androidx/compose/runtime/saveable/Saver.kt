@@ -12,11 +12,7 @@ interface Saver<Original, Saveable : Any> : saveable.StateSaver {
 }
 
 /** The saver of values that can be saved as they are. */
-private val AutoSaver: Saver<Any?, Any> = object : Saver<Any?, Any> {
-    override fun SaverScope.save(value: Any?): Any? = value
-
-    override fun restore(value: Any): Any? = value
-}
+private val AutoSaver: D.w_2 = D.w_2({ _, value -> value }, { value -> value })
 
 @Suppress("UNCHECKED_CAST")
 fun <T> autoSaver(): Saver<T, Any> = AutoSaver as Saver<T, Any>

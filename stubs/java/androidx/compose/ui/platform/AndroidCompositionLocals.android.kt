@@ -14,6 +14,6 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompos
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
 
 /** LocalContext and LocalConfiguration under the Java callers' spellings. */
-@JvmField val b: ProvidableCompositionLocal<Context> = LocalContext
+@JvmField val b: K.V0_2<Context> = LocalContext as K.V0_2<Context>
 
-@JvmField val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+@JvmField val a: K.V0_2<Configuration> = LocalConfiguration as K.V0_2<Configuration>

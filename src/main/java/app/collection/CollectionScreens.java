@@ -1,0 +1,21 @@
+package app.collection;
+
+import androidx.compose.runtime.Composer;
+import app.music.ui.AppUtilsKt;
+
+/**
+ * Entry points of the album/{albumId} and playlist/{playlistId} routes that the route dispatch
+ * (RouteScreenFactory) calls: the screens of app/music/ui/AppUtilsKt.
+ */
+public final class CollectionScreens {
+    private CollectionScreens() {
+    }
+
+    public static final void AlbumScreen(app.list.D_2 nav, long albumId, Composer composer, int changed) {
+        AppUtilsKt.AlbumScreen(nav, albumId, composer, changed);
+    }
+
+    public static final void PlaylistScreen(app.list.D_2 nav, long playlistId, Composer composer, int changed) {
+        AppUtilsKt.PlaylistScreen(nav, playlistId, composer, changed);
+    }
+}
