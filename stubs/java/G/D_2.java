@@ -1,10 +1,13 @@
 // Stand-in for Jetpack Compose foundation (not served here): LazyListScrollPosition, a lazy list's first
-// visible item (b) and how far it is scrolled off (c); the other spellings hold the same two states.
+// visible item (b) and how far it is scrolled off (c); the other spellings hold the same two states
+// (offset and maxOffset too: the index and the scroll offset).
 package G;
 
 public class D_2 extends ScrollMetrics {
     public final K.f0_2 b;
     public final K.f0_2 c;
+    public final K.f0_2 offset;
+    public final K.f0_2 maxOffset;
 
     public D_2(int index, int scrollOffset) {
         this(new K.f0_2(index), new K.f0_2(scrollOffset));
@@ -14,6 +17,8 @@ public class D_2 extends ScrollMetrics {
         super(index, scrollOffset);
         this.b = index;
         this.c = scrollOffset;
+        this.offset = index;
+        this.maxOffset = scrollOffset;
     }
 
     public final int getIndex() {

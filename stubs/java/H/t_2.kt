@@ -21,15 +21,15 @@ class t_2(
     private val beyondBoundsItemCount: Int,
     private val coroutineScope: Any?,
     private val graphicsContext: Any?,
-    private val horizontalAlignment: Alignment.Horizontal?,
-    private val verticalAlignment: Alignment.Vertical?
+    private val horizontalAlignment: W.e_2?,
+    private val verticalAlignment: W.f_2?
 ) : (LazyLayoutMeasureScope, Long) -> MeasureResult {
     override fun invoke(scope: LazyLayoutMeasureScope, constraints: Long): MeasureResult {
         val provider = itemProvider() as LazyLayoutItemProvider
         return measureLazyList(
             scope, constraints, state, provider, (provider as? androidx.compose.foundation.lazy.LazyListItemProviderImpl)?.itemScope,
             verticalArrangement != null, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
-            horizontalAlignment, verticalAlignment
+            horizontalAlignment as Alignment.Horizontal?, verticalAlignment as Alignment.Vertical?
         )
     }
 }

@@ -12,6 +12,20 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
 
 public interface d_2 extends DrawScope {
+    /** DrawContext under the callers' spelling: j is its transform (a translate moves the canvas). */
+    final class DrawContext {
+        public final e1.e_2 j;
+
+        DrawContext(d_2 scope) {
+            this.j = (left, top) -> scope.getCanvas().translate(left, top);
+        }
+    }
+
+    /** getDrawContext under the callers' spelling. */
+    default DrawContext a0() {
+        return new DrawContext(this);
+    }
+
     default long y() {
         return getCenter();
     }

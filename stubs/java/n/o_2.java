@@ -1,13 +1,16 @@
-// Stand-in for Jetpack Compose animation (not served here): a name the callers give
-// AnimatedContentTransitionScope: b() is the state being left, c() the state being entered.
+// Stand-in for Jetpack Compose animation (not served here): AnimatedContentTransitionScopeImpl, the
+// AnimatedContent scope the callers name: b() is the state being left, c() the state being entered,
+// d the measured size of each content by its target state (a State of IntSize per key).
 package n;
 
-public interface o_2<S> extends androidx.compose.animation.AnimatedContentTransitionScope<S> {
-    default S b() {
+public abstract class o_2<S> implements androidx.compose.animation.AnimatedContentTransitionScope<S> {
+    public final l.y_2<Object, K.U0_2<Q0.j_2>> d = new l.y_2<>();
+
+    public S b() {
         return getInitialState();
     }
 
-    default S c() {
+    public S c() {
         return getTargetState();
     }
 }

@@ -26,6 +26,9 @@ class c_2<T, V : AnimationVector>(
     private fun zero(value: T): V = typeConverter.convertToVector(value).also { for (i in 0 until it.size) it[i] = 0f }
 
     override fun getValue(): T = valueState.value
+
+    /** getValue under the callers' spelling. */
+    fun d(): T = getValue()
     override val targetValue: T get() = targetState.value
     override val velocity: T get() = typeConverter.convertFromVector(velocityVector)
     override val isRunning: Boolean get() = runningState.value

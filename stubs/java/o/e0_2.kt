@@ -10,7 +10,7 @@ class e0_2<T>(
     val dampingRatio: Float = Spring.DampingRatioNoBouncy,
     val stiffness: Float = Spring.StiffnessMedium,
     val visibilityThreshold: T? = null
-) : FiniteAnimationSpec<T> {
+) : FiniteAnimationSpec<T>, z_2<T> {
     private val threshold: Float
         get() = (visibilityThreshold as? Number)?.toFloat()?.let { kotlin.math.abs(it) }
             ?: Spring.DefaultDisplacementThreshold

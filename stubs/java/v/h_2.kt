@@ -10,10 +10,10 @@ import androidx.compose.runtime.currentComposer
 
 /** One interval: its key and content-type functions (of the index in the interval) and its content. */
 class LazyListInterval(
-    val key: ((Int) -> Any)?,
+    override val key: ((Int) -> Any)?,
     val type: (Int) -> Any?,
     val item: Function4<LazyItemScope, Int, Composer, Int, kotlin.Unit>
-)
+) : w.IntervalContent
 
 class h_2(content: LazyListScope.() -> Unit) : LazyListScope, LazyListScope_v, lazy.ListScope {
     val intervals = MutableIntervalList<LazyListInterval>()

@@ -19,16 +19,16 @@ class k_2(
     private val flingBehavior: FlingBehavior?,
     private val userScrollEnabled: Boolean,
     private val beyondBoundsItemCount: Int,
-    private val horizontalAlignment: Alignment.Horizontal?,
+    private val horizontalAlignment: W.e_2?,
     private val verticalArrangement: Arrangement.Vertical?,
-    private val verticalAlignment: Alignment.Vertical?,
+    private val verticalAlignment: W.f_2?,
     private val horizontalArrangement: Arrangement.Horizontal?,
     private val content: Function1<LazyListScope, kotlin.Unit>,
     private val changed: Int,
     private val changed1: Int
 ) : (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, force: Int) {
-        LazyList(modifier, state, contentPadding, reverseLayout, true, flingBehavior, userScrollEnabled, horizontalAlignment,
-            verticalArrangement, verticalAlignment, horizontalArrangement, { content.invoke(this) }, composer)
+        LazyList(modifier, state, contentPadding, reverseLayout, true, flingBehavior, userScrollEnabled,
+            horizontalAlignment as Alignment.Horizontal?, verticalArrangement, verticalAlignment as Alignment.Vertical?, horizontalArrangement, { content.invoke(this) }, composer)
     }
 }

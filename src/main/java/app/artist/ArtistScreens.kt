@@ -149,4 +149,12 @@ object ArtistScreens {
             if (!subtitle.isNullOrEmpty()) Text(subtitle, Modifier.padding(top = 2.dp), color(Palette.secondary()), 9.sp, maxLines = 1)
         }
     }
+
+    /**
+     * guide/shape, under the name the route dispatch (RouteScreenFactory 7) calls: the first-run choice of a
+     * round or square watch face; onDone (NavActions 23) goes on to consent or login.
+     */
+    @JvmStatic
+    fun ArtistsScreen(onDone: Function0<*>, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+        app.settings.FirstRunScreens.OnboardingShapeScreen(onDone, composer, changed)
 }

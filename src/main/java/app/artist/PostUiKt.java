@@ -41,6 +41,9 @@ import app.ui3.Z_2;
 import app.ui3.b0_2;
 
 public abstract class PostUiKt {
+    /** The zero the state-reset actions read (StateResetAction kind 12). */
+    public static final int ZERO = 0;
+
     public static final int DEFAULT_VALUE = 0;
     public static final long bgColor = d0.p_2.d(4280492858L);
 

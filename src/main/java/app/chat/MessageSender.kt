@@ -7,7 +7,7 @@ import app.music.MusicApi
 import app.music.MusicRepository
 import app.music.MessageBuffer
 
-private suspend fun messageSender(userId: Long, text: String, messages: MessageBuffer, sendError: androidx.compose.runtime.MutableState<String?>, input: androidx.compose.runtime.MutableState<TextFieldValue>) {
+private suspend fun messageSender(userId: Long, text: String, messages: MessageBuffer<ChatMessage>, sendError: androidx.compose.runtime.MutableState<String?>, input: androidx.compose.runtime.MutableState<TextFieldValue>) {
     // On failure nothing is added to the list.
     val ok = MusicApi.sendPrivateMessage(userId, text)
     if (ok) {
@@ -22,4 +22,18 @@ private suspend fun messageSender(userId: Long, text: String, messages: MessageB
         // Put the unsent text back into the input field.
         input.value = TextFieldValue(text)
     }
+}
+
+/** The launch block SendMessageAction starts for [messageSender] (its continuation argument is unused). */
+class MessageSender(
+    private val userId: Long,
+    private val text: String,
+    private val messages: U.t_2<*>,
+    private val sendError: MutableState<String?>,
+    private val input: MutableState<TextFieldValue>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        messageSender(userId, text, messages as MessageBuffer<ChatMessage>, sendError, input)
 }

@@ -39,4 +39,9 @@ public abstract class PlaceholderStates {
       PlaceholderItem noFriends2 = PlaceholderItem.NO_FRIENDS_ITEM_2;
       noFriendsItem2 = new S.a_2(-470329961, noFriends2, false);
    }
+
+   // The wrappers under the names the friends list (ListPageLambda kind 4) reads.
+   public static final S.a_2 NO_FRIENDS = noFriendsItem;
+   public static final S.a_2 UNAVAILABLE_PLACEHOLDER = unavailableItem;
+   public static final S.a_2 NO_SESSION = noSessionItem;
 }

@@ -33,4 +33,7 @@ class RoomListRefresher(
         }
         loading.value = false
     }
+
+    /** emit under the name its continuation frame (ResultContinuation) re-enters. */
+    suspend fun refreshRooms(value: Int) = emit(value)
 }

@@ -32,6 +32,20 @@ public final class CarouselContent implements Function1 {
     public final Object offsetState$delegate;
     public final Object scope;
 
+    /** The same for callers holding MutableState and SnapshotStateMap (the runtime's K.b0_2 and U.w_2). */
+    public CarouselContent(androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState countState,
+            androidx.compose.runtime.MutableState offsetState, androidx.compose.runtime.snapshots.SnapshotStateMap selection,
+            boolean effectsEnabled, w2.D_2 navController) {
+        this((K.b0_2) listState, (K.b0_2) countState, (K.b0_2) offsetState, (U.w_2) selection, effectsEnabled, navController);
+    }
+
+    /** The same for callers holding MutableState, SnapshotStateMap and NavController (the runtime's K.b0_2, U.w_2, w2.D_2). */
+    public CarouselContent(androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState countState,
+            androidx.compose.runtime.snapshots.SnapshotStateMap selection, boolean effectsEnabled,
+            androidx.navigation.NavController navController, v.u_2 lazyListState) {
+        this((K.b0_2) listState, (K.b0_2) countState, (U.w_2) selection, effectsEnabled, (w2.D_2) navController, lazyListState);
+    }
+
     public CarouselContent(K.b0_2 listState, K.b0_2 countState, K.b0_2 offsetState, U.w_2 selection, boolean effectsEnabled, w2.D_2 navController) {
         this.variant = 0;
         this.listState$delegate = listState;

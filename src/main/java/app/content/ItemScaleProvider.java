@@ -13,6 +13,11 @@ public final class ItemScaleProvider implements Function0 {
     public final v.u_2 pager;
     public final K.b0_2 itemsState$delegate;
 
+    /** The same for callers holding the items as MutableState (the runtime's K.b0_2). */
+    public ItemScaleProvider(v.u_2 pager, androidx.compose.runtime.MutableState itemsState, int variant) {
+        this(pager, (K.b0_2) itemsState, variant);
+    }
+
     public ItemScaleProvider(v.u_2 pager, K.b0_2 itemsState, int variant) {
         this.variant = variant;
         this.pager = pager;

@@ -230,7 +230,7 @@ public final class ListLambda extends Lambda implements Function1 {
                         // velocity.
                         long packed = U3.a_2.i(Float.isNaN(Q0.o_2.b(velocity)) ? 0.0f : Q0.o_2.b(velocity),
                                 !Float.isNaN(Q0.o_2.c(velocity)) ? Q0.o_2.c(velocity) : fallback);
-                        channel.n(new r.u_2(packed));
+                        channel.offer(new r.u_2(packed));
                     }
                     return unit;
                 }

@@ -19,7 +19,9 @@ internal suspend fun loadProduct(
     if (productDetail == null) {
         loadingState.value = true
     } else {
-        productState.value = productDetail.first
-        tagsState.value = productDetail.second
+        @Suppress("UNCHECKED_CAST")
+        productState.value = productDetail.first as PlaylistItem?
+        @Suppress("UNCHECKED_CAST")
+        tagsState.value = productDetail.second as List<String>?
     }
 }

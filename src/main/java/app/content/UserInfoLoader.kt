@@ -20,8 +20,9 @@ internal suspend fun loadUserInfo(
     if (userInfo == null) {
         loadingState.value = true
     } else {
-        nameState.value = userInfo.first
-        subtitleState.value = userInfo.second
-        tagsState.value = userInfo.third
+        nameState.value = userInfo.first as String?
+        subtitleState.value = userInfo.second as String?
+        @Suppress("UNCHECKED_CAST")
+        tagsState.value = userInfo.third as List<String>?
     }
 }

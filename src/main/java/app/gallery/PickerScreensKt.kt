@@ -1,3 +1,5 @@
+@file:JvmName("PickerScreensKt")
+
 package app.gallery
 
 import android.content.Context
@@ -24,6 +26,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -48,27 +51,26 @@ import app.chat.StackedCardListContent
 import androidx.navigation.NavController
 import app.theme.colors.AppColors
 import app.ui2.DialogComponents
-import app.ui2.resourceVMass
-import app.ui2.withScrollState
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
 import java.util.Calendar
 import kotlin.math.sin
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // 2020-01-01 00:00:00 in the device's time zone
-val cutoffMillis = Calendar.getInstance().apply { clear(); set(2020, 0, 1, 0, 0, 0) }.timeInMillis
+@JvmField val cutoffMillis = Calendar.getInstance().apply { clear(); set(2020, 0, 1, 0, 0, 0) }.timeInMillis
 
-val angleRad = Math.toRadians(50.0).toFloat()
+@JvmField val angleRad = Math.toRadians(50.0).toFloat()
 
-val sinAngle = sin(angleRad)
+@JvmField val sinAngle = sin(angleRad)
 
-val halfPi = (Math.PI / 2).toFloat()
+@JvmField val halfPi = (Math.PI / 2).toFloat()
 
-val spacing = 7.dp
+@JvmField val spacing = 7.dp
 
 val spacingPx = spacing
 
@@ -78,7 +80,7 @@ val padding = 10.dp
 fun showHint(text: String, enabled: Boolean, onClick: () -> Unit) {
     val hintShape = CircleShape
     val hintBg = if (enabled) {
-        Modifier.background(AppColors.accent(), RectangleShape)
+        Modifier.background(Color(AppColors.accent().toULong()), RectangleShape)
     } else {
         Modifier.resourceVMass(hintShape)
     }
@@ -87,17 +89,17 @@ fun showHint(text: String, enabled: Boolean, onClick: () -> Unit) {
         .then(hintBg)
         .clickable(onClick = onClick)
         .padding(horizontal = 20.dp, vertical = 10.dp)
-    val hintTxtColor = AppColors.palette().textPrimary
+    val hintTxtColor = Color(AppColors.palette().textPrimary.toULong())
     val hintFontSize = 12.sp
     val hintFontWeight = FontWeight.Medium
     Box(modifier = hintTap) {
-        Text( text = text, color = if (enabled) AppColors.onAccent() else hintTxtColor, fontSize = hintFontSize, fontWeight = hintFontWeight )
+        Text( text = text, color = if (enabled) Color(AppColors.onAccent().toULong()) else hintTxtColor, fontSize = hintFontSize, fontWeight = hintFontWeight )
     }
 }
 
 @Composable
 fun showNoImageState(onPick: () -> Unit) {
-    val msgColor = AppColors.palette().textSecondary
+    val msgColor = Color(AppColors.palette().textSecondary.toULong())
     val msgSize = 12.sp
     Column(
         modifier = Modifier.fillMaxSize().padding(horizontal = 40.dp),
@@ -149,7 +151,7 @@ fun showPickerScreen(nav: NavController) {
     // so the timer is not restarted.
     LaunchedEffect(statusMsg.value) { if (statusMsg.value != null) { delay(2500); statusMsg.value = null } }
 
-    val screenW = DialogComponents.screenWidthRatio()
+    val screenW = DialogComponents.screenWidthRatio(currentComposer as K.p_2).dp
     // Width of one card: half of what is left after the side paddings and the gap
     val maxLiftAbs = (screenW - padding * 2f - spacing) / 2f
     val density = LocalDensity.current
@@ -165,13 +167,13 @@ fun showPickerScreen(nav: NavController) {
     // the value is (1200 + 200) / 4000 = 0.35.
     val scrollProgress by remember(rowCount, gridState, maxLiftPx) { derivedStateOf { (gridState.firstVisibleItemIndex * maxLiftPx + gridState.firstVisibleItemScrollOffset).toFloat() / (rowCount * maxLiftPx).toFloat() } }
 
-    Box(modifier = Modifier.fillMaxSize().background(AppColors.screenBackground(), RectangleShape), contentAlignment = Alignment.Center) {
+    Box(modifier = Modifier.fillMaxSize().background(Color(AppColors.screenBackground().toULong()), RectangleShape), contentAlignment = Alignment.Center) {
         // Branch order matters. Once a list exists, even an empty one, the permission and scanning
         // screens are no longer shown. Only an empty non-null list reaches the no-image state.
         if (!hasPermission.value && loadedImages.value == null) {
             showPermissionRequest({ permissionLauncher.launch(imagePermission) }, { pickAudioLauncher.launch("image/*") })
         } else if (isScanning.value && loadedImages.value == null) {
-            DialogComponents.SubtitleText("扫描中…", Modifier.fillMaxSize())
+            DialogComponents.SubtitleText("扫描中…", Modifier.fillMaxSize() as W.o_2, currentComposer as K.p_2, 0)
         } else if (loadedImages.value != null && loadedImages.value!!.isEmpty()) {
             showNoImageState({ pickAudioLauncher.launch("image/*") })
         } else {
@@ -179,7 +181,7 @@ fun showPickerScreen(nav: NavController) {
             // Top and bottom padding of half the leftover screen height let the first and last
             // rows scroll to the vertical centre. For example, an 800dp height with 170dp cards
             // gives 315dp.
-            val vPad = (DialogComponents.screenHeightRatio() - maxLiftAbs) / 2f
+            val vPad = (DialogComponents.screenHeightRatio(currentComposer as K.p_2).dp - maxLiftAbs) / 2f
             Box(modifier = Modifier.fillMaxSize().withScrollState(gridState), contentAlignment = Alignment.Center) {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -188,14 +190,9 @@ fun showPickerScreen(nav: NavController) {
                     reverseLayout = false,
                     verticalArrangement = Arrangement.spacedBy(spacingPx)
                 ) {
-                    StackedCardListContent(
-                        rows = rows,
-                        gridState = gridState,
-                        scope = scope,
-                        ctx = ctx,
-                        nav = nav,
-                        setStatus = { statusMsg.value = it }
-                    )
+                    // One row of two cards per item (PageListComposable); a tapped image is checked
+                    // and, when it reads, taken as the background.
+                    StackedCardListContent(rows, gridState as v.u_2, scope, ctx, nav as app.list.D_2, statusMsg as K.b0_2<*>).invoke(this)
                 }
             }
             // A progress indicator is only shown when there is more than one image to scroll
@@ -234,7 +231,7 @@ fun showPreviewImage(entry: ImageEntry, modifier: Modifier, onClick: () -> Unit)
 
 @Composable
 fun showPermissionRequest(onRequest: () -> Unit, onPickInstead: () -> Unit) {
-    val msgColor = AppColors.palette().textSecondary
+    val msgColor = Color(AppColors.palette().textSecondary.toULong())
     val msgSize = 12.sp
     Column(
         modifier = Modifier.fillMaxSize().padding(horizontal = 40.dp),
@@ -267,3 +264,56 @@ suspend fun loadImageList(ctx: Context, loading: MutableState<Boolean>, images: 
     images.value = withContext(Dispatchers.IO) { queryImagesFromMediaStore(ctx) }
     loading.value = false
 }
+
+/** The system picker's result: a picked image is checked and taken like a gallery image (ListContent kind 2). */
+fun pickAudioFromLauncher(res: android.net.Uri?, scope: kotlinx.coroutines.CoroutineScope, nav: NavController, ctx: Context, statusMsg: MutableState<String?>) {
+    app.settings.ListContent(scope, nav, ctx, statusMsg as K.b0_2<*>, 2).invoke(res)
+}
+
+/** The image permission's result: stored; when granted the gallery is scanned (PermissionCheckAction kind 0). */
+fun callbackQueueFromMultiplePermissions(
+    granted: Boolean, scope: kotlinx.coroutines.CoroutineScope, hasPermission: MutableState<Boolean>, ctx: Context,
+    isScanning: MutableState<Boolean>, loadedImages: MutableState<List<ImageEntry>?>
+) {
+    PermissionCheckAction(scope, hasPermission, ctx, isScanning, loadedImages).invoke(granted)
+}
+
+/** The device's images taken since cutoffMillis, newest first (MediaStoreQueryCoroutine). */
+@Suppress("UNCHECKED_CAST")
+suspend fun queryImagesFromMediaStore(ctx: Context): List<ImageEntry> =
+    kotlinx.coroutines.coroutineScope { (MediaStoreQueryCoroutine(ctx, null) as suspend CoroutineScope.() -> Any?).invoke(this) as? List<ImageEntry> ?: emptyList() }
+
+/** The glass chip behind an unselected hint button. */
+private fun Modifier.resourceVMass(shape: androidx.compose.ui.graphics.Shape): Modifier =
+    background(Color(AppColors.palette().textPrimary.toULong()).copy(alpha = 0.12f), shape)
+
+/** Crown scrolling of the gallery list. */
+private fun Modifier.withScrollState(state: androidx.compose.foundation.lazy.LazyListState): Modifier =
+    app.ui2.ScrollStateDefaults.withScrollState(this as W.o_2, state as v.u_2, 0f, null, 14)
+
+// ---- the Java callers' forms (composer passed in) ----
+
+/** Runs a Kotlin-side composable for a Java caller, in a group of its own (the caller's composer is the one in progress). */
+private inline fun javaForm(composer: androidx.compose.runtime.Composer, body: () -> Unit) {
+    composer.startReplaceGroup(0x706b7273)
+    body()
+    composer.endReplaceGroup()
+}
+
+fun showPickerScreen(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+    javaForm(composer) { showPickerScreen(nav) }
+
+/** The settings/theme/gallery route's screen. */
+fun PickerScreen(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) = showPickerScreen(nav, composer, changed)
+
+fun showNoImageState(onPick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    javaForm(composer) { showNoImageState(onPick) }
+
+fun showPreviewImage(entry: ImageEntry, modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    javaForm(composer) { showPreviewImage(entry, modifier, onClick) }
+
+fun showHint(text: String, enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    javaForm(composer) { showHint(text, enabled, onClick) }
+
+fun showPermissionRequest(onRequest: () -> Unit, onPickInstead: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    javaForm(composer) { showPermissionRequest(onRequest, onPickInstead) }

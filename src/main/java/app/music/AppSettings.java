@@ -14,4 +14,7 @@ public abstract class AppSettings {
      * Null until assigned.
      */
     public static SharedPreferences preferences;
+
+    /** enabledFlow under the settings rows' name. */
+    public static final MutableState2 enabled = enabledFlow;
 }

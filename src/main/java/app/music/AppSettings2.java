@@ -114,6 +114,14 @@ public final class AppSettings2 {
         return ((Boolean) showLyrics.getValue()).booleanValue();
     }
 
+    /**
+     * True when the custom background (bg_on with its file present, held in nightMode) is shown
+     * blurred (bg_blur_v above 0); cover cards then draw the blurred cover instead of a gradient.
+     */
+    public static boolean isCoverBlurEnabled() {
+        return isNightMode() && getBlurRadius() > 0.0f;
+    }
+
     public static void updateBackgroundBlur(float f) {
         // Worked values: f 0 gives 2, f 0.5 gives (int)(3 + 2) = 5, and f 1 gives 14.
         int clampedRadius = v2.f_2.S((int) ((f * f * 12.0f) + 2.0f), 2, 14);
@@ -139,5 +147,34 @@ public final class AppSettings2 {
         lastTheme = K.d_2.O(null, policy);
         mainHandler = new Handler(Looper.getMainLooper());
         ioExecutor = Executors.newSingleThreadExecutor();
+    }
+
+    // ---- the names the settings pages use for the ncm_bg states above ----
+
+    /** card_blur (held in playbackSpeed). */
+    public static final K.i0_2 cardBlur = playbackSpeed;
+    /** card_glass (held in showLyrics). */
+    public static final K.i0_2 cardGlass = showLyrics;
+    /** card_transparency (held in bgDimAlpha); the glass-opacity card reads it as glassOpacity. */
+    public static final K.i0_2 cardTransparency = bgDimAlpha;
+    public static final K.i0_2 glassOpacity = bgDimAlpha;
+    /** The background image painter (held in lastTheme). */
+    public static final K.i0_2 backgroundImage = lastTheme;
+    /** The blurred background painter. */
+    public static final K.i0_2 blurredBackground = blurredImage;
+    /** mainHandler under the settings' name. */
+    public static final Handler handler = mainHandler;
+
+    public static float getCardBlur() {
+        return getPlaybackSpeed();
+    }
+
+    public static boolean isGlassEnabled() {
+        return isShowLyrics();
+    }
+
+    /** bg_blur_v. */
+    public static float getBgBlur() {
+        return getBlurRadius();
     }
 }

@@ -10,6 +10,11 @@ public final class ChatMessage {
     public final boolean fromMe;
     public final Song song;
 
+    /** A text-only message (no shared song). */
+    public ChatMessage(long id, String text, long timeMs, boolean fromMe) {
+        this(id, text, timeMs, fromMe, null);
+    }
+
     public ChatMessage(long id, String text, long timeMs, boolean fromMe, Song song) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
@@ -46,5 +51,10 @@ public final class ChatMessage {
     @Override
     public final String toString() {
         return "ChatMessage(id=" + this.id + ", text=" + this.text + ", timeMs=" + this.timeMs + ", fromMe=" + this.fromMe + ", song=" + this.song + ")";
+    }
+
+    /** timeMs, as the chat screen reads it. */
+    public final long getTime() {
+        return this.timeMs;
     }
 }

@@ -57,4 +57,9 @@ public final class ChatSession {
     public final String toString() {
         return "ChatSession(userId=" + this.userId + ", name=" + this.name + ", avatarUrl=" + this.avatarUrl + ", lastText=" + this.lastText + ", timeMs=" + this.timeMs + ", unread=" + this.unread + ")";
     }
+
+    /** unread, as the friends screen reads it. */
+    public final int getUnreadCount() {
+        return this.unread;
+    }
 }

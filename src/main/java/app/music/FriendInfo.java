@@ -41,4 +41,9 @@ public final class FriendInfo {
     public final String toString() {
         return "FriendInfo(id=" + this.id + ", name=" + this.name + ", avatarUrl=" + this.avatarUrl + ")";
     }
+
+    /** name, as the chat screen reads it. */
+    public final String getNickname() {
+        return this.name;
+    }
 }

@@ -178,6 +178,9 @@ object ListenRoomSettings {
 
     private fun usersOf(info: JSONObject?): List<FriendInfo> = MusicApi.parseUsers(info?.optJSONArray("roomUsers"))
 
+    /** Applies a room info from a poll reply (title, members, counts). */
+    @JvmStatic fun applyRoomInfo(info: JSONObject?) = applyInfo(info)
+
     private fun applyInfo(info: JSONObject?) {
         if (info == null) return
         roomInfo = info

@@ -448,8 +448,18 @@ open class MusicApi protected constructor() {
         @JvmStatic suspend fun heartbeat(roomId: String): JSONObject? = io(ListenRoomHeartbeat(roomId, null))
         @JvmStatic suspend fun roomStatus(): JSONObject? = io(FollowStatusFetcher(2, null))
         @JvmStatic suspend fun roomPlaylist(roomId: String): JSONObject? = io(ListenRoomPlaylist(roomId, null))
+
+        /** The fan count of an artist (its detail's fansCount); ok is false when the detail could not be read. */
+        @JvmStatic
+        suspend fun artistInfo(artistId: Long): ArtistFans = withContext(Dispatchers.IO) {
+            runCatching { request("/v1/artist/$artistId", JSONObject()) }.getOrNull()
+                .let { ArtistFans(isSuccess(it), it?.optJSONObject("artist")?.optLong("fansCount", 0L) ?: 0L) }
+        }
     }
 }
+
+/** An artist's fan count as artistInfo reads it. */
+class ArtistFans(@JvmField val ok: Boolean, @JvmField val count: Long)
 
 /** One page of an artist's fan-group feed (else of the artist's events); null when nothing could be read. */
 suspend fun fetchFansFeed(pageSize: Int, artistId: Long, refresh: Boolean): FeedPage? = MusicApi.io(FansFeedFetcher(pageSize, artistId, null, refresh))

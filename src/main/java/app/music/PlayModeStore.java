@@ -11,6 +11,8 @@ import kotlin.ranges.RangesKt;
 public abstract class PlayModeStore {
     public static SharedPreferences prefs;
     public static final MutableState<Integer> modeFlow = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    /** The same state under the name MainActivity writes at start. */
+    public static final MutableState<Integer> mode = modeFlow;
 
     public static void setMode(int mode) {
         // Out-of-range values are clamped, e.g. 5 becomes 2 and -1 becomes 0. The same clamped

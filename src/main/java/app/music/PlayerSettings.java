@@ -59,6 +59,11 @@ public abstract class PlayerSettings {
                 && (getThemeMode() == 1 || getThemeMode() == 2);
     }
 
+    /** The cover-blur-invert setting in effect (cover_blur_invert, held in autoPlay). */
+    public static boolean isCoverBlurForced() {
+        return isAutoPlayActive();
+    }
+
     public static boolean isPlayStyleTwo() {
         return getPlayStyle() == 2;
     }
@@ -102,5 +107,53 @@ public abstract class PlayerSettings {
         playStyle.setValue(Integer.valueOf(v));
         SharedPreferences sp = systemPrefs;
         if (sp != null) sp.edit().putInt("play_style", v).apply();
+    }
+
+    /** cover_keep_tint (held in carModeLocked): the open player keeps the cover's tint on its surface. */
+    public static boolean isCoverTint() {
+        return ((Boolean) carModeLocked.getValue()).booleanValue();
+    }
+
+    /** The player surface style: the play style in effect (1 = blurred cover behind the open player). */
+    public static int surfaceStyle() {
+        return getPlayStyle();
+    }
+
+    /** The backdrop style: the play style in effect (the player screens also read cover colours for style 3). */
+    public static int backdropStyle() {
+        return getPlayStyle();
+    }
+
+    /** The custom background also shows behind the open player unless bg_keep_ambient (AppSettings2.animationsEnabled) is on. */
+    public static boolean isBackgroundInPlayer() {
+        return !((Boolean) AppSettings2.animationsEnabled.getValue()).booleanValue();
+    }
+
+    /** The custom background shows only behind the player; this build has no such setting, so never. */
+    public static boolean isBackgroundPlayerOnly() {
+        return false;
+    }
+
+    // ---- the names the settings pages use for the appearance states above ----
+
+    /** lyric_sweep (held in showLyrics). */
+    public static final K.i0_2 lyricShine = (K.i0_2) showLyrics;
+    /** cover_keep_tint (held in carModeLocked). */
+    public static final K.i0_2 keepColorExtraction = (K.i0_2) carModeLocked;
+    /** font_weight_level (held in listMode). */
+    public static final K.i0_2 fontWeightIndex = (K.i0_2) listMode;
+
+    /** dynamic_color: the accent follows the wallpaper / cover colours. */
+    public static boolean isWallpaperColorEnabled() {
+        return ((Boolean) dynamicColor.getValue()).booleanValue();
+    }
+
+    /** Where the custom background shows: the play style (0 off, 1 blurred cover, 2 custom background). */
+    public static int getBackgroundMode() {
+        return getPlayStyle();
+    }
+
+    public static void setBackgroundMode(int mode) {
+        setPlayStyle(mode);
     }
 }

@@ -119,7 +119,7 @@ private suspend fun CoroutineScope.syncRoomState() {
             if (missing.isNotEmpty() && !detailsLoading) {
                 detailsLoading = true
                 launch {
-                    ListenRoomPlaylist.match(missing, merged)
+                    ListenRoomStore.match(missing, merged)
                     detailsLoading = false
                 }
             }
@@ -145,7 +145,7 @@ private suspend fun CoroutineScope.syncRoomState() {
             if (current != null) {
                 val full = merged[current.id]
                 // The current song is only replaced when it has no title or no url.
-                if (full != null && (current.title.isBlank() || current.url == null)) {
+                if (full != null && (current.title.isBlank() || PlayerState.cachedUrl(current.id) == null)) {
                     PlayerState.currentSong.value = full
                     if (full.duration > 0) PlayerState.setDuration(full.duration)
                 }

@@ -23,4 +23,10 @@ public abstract class SettingsStore {
         enabledFlow = SnapshotStateKt.mutableStateOf(boolValueOf, policy);
         secondaryFlow = SnapshotStateKt.mutableStateOf(boolValueOf, policy);
     }
+
+    /** The volume page's crown direction (ncm_rotary_tuning volume_reversed); the settings row reads it as visibleFlow. */
+    public static final MutableState<Boolean> volumeReversed = secondaryFlow;
+    public static final MutableState<Boolean> visibleFlow = secondaryFlow;
+    /** The list pages' crown direction (ncm_rotary_tuning list_reversed). */
+    public static final MutableState<Boolean> listReversed = enabledFlow;
 }

@@ -13,6 +13,8 @@ import java.util.List;
 public final class Song {
     public final long id;
     public final String title;
+    /** The title under the name some callers read. */
+    public final String name;
     public final String artist;
     public final long artistId;
     public final String album;
@@ -33,6 +35,7 @@ public final class Song {
         Intrinsics.checkNotNullParameter(aliases, "aliases");
         this.id = id;
         this.title = title;
+        this.name = title;
         this.artist = artist;
         this.artistId = artistId;
         this.album = album;
@@ -107,5 +110,10 @@ public final class Song {
         sb.append(aliases);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** coverUrl, as the Kotlin screens read it. */
+    public final String getCover() {
+        return this.coverUrl;
     }
 }

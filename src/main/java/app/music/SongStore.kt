@@ -222,6 +222,14 @@ object SongStore {
         setVersion(version() + 1)
     }
 
+    /** Drops the failed entries of songs that are stored by now (the download manager calls it before it reads the lists). */
+    @JvmStatic
+    fun syncSongs() {
+        synchronized(lock) {
+            if (failed.any { statusById[it.song.id] == DOWNLOADED }) failed.removeAll { statusById[it.song.id] == DOWNLOADED }
+        }
+    }
+
     /** Writes the list of downloaded songs to files/songs.json. */
     @JvmStatic
     suspend fun save() {

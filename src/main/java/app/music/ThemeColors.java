@@ -45,4 +45,8 @@ public abstract class ThemeColors {
         colorNames = CollectionsKt.listOf(new String[]{"\u7f51\u6613\u4e91\u7ea2", "\u84dd", "\u7eff", "\u7d2b", "\u6a59", "\u7c89",
                 "\u9752", "\u975b\u84dd", "\u767d"});
     }
+
+    /** colorPalette and colorNames under the accent row's names. */
+    public static final List colors = colorPalette;
+    public static final List names = colorNames;
 }

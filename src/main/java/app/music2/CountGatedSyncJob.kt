@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.music.Song
-import app.ui.widget.TabBarWidget
+import widgets.TabBarWidget
 
 suspend fun countGatedSyncJob(
     progressState: State<Int>,

@@ -7,14 +7,14 @@ import app.music.Song
 import app.ui.localmusic.removeImportedSongs
 
 suspend fun importSelectedJob(
-    selectionList: SnapshotStateMap<Song, Boolean>,
+    selectionList: SnapshotStateMap<Long, Song>,
     context: Context,
-    widgetStateScope: MutableState<List<Song>>,
+    widgetStateScope: MutableState<List<Song>?>,
     messageState: MutableState<String?>,
 ) {
-    // Keys are copied before clear(), so the import still sees every entry; the map's Boolean
-    // values are ignored.
-    val selectedSongs = selectionList.keys.toList()
+    // The selection maps song id to song (DownloadScreens.toggleSelection); the songs are copied
+    // before clear(), so the import still sees every entry.
+    val selectedSongs = selectionList.values.toList()
     val inserted = removeImportedSongs(context, widgetStateScope, selectedSongs)
     // Selection clears whether or not anything was inserted.
     selectionList.clear()

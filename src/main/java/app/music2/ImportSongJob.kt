@@ -8,7 +8,7 @@ import app.ui.localmusic.removeImportedSongs
 suspend fun importSongJob(
     song: Song,
     context: Context,
-    widgetStateScope: MutableState<List<Song>>,
+    widgetStateScope: MutableState<List<Song>?>,
     messageState: MutableState<String?>,
 ) {
     val inserted = removeImportedSongs(context, widgetStateScope, listOf(song))

@@ -3,7 +3,7 @@ package app.music2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.music.Song
-import app.ui.widget.TabBarWidget
+import widgets.TabBarWidget
 
 suspend fun refreshStateJob(
     context: Context,

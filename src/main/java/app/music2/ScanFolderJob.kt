@@ -7,8 +7,8 @@ import app.ui.localmusic.loadLocalSongs
 
 suspend fun scanFolderJob(
     context: Context,
-    widgetStateScope: MutableState<List<Song>>,
-    stateScope: MutableState<Boolean>,
+    widgetStateScope: MutableState<Boolean>,
+    stateScope: MutableState<List<Song>?>,
 ) {
     // Suspends until loadLocalSongs finishes; both states pass through unchanged.
     loadLocalSongs(context, widgetStateScope, stateScope)

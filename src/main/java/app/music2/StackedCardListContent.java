@@ -10,7 +10,7 @@ import collections.EntryList;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
-import snapshot.SelectionMap;
+import state.SelectionMap;
 
 import java.util.List;
 

@@ -15,4 +15,6 @@ public abstract class AppGlobals {
     public static StateResetAction navState;
     public static NavigationActions navigator;
     public static final ArrayList pendingActions = new ArrayList<>();
+    /** The reset actions the settings list registers while it is shown (the same list as pendingActions). */
+    public static final ArrayList listeners = pendingActions;
 }

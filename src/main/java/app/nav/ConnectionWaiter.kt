@@ -11,6 +11,6 @@ internal class ConnectionWaiter : suspend (CoroutineScope) -> Any? {
         // changes.
         val connectionFlow = snapshotFlow(StateValueSupplier(9))
         // Returns the first value of this flow that passes the check.
-        return connectionFlow.first(PendingResultCheck())
+        return connectionFlow.first(PendingResultCheck(2, null) as suspend (Any?) -> Boolean)
     }
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import A3.DialogContentLambda;
+import app.ui.DialogContentLambda;
 
 import B.ComposeRemember;
 
@@ -112,8 +112,8 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                         composer.L();
                     } else {
                         List list = (List) state;
-                        app.music.Message message = (app.music.Message) list.get(index);
-                        app.music.Message previous = (app.music.Message) kotlin.collections.CollectionsKt.getOrNull(index - 1, list);
+                        app.music.ChatMessage message = (app.music.ChatMessage) list.get(index);
+                        app.music.ChatMessage previous = (app.music.ChatMessage) kotlin.collections.CollectionsKt.getOrNull(list, index - 1);
                         composer.Q(-425124720);
                         W.l_2 modifier = W.l_2.a;
                         // A time header goes before the first message and after a gap of more than ten minutes
@@ -130,7 +130,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                         }
                         composer.p(false);
                         long messageId = message.id;
-                        boolean fromSelf = message.fromSelf;
+                        boolean fromSelf = message.fromMe;
                         float alpha;
                         // Own messages whose id is still 0 are drawn at 0.6 alpha; every other
                         // message is fully opaque.
@@ -215,7 +215,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                             n.c_2.h(boxHash, composer, boxHash, setHash);
                         }
                         K.d_2.V(composer, setModifier, boxMaterialized);
-                        B3.ChatViewModel viewModel = (B3.ChatViewModel) extra;
+                        app.settings.ListPageLambda viewModel = (app.settings.ListPageLambda) extra;
                         A1.x_2 rectangle = d0.p_2.a;
                         Song song = message.song;
                         // A message with a song is drawn as a clickable card; any other message is
@@ -236,7 +236,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                             boolean clickChanged = composer.f(viewModel) | composer.f(song);
                             Object clickSlot = composer.H();
                             if (clickChanged || clickSlot == empty) {
-                                clickSlot = new A3.ClickAction(viewModel, 7, song);
+                                clickSlot = new app.ui.UiActionRunner(viewModel, 7, song);
                                 composer.a0(clickSlot);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
@@ -311,7 +311,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                             long songId;
                             // If there is no match, no captured group, or a null from the parse,
                             // songId stays 0.
-                            if (match != null && (idText = (String) ((AbstractList) match.a()).get(1)) != null
+                            if (match != null && (idText = (String) ((AbstractList) match.getGroupValues()).get(1)) != null
                                     && (parsedId = kotlin.text.StringsKt.toLongOrNull(idText)) != null) {
                                 songId = parsedId;
                             } else {
@@ -335,7 +335,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                             boolean clickChanged = composer.e(songId) | composer.f(viewModel);
                             Object clickSlot = composer.H();
                             if (clickChanged || clickSlot == empty) {
-                                clickSlot = new A3.OpenSongAction(songId, viewModel);
+                                clickSlot = new app.ui.CallbackAction(songId, viewModel);
                                 composer.a0(clickSlot);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;

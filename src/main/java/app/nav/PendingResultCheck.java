@@ -1,6 +1,6 @@
 package app.nav;
 
-import model.Song;
+import app.music.Song;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import app.ui2.ScreenBuilder;
 
 import androidx.navigation.NavController;
 
-import U3.AppUtilsKt;
+import app.music.ui.AppUtilsKt;
 
 import a.ButtonWidget;
 

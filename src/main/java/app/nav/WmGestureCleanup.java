@@ -14,7 +14,7 @@ public final class WmGestureCleanup extends kotlin.coroutines.jvm.internal.Suspe
   }
 
   @Override
-  public final Object j(final Object p1, final Object p2) {
+  public final Object invoke(final Object p1, final Object p2) {
     final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p1;
     // Each call builds a fresh instance for the same entry through k and runs m on it directly
     // with E3.o_2.a.
@@ -25,12 +25,12 @@ public final class WmGestureCleanup extends kotlin.coroutines.jvm.internal.Suspe
   }
 
   @Override
-  public final kotlin.coroutines.Continuation k(final kotlin.coroutines.Continuation completion, final Object p1) {
+  public final kotlin.coroutines.Continuation create(final Object p1, final kotlin.coroutines.Continuation completion) {
     return new WmGestureCleanup(entry, completion);
   }
 
   @Override
-  public final Object m(final Object result) {
+  public final Object invokeSuspend(final Object result) {
     android.support.v4.media.session.b_2.T(result);
     final w2.k_2 entry = this.entry;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");

@@ -29,7 +29,7 @@ public final class AccentColorAction implements Function0 {
         switch (kind) {
             case 0:
                 PlayerSettings.accentColor.setValue(new ColorValue(colorArgb));
-                SharedPreferences preferences = PlayerSettings.preferences;
+                SharedPreferences preferences = PlayerSettings.systemPrefs;
                 // Without preferences the accent is set in memory only and is not persisted.
                 if (preferences != null) {
                     // The mask keeps the ARGB int as an unsigned 32-bit value, so 0xFF000000 is

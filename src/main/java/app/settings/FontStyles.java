@@ -62,4 +62,29 @@ public abstract class FontStyles {
         lambda22 = new a_2(-1459341564, SettingsItems.fontStylesLambda22, false);
         lambda23 = new a_2(-757406971, SettingsItems.fontStylesLambda23, false);
     }
+
+    // The wrappers under the names the settings pages read (SettingsItems variant = lambda number - 1).
+    public static final a_2 styleA = lambda1;
+    public static final a_2 BACKGROUND_BLUR_CARD = lambda2;
+    public static final a_2 cardTransparencyItem = lambda3;
+    public static final a_2 GLASS_OPACITY_CARD = lambda4;
+    public static final a_2 cardBlurItem = lambda5;
+    public static final a_2 CARD_BLUR_CARD = lambda6;
+    public static final a_2 lyricSweepItem = lambda7;
+    public static final a_2 resetItem = lambda8;
+    public static final a_2 LYRIC_SHINE_CARD = lambda9;
+    public static final a_2 coverKeepTintItem = lambda10;
+    public static final a_2 hintItem = lambda11;
+    public static final a_2 KEEP_COLOR_CARD = lambda12;
+    public static final a_2 header = lambda13;
+    public static final a_2 author = lambda14;
+    public static final a_2 update = lambda15;
+    public static final a_2 note = lambda16;
+    public static final a_2 fontSizeItem = lambda17;
+    public static final a_2 FONT_SIZE_CARD = lambda18;
+    public static final a_2 fontWeightItem = lambda19;
+    public static final a_2 FONT_WEIGHT_CARD = lambda20;
+    public static final a_2 dimItem = lambda21;
+    public static final a_2 BACKGROUND_DIM_CARD = lambda22;
+    public static final a_2 bgBlurItem = lambda23;
 }

@@ -13,4 +13,8 @@ public abstract class IconStyles {
         lambda1 = new a_2(0x3EB7069E, SettingsItems.iconStylesLambda1, false);
         lambda2 = new a_2(0x4A170B40, SettingsItems.iconStylesLambda2, false);
     }
+
+    /** The thanks note (ThanksListBuilder) and the ranking note of the thanks page. */
+    public static final a_2 styleA = lambda1;
+    public static final a_2 note = lambda2;
 }

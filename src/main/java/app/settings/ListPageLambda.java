@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Ref;
  * untyped fields are cast, so each constructor must fill the fields in the roles its branch
  * expects.
  */
-public final class ListPageLambda implements Function1 {
+public final class ListPageLambda implements Function1, app.songs.SongConsumer {
     public final int kind;
     public final Object primaryState;
     public final Object secondaryState;
@@ -113,8 +113,8 @@ public final class ListPageLambda implements Function1 {
                 TextInputSendHandler textInputSendHandler = new TextInputSendHandler((MutableState) primaryState,
                         (Function0) secondaryState);
                 Intrinsics.checkNotNullParameter(host, "t");
-                ButtonWidget.tt = host;
-                ButtonWidget.ttd = textInputSendHandler;
+                ButtonWidget.activeTarget = host;
+                ButtonWidget.activeHandler = textInputSendHandler;
                 return new ClearCallbackOnDispose(0, host);
             case 2:
                 DragState dragState = (DragState) obj;
@@ -245,5 +245,15 @@ public final class ListPageLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The chat's song click (kind 3) under the names its other callers use. */
+    @Override
+    public final void accept(Song song) {
+        invoke(song);
+    }
+
+    public final void execute(Song song) {
+        invoke(song);
     }
 }

@@ -143,7 +143,7 @@ public final class SettingsCallback implements Function1 {
                 SharedPreferences loadedPrefs = AppearanceSettings.prefs;
                 // Rounds first, then clamps to levels 0 to 3: 2.6 becomes 3, 4.2 becomes 4 and
                 // then 3, and -0.4 becomes 0.
-                int level = MathUtils.clampInt(U3.a_2.roundToInt(value), 0, 3);
+                int level = MathUtils.clampInt(kotlin.math.MathKt.roundToInt(value), 0, 3);
                 AppearanceSettings.fontWeightLevel.setValue(Integer.valueOf(level));
                 SharedPreferences prefs = AppearanceSettings.prefs;
                 if (prefs != null) {

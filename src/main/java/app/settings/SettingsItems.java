@@ -110,6 +110,32 @@ public final class SettingsItems implements Function3 {
    public static final SettingsItems BACKGROUND_BLUR_ITEM = new SettingsItems(22);
    public static final SettingsItems THANKS_NOTE = new SettingsItems(23);
    public static final SettingsItems RANKING_NOTE = new SettingsItems(24);
+   // The variants under the names FontStyles (1-23 = variants 0-22) and IconStyles (THANKS_NOTE, RANKING_NOTE) read.
+   public static final SettingsItems fontStylesLambda1 = AUTHOR_NOTICE;
+   public static final SettingsItems fontStylesLambda2 = BACKGROUND_BLUR_CONTENT;
+   public static final SettingsItems fontStylesLambda3 = GLASS_OPACITY_ITEM;
+   public static final SettingsItems fontStylesLambda4 = GLASS_OPACITY_CONTENT;
+   public static final SettingsItems fontStylesLambda5 = CARD_BLUR_ITEM;
+   public static final SettingsItems fontStylesLambda6 = CARD_BLUR_CONTENT;
+   public static final SettingsItems fontStylesLambda7 = LYRIC_SHINE_ITEM;
+   public static final SettingsItems fontStylesLambda8 = RESTORE_BACKGROUND_ITEM;
+   public static final SettingsItems fontStylesLambda9 = LYRIC_SHINE_CONTENT;
+   public static final SettingsItems fontStylesLambda10 = KEEP_COLOR_ITEM;
+   public static final SettingsItems fontStylesLambda11 = LIGHT_MODE_HINT;
+   public static final SettingsItems fontStylesLambda12 = KEEP_COLOR_CONTENT;
+   public static final SettingsItems fontStylesLambda13 = APP_HEADER;
+   public static final SettingsItems fontStylesLambda14 = AUTHOR_LINE;
+   public static final SettingsItems fontStylesLambda15 = ABOUT_SECTION;
+   public static final SettingsItems fontStylesLambda16 = DISCLAIMER;
+   public static final SettingsItems fontStylesLambda17 = FONT_SIZE_ITEM;
+   public static final SettingsItems fontStylesLambda18 = FONT_SIZE_CONTENT;
+   public static final SettingsItems fontStylesLambda19 = FONT_WEIGHT_ITEM;
+   public static final SettingsItems fontStylesLambda20 = FONT_WEIGHT_CONTENT;
+   public static final SettingsItems fontStylesLambda21 = BACKGROUND_DIM_ITEM;
+   public static final SettingsItems fontStylesLambda22 = BACKGROUND_DIM_CONTENT;
+   public static final SettingsItems fontStylesLambda23 = BACKGROUND_BLUR_ITEM;
+   public static final SettingsItems iconStylesLambda1 = THANKS_NOTE;
+   public static final SettingsItems iconStylesLambda2 = RANKING_NOTE;
    /**
     * Selects the branch taken in invoke. Values 0 to 23 each have their own branch; everything
     * else draws the ranking note.
@@ -746,7 +772,7 @@ public final class SettingsItems implements Function3 {
             // The weighted spacer takes the free row width, pushing the percentage to the row's
             // end.
             ColumnSpacer.spacer(composer, rowScope.weight(true));
-            MutableState2 fontScale = PlayerSettings.fontScale;
+            MutableState2 fontScale = (MutableState2) PlayerSettings.fontScale;
             // Shown as a whole percentage. Example: a scale of 1.1 gives roundToInt(110.0) and
             // displays "110%". Rounding absorbs float error such as 0.8f * 100 landing just above
             // 80.

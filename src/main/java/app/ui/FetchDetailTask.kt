@@ -13,8 +13,9 @@ suspend fun FetchDetailTask(
     val result = MusicRepository.getArtist(detailId)
     // A null result leaves all three states unchanged; otherwise each is set from the triple.
     if (result != null) {
-        itemState.value = result.first
-        listState.value = result.second
-        flagState.value = result.third
+        itemState.value = result.first as ArtistPage?
+        @Suppress("UNCHECKED_CAST")
+        listState.value = result.second as List<Any?>
+        flagState.value = result.third as Boolean
     }
 }

@@ -7,7 +7,7 @@ import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.StateHolder;
 
-import state.SelectionMap;
+import U.SelectionMap;
 
 import androidx.navigation.NavController;
 import app.music.PlayerState;

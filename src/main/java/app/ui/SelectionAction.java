@@ -13,6 +13,11 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
      * Both constructors fill the same fields; only the argument order differs. A caller can use
      * either, and each field keeps the same role.
      */
+    /** The same for callers holding SnapshotStateMap and MutableState (the runtime's U.w_2 and K.b0_2). */
+    public SelectionAction(androidx.compose.runtime.snapshots.SnapshotStateMap selection, androidx.compose.runtime.MutableState state, int kind) {
+        this((U.w_2) selection, (K.b0_2) state, kind);
+    }
+
     public SelectionAction(K.b0_2 state, U.w_2 selection, int kind) {
         this.kind = kind;
         this.selectionState = state;

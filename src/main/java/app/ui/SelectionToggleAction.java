@@ -23,6 +23,11 @@ public final class SelectionToggleAction implements kotlin.jvm.functions.Functio
      * This constructor always sets kind 3 and stores a K.b0_2 in items. The default branch reads
      * the list through getValue() at click time.
      */
+    /** The same for a caller holding the state as StateHolder (the runtime's K.b0_2). */
+    public SelectionToggleAction(boolean j, U.SelectionMap k, Song l, int n, app.list.D_2 o1, runtime.StateHolder m) {
+        this(j, k, l, n, o1, (K.b0_2) m);
+    }
+
     public SelectionToggleAction(boolean j, U.SelectionMap k, Song l, int n, app.list.D_2 o1, K.b0_2 m) {
         this.kind = 3;
         this.selected = j;

@@ -42,6 +42,11 @@ public final class SongListContent implements kotlin.jvm.functions.Function3 {
      * PlaylistItem or null, with a List in flagState. The default case needs a Song. Passing
      * states of another shape fails at the cast in that case.
      */
+    /** The same content over states typed as MutableState (the search screen's history list); they are the runtime's b0_2. */
+    public SongListContent(androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState flagState, int idx) {
+        this((K.b0_2) dataState, (K.b0_2) flagState, idx);
+    }
+
     public SongListContent(K.b0_2 dataState, K.b0_2 flagState, int idx) {
         this.index = idx;
         this.dataState = dataState;

@@ -43,7 +43,7 @@ import app.music.screen.Closeables;
 
 import t0.DrawScope;
 
-import U3.AppUtilsKt;
+import kotlin.math.MathKt;
 
 /**
  * Callback that writes its argument, or a value made from it, into state; kind picks which. Most
@@ -79,9 +79,9 @@ public final class StateSetter implements Function1 {
                 Unit unit2 = Unit.INSTANCE;
                 long offset2 = ds2.offsetOf(0L);
                 float x2 = OffsetHelper.xOf(offset2);
-                int xRounded = AppUtilsKt.roundToInt(x2);
+                int xRounded = MathKt.roundToInt(x2);
                 float y2 = OffsetHelper.yOf(offset2);
-                int yRounded = AppUtilsKt.roundToInt(y2);
+                int yRounded = MathKt.roundToInt(y2);
                 // Both coordinates are cut to an even number so a one-pixel wobble gives no new
                 // value. 7.6 rounds to 8 and stays 8; 5.4 rounds to 5 and becomes 4. Integer
                 // division goes toward zero, so -5 becomes -4.
@@ -172,7 +172,7 @@ public final class StateSetter implements Function1 {
                 PlayerState ps13 = PlayerState.INSTANCE;
                 // Read before the removal so the message can name the removed song. getOrNull
                 // gives null for an index outside the list.
-                Song deleted13 = (Song) CollectionsKt.getOrNull(idx13, PlayerState.playlist());
+                Song deleted13 = (Song) CollectionsKt.getOrNull(PlayerState.playlist(), idx13);
                 ListenRoomSettings lrs13 = ListenRoomSettings.INSTANCE;
                 boolean inRoom13 = ListenRoomSettings.isInRoom();
                 String message13;
@@ -190,7 +190,7 @@ public final class StateSetter implements Function1 {
                         // Must be computed before the removal, since currentIndex still refers to
                         // the old positions.
                         boolean isCurrent13 = idx13 == PlayerState.currentIndex();
-                        ArrayList mutable13 = CollectionsKt.toMutableList(PlayerState.playlist());
+                        ArrayList mutable13 = new ArrayList(PlayerState.playlist());
                         mutable13.remove(idx13);
                         PlayerState.playlistState.setValue(mutable13);
                         // Once the list is empty, the index becomes -1, the current song is

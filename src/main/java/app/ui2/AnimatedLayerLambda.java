@@ -27,6 +27,14 @@ public final class AnimatedLayerLambda implements Function1 {
         this.threshold = threshold;
         this.progressState = progressState;
     }
+
+    /**
+     * The same for a caller that holds the state as a plain State or MutableFloatState (every state
+     * object is a ScrollState; a float state also the ScrollValue that kinds 0 and 1 read).
+     */
+    public AnimatedLayerLambda(float threshold, androidx.compose.runtime.State progressState, int kind) {
+        this(threshold, (ScrollState) progressState, kind);
+    }
     public final int kind;
 
     @Override  // app.util.functions.Function1

@@ -268,7 +268,7 @@ public abstract class CardComponents {
             SharedPreferences sharedPreferences = AppSettings2.prefs;
             boolean gradientEnabled;
             // The gradient scrim variant is used if either setting enables it.
-            if (!AppSettings2.isGradientEnabled() && !PlayerSettings.isGradientEnabled()) {
+            if (!AppSettings2.isNightMode() && !PlayerSettings.isCarModeActive()) {
                 gradientEnabled = false;
             } else {
                 gradientEnabled = true;

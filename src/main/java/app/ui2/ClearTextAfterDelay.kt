@@ -13,3 +13,11 @@ suspend fun clearTextAfterDelay(screenText: MutableState<String?>) {
         screenText.value = null
     }
 }
+
+/** The effect block the Java callers remember: clears the shown text after the wait. */
+class ClearTextAfterDelay(
+    private val screenText: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clearTextAfterDelay(screenText)
+}

@@ -9,7 +9,7 @@ import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.music.PlayModeStore;
-import app.music.PlayerSettings;
+import app.music.AppSettings2;
 import app.music.ThemeSettings;
 import app.nav.NavMotionKind;
 import app.settings.ComposeDelegate;
@@ -331,7 +331,12 @@ public abstract class DialogComponents {
         }
     }
 
+    /** The same for a caller holding the modifier as Modifier (every modifier value is a W.o_2). */
     public static final void Caption(String str, androidx.compose.ui.Modifier modifier, K.p_2 composer, int i, int i2) {
+        Caption(str, (W.o_2) modifier, composer, i, i2);
+    }
+
+    public static final void Caption(String str, W.o_2 modifier, K.p_2 composer, int i, int i2) {
         W.o_2 modifier2;
         W.o_2 modifier3;
         W.o_2 modifier5;
@@ -709,8 +714,8 @@ public abstract class DialogComponents {
         composer.Q(-23586765);
         K.V_2 emptyKey = K.l_2.a;
         if (!zO && zL) {
-            SharedPreferences prefs = PlayerSettings.prefs;
-            if (PlayerSettings.isShowLyrics()) {
+            SharedPreferences prefs = AppSettings2.prefs;
+            if (AppSettings2.isShowLyrics()) {
                 W.o_2 modifierS2 = D2.b_2.s(frostedGlass, shape);
                 composer.Q(-23581811);
                 boolean changed = composer.e(jN2) | composer.e(jN3);
@@ -730,10 +735,10 @@ public abstract class DialogComponents {
         composer.p(false);
         W.o_2 result;
         if (zO) {
-            SharedPreferences prefs2 = PlayerSettings.prefs;
-            if (PlayerSettings.isShowLyrics()) {
+            SharedPreferences prefs2 = AppSettings2.prefs;
+            if (AppSettings2.isShowLyrics()) {
                 composer.Q(-729862293);
-                d0.g_2 bitmapPainter = (d0.g_2) PlayerSettings.lastSelectedId.getValue();
+                d0.g_2 bitmapPainter = (d0.g_2) AppSettings2.lastSelectedId.getValue();
                 composer.Q(-23536124);
                 Object objH2 = composer.H();
                 if (objH2 == emptyKey) {
@@ -799,10 +804,10 @@ public abstract class DialogComponents {
         }
         composer.p(false);
         if (zO) {
-            SharedPreferences prefs = PlayerSettings.prefs;
+            SharedPreferences prefs = AppSettings2.prefs;
             // A border of width 1 in the outline color is added only when lyrics are shown and
             // playback speed is below 0.5.
-            if (PlayerSettings.isShowLyrics() && PlayerSettings.getPlaybackSpeed() < 0.5f) {
+            if (AppSettings2.isShowLyrics() && AppSettings2.getPlaybackSpeed() < 0.5f) {
                 AppColorScheme scheme = AppColors.defaultScheme;
                 composer.Q(643887720);
                 long outline = AppColors.colorScheme(composer).outline;

@@ -11,3 +11,12 @@ private suspend fun forwardSamples(
     // Suspends for as long as pointer input lasts, because watchSamples never returns.
     scope.awaitPointerEventScope { watchSamples(state, refresher) }
 }
+
+/** The pointer-input block the Java callers remember: forwards the pointer samples to [state] and [refresher]. */
+class FlowForwarder(
+    private val state: MutableState<Boolean>,
+    private val refresher: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = forwardSamples(scope, state, refresher)
+}

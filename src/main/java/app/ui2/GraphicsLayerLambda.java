@@ -17,6 +17,11 @@ public final class GraphicsLayerLambda implements Function1 {
         this.kind = kind;
         this.alphaState = alphaState;
     }
+
+    /** The same for a caller that holds the state as a plain State (every state object is a ScrollState). */
+    public GraphicsLayerLambda(androidx.compose.runtime.State alphaState, int kind) {
+        this((ScrollState) alphaState, kind);
+    }
     public final int kind;
 
     @Override  // app.util.functions.Function1

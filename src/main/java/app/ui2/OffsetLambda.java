@@ -21,6 +21,11 @@ public final class OffsetLambda implements Function1 {
         this.value = floatState;
     }
 
+    /** The same for a caller that holds the state as a MutableFloatState (every float state is a FloatState). */
+    public OffsetLambda(androidx.compose.runtime.MutableFloatState floatState, int i) {
+        this((FloatState) floatState, i);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;

@@ -28,4 +28,10 @@ public abstract class ScrollStateDefaults {
         return W.a_2.b(modifier,
                 new FlingScrollModifier(state, listState, smoothness, false));
     }
+
+    /** withScrollState under the callers' other name (any modifier value is a W.o_2). */
+    public static W.o_2 scrollbar(androidx.compose.ui.Modifier modifier,
+            v.u_2 listState, float smoothness, Function0 lambda, int modifierFlags) {
+        return withScrollState((W.o_2) modifier, listState, smoothness, lambda, modifierFlags);
+    }
 }

@@ -13,7 +13,7 @@ import app.ui.download.DownloadScreens;
  * Restart lambda chosen by kind. Kind 0 draws an action button and any other kind a download row,
  * both with the same captured arguments.
  */
-public final class TextContentBlock implements Function2 {
+public final class TextContentBlock implements Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String text;
     public final Modifier modifier;
@@ -26,6 +26,51 @@ public final class TextContentBlock implements Function2 {
         this.modifier = m;
         this.onClick = c;
         this.changedFlags = i;
+        this.song = null;
+        this.enabled = true;
+        this.checked = false;
+        this.selected = false;
+    }
+
+    /** The song header row's content (DownloadScreens.SongTopBar): kind 2. */
+    public final app.music.Song song;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean selected;
+
+    public TextContentBlock(app.music.Song song, boolean enabled, boolean checked, boolean selected, String subtitle) {
+        this.kind = 2;
+        this.song = song;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.selected = selected;
+        this.text = subtitle;
+        this.modifier = null;
+        this.onClick = null;
+        this.changedFlags = 0;
+    }
+
+    /**
+     * Kind 2, as a row's content: the song title (a check mark before it while selecting), then the subtitle when there
+     * is one; a disabled row shows its title in the secondary color.
+     */
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        String title = this.song != null && this.song.title != null ? this.song.title : "";
+        if (this.selected) {
+            title = (this.checked ? "\u2611 " : "\u2610 ") + title;
+        }
+        long titleColor = this.enabled ? app.theme.colors.AppColors.palette().primaryText
+                : app.theme.colors.AppColors.palette().secondaryText;
+        material.TextComposable.text(title, null, titleColor, parcel.AppTypography.sp(11), null, null, null, 0L, null, null,
+                0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+        if (this.text != null && !this.text.isEmpty()) {
+            material.TextComposable.text(this.text, null, app.theme.colors.AppColors.palette().secondaryText,
+                    parcel.AppTypography.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -22,6 +22,11 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
         this.ownerState = ownerState;
     }
 
+    /** As SongListBuilder passes the message list (the same SnapshotStateList under its other name). */
+    public MessageItem(U.t_2 messages, int roomEntryIndex, androidx.compose.runtime.MutableState ownerState) {
+        this((U.SnapshotStateList) messages, roomEntryIndex, ownerState);
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -41,7 +46,7 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
             ChatMessage chatMessage = (ChatMessage) this.messages.get(index);
             // A null previous message also shows the time header, so a row with no predecessor
             // always gets one.
-            ChatMessage prevMessage = (ChatMessage) kotlin.collections.CollectionsKt.getOrNull(index - 1, this.messages);
+            ChatMessage prevMessage = (ChatMessage) kotlin.collections.CollectionsKt.getOrNull(this.messages, index - 1);
             composer.Q(943689724);
             W.l_2 modifierCompanion = W.l_2.a;
             // a time header is shown when more than five minutes passed since the previous message
@@ -143,7 +148,7 @@ public final class MessageItem implements kotlin.jvm.functions.Function4 {
                 // The sender label shows only for others' messages with a non-empty name that
                 // differs from the previous row's sender. Consecutive messages from one sender
                 // therefore share one label.
-                ChatMessage previous = (ChatMessage) kotlin.collections.CollectionsKt.getOrNull(index - 1, this.messages);
+                ChatMessage previous = (ChatMessage) kotlin.collections.CollectionsKt.getOrNull(this.messages, index - 1);
                 String previousSender = previous != null ? previous.senderName : null;
                 composer.Q(-1628422548);
                 if (!isMe && chatMessage.senderName.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(previousSender, chatMessage.senderName)) {

@@ -95,13 +95,13 @@ public final class PlaylistLazyColumnContent implements Function1 {
                 LazyListScope.item$default(lazyListScope, "add", new ComposableLambda(875054752, new SongListContent2(5, this.$onAdd), true), 2);
             }
             if (!this.$isRoomOwner) {
-                LazyListScope.item$default(lazyListScope, "rcmd_refresh", new ComposableLambda(-1869180329, new SongListContent(this.$recommendState, this.$recommendLoading, 7), true), 2);
+                LazyListScope.item$default(lazyListScope, "rcmd_refresh", new ComposableLambda(-1869180329, new SongListContent((K.b0_2) this.$recommendState, (K.b0_2) this.$recommendLoading, 7), true), 2);
             }
             List list2 = this.$playlist;
             // The empty-state item is added in addition to the items call below, which then adds
             // nothing because its size is 0.
             if (list2.isEmpty()) {
-                LazyListScope.item$default(lazyListScope, "empty", new ComposableLambda(-1291984616, new PlaylistStatusItem(this.$isRoomOwner, this.$actionError, this.$selectedIds), true), 2);
+                LazyListScope.item$default(lazyListScope, "empty", new ComposableLambda(-1291984616, new PlaylistStatusItem(this.$isRoomOwner, (K.b0_2) this.$actionError, (K.b0_2) this.$selectedIds), true), 2);
             }
             ItemKeyFunction itemKeyFunction2 = new ItemKeyFunction(20);
             int size2 = list2.size();

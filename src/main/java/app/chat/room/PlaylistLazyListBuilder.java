@@ -3,6 +3,7 @@ package app.chat.room;
 import app.music.ListenRoomSettings;
 import app.nav.DrawLambda;
 import app.ui.IndexedListLambda;
+import app.ui.ItemKeyLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -10,14 +10,14 @@ public final class RoomLoadContinuation extends kotlin.coroutines.jvm.internal.C
     public RoomMessageHub loader;
     public Serializable pendingKey;
     public long roomId;
-    public S3.q_2 cursor;
+    public Object cursor;
     public Object result;
     public int resumeLabel;
     public final RoomMessageHub owner;
 
     public RoomLoadContinuation(RoomMessageHub roomMessageHub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = roomMessageHub;
         super(continuation);
+        this.owner = roomMessageHub;
     }
 
     @Override

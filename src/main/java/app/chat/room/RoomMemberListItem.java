@@ -39,11 +39,11 @@ public final class RoomMemberListItem extends kotlin.jvm.internal.Lambda impleme
     public final long selfUid;
 
     public RoomMemberListItem(List members, String ownerUid, Map listenMinutesByUid, long selfUid) {
+        super(4);
         this.members = members;
         this.ownerUid = ownerUid;
         this.listenMinutesByUid = listenMinutesByUid;
         this.selfUid = selfUid;
-        super(4);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class RoomMemberListItem extends kotlin.jvm.internal.Lambda impleme
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, rowModifier);
             WeightScope weightScope = WeightScope.INSTANCE;
-            AppTypography.avatar(friendInfo.avatar, avatarSize, null, CornerShapes.circle, composer, 48, 4);
+            AppTypography.avatar(friendInfo.avatarUrl, avatarSize, null, CornerShapes.circle, composer, 48, 4);
             ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.k(companion, gap));
             W.o_2 columnWeight = weightScope.fillWeight(true);
             BoxMeasure columnMeasure = BoxFactory.measurePolicy(Arrangements.top, W.b_2.t, composer, 0);

@@ -9,7 +9,7 @@ public final class RoomSyncContinuation extends kotlin.coroutines.jvm.internal.C
     /**
      * These fields hold fetchRoomHistory's values across a suspension.
      */
-    public S3.q_2 cursor;
+    public Object cursor;
     public Iterator iterator;
     public FriendInfo roomInfo;
     public long lastSyncMs;
@@ -19,8 +19,8 @@ public final class RoomSyncContinuation extends kotlin.coroutines.jvm.internal.C
     public final RoomMessageHub repository;
 
     public RoomSyncContinuation(RoomMessageHub roomMessageHub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.repository = roomMessageHub;
         super(continuation);
+        this.repository = roomMessageHub;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SendMessageContinuation extends kotlin.coroutines.jvm.interna
     public final RoomMessageHub owner;
 
     public SendMessageContinuation(RoomMessageHub roomMessageHub, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = roomMessageHub;
         super(continuation);
+        this.owner = roomMessageHub;
     }
 
     @Override

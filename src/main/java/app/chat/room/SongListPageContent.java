@@ -87,7 +87,7 @@ public final class SongListPageContent implements Function1 {
                     LazyListScope.item$default(lazyListScope, "tags", new ComposableLambda(218798794, new TabItemContent(0, list), true), 2);
                 }
                 SongBaikeData songBaikeData2 = (SongBaikeData) mutableState3.getValue();
-                List list2 = songBaikeData2 != null ? songBaikeData2.bizTags : null;
+                List list2 = songBaikeData2 != null ? (List) songBaikeData2.bizTags : null;
                 if (list2 == null) {
                     list2 = emptyList;
                 }
@@ -95,7 +95,7 @@ public final class SongListPageContent implements Function1 {
                     LazyListScope.item$default(lazyListScope, "bizTags", new ComposableLambda(-1151184205, new TabItemContent(1, list2), true), 2);
                 }
                 SongBaikeData songBaikeData3 = (SongBaikeData) mutableState3.getValue();
-                List list3 = songBaikeData3 != null ? songBaikeData3.awards : null;
+                List list3 = songBaikeData3 != null ? (List) songBaikeData3.awards : null;
                 if (list3 == null) {
                     list3 = emptyList;
                 }

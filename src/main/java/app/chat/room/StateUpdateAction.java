@@ -85,4 +85,9 @@ public final class StateUpdateAction implements Function0 {
         }
         return result;
     }
+
+    /** Runs the action (the back handler's spelling). */
+    public final void apply() {
+        invoke();
+    }
 }

@@ -362,7 +362,7 @@ public abstract class HomeScreens {
                 providerSlot = new g4.i_2(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.a0(providerSlot);
             }
-            Y3.c_2 itemProvider = (Y3.c_2) providerSlot;
+            kotlin.reflect.KProperty0 itemProvider = (kotlin.reflect.KProperty0) providerSlot;
             int semanticBits = stateBits | dirty2 >> 9 & 0x70;
             int semanticStateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticBits & 6) == 4 ? 1 : 0;
             int semanticChanged = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.g(true) || (semanticBits & 0x30) == 32
@@ -1507,7 +1507,7 @@ public abstract class HomeScreens {
                                 n0_2 hoverNode = (n0_2) candidate;
                                 if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(hoverNode.x())
                                         && W.a_2.a(node, hoverNode)) {
-                                    proceed = (Boolean) block.a(hoverNode);
+                                    proceed = (Boolean) block.invoke(hoverNode);
                                 }
                                 if (!proceed) {
                                     return;
@@ -1582,7 +1582,7 @@ public abstract class HomeScreens {
                                 n0_2 traversable = (n0_2) candidate;
                                 v0.m0_2 action;
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(node.x(), traversable.x()) && W.a_2.a(node, traversable)) {
-                                    action = (v0.m0_2) block.a(traversable);
+                                    action = (v0.m0_2) block.invoke(traversable);
                                 } else {
                                     action = v0.m0_2.ContinueTraversal;
                                 }
@@ -1638,7 +1638,7 @@ public abstract class HomeScreens {
     public Object getKey(int index) {
         w.g_2 interval = getItemProvider().i(index);
         int localIndex = index - interval.a;
-        kotlin.jvm.functions.Function1 key = interval.c.getKey();
+        kotlin.jvm.functions.Function1 key = ((w.IntervalContent) interval.c).getKey();
         Object result;
         if (key != null) {
             result = key.invoke(localIndex);

@@ -89,7 +89,7 @@ public final class StackedCardItemRenderer extends kotlin.jvm.internal.Lambda im
                     // The cached action is reused unless an input above flagged a change or
                     // nothing is stored yet.
                     if (invalid || onClick == empty) {
-                        onClick = new SelectionToggleAction(this.selectable, this.selectedMap, song, (List) this.extraArg, index, this.coroutineScope, 1);
+                        onClick = new SelectionToggleAction(this.selectable, this.selectedMap, song, (List) this.extraArg, index, (app.list.D_2) this.coroutineScope, 1);
                         composer.a0(onClick);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -136,7 +136,7 @@ public final class StackedCardItemRenderer extends kotlin.jvm.internal.Lambda im
                     Object onClick = composer.H();
                     V_2 empty = K.l_2.a;
                     if (invalid || onClick == empty) {
-                        onClick = new SelectionToggleAction(this.selectable, this.selectedMap, song, (List) this.extraArg, index, this.coroutineScope, 2);
+                        onClick = new SelectionToggleAction(this.selectable, this.selectedMap, song, (List) this.extraArg, index, (app.list.D_2) this.coroutineScope, 2);
                         composer.a0(onClick);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;

@@ -84,6 +84,11 @@ public abstract class LyricsScreens {
      * Draws a small pill with the fixed label. Text color is chosen in priority order: custom
      * color, then disabled, then dark theme, then the default primary color.
      */
+    /** The same for a caller holding the composer as Composer (the composition's composer is a K.p_2). */
+    public static final void showPronunciation(boolean useCustomColor, boolean enabled, androidx.compose.ui.Modifier modifier, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        showPronunciation(useCustomColor, enabled, modifier, color, onClick, (K.p_2) composer, changed);
+    }
+
     public static final void showPronunciation(boolean useCustomColor, boolean enabled, androidx.compose.ui.Modifier modifier, long color, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed) {
         composer.S(-1349277654);
         int flags;
@@ -470,6 +475,11 @@ public abstract class LyricsScreens {
         if (recomposeScope != null) {
             recomposeScope.d = new ComposableDispatcher(nav, changed, 26);
         }
+    }
+
+    /** The same for a caller holding the composer as Composer (the composition's composer is a K.p_2). */
+    public static final void ScreenContainer(app.list.D_2 navController, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenContainer(navController, (K.p_2) composer, changed);
     }
 
     public static final void ScreenContainer(app.list.D_2 navController, K.p_2 composer, int changed) {

@@ -96,7 +96,7 @@ import data.CrownSettings
 import data.PlayerService
 import app.music.PlayerSettings
 import data.SocialCache
-import data.Song
+import app.music.Song
 import decor.DrawCallbacks
 import interaction.Pressable
 import j1.c_2
@@ -1114,5 +1114,103 @@ abstract class PlayerScreens {
                 throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
             }
         }
+        // ---- Java-facing entry points: the names and (composer, changed) forms the Java callers use ----
+
+        /** The player backdrop drawn under the whole app (AppScreen's root). */
+        @JvmStatic
+        fun PlayerOverlay(modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            PlayerBackdrop((modifier as? Modifier) ?: Modifier)
+
+        /** Route settings/rotary. */
+        @JvmStatic
+        fun renderVolumeSettings(changed: Int, composer: androidx.compose.runtime.Composer) = CrownAdaptScreen()
+
+        /** Route share_pick. */
+        @JvmStatic
+        fun renderShareScreen(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) = ShareScreen(nav)
+
+        @JvmStatic
+        fun PlayerListScreen(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) = ShareScreen(nav)
+
+        /** Route friends. */
+        @JvmStatic
+        fun renderMyFriendsEntry(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) = FriendsScreen(nav)
+
+        /** Route messages. */
+        @JvmStatic
+        fun renderPrivateMessageEntry(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) = MessagesScreen(nav)
+
+        @JvmStatic
+        fun PlayerScreen(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) = MessagesScreen(nav)
+
+        /** Route friend_chat/{friendId}. */
+        @JvmStatic
+        fun FriendScreen(nav: NavController, friendId: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+            PlayerScreenRoot(nav, friendId)
+
+        /** refreshMessages under the name the chat's record syncer uses. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun refreshRecentPlays(userId: Long, pending: Any?, loadFailed: Any?, messages: Any?, limit: Int) =
+            refreshMessages(
+                userId, pending as SnapshotStateList<ChatMessage>, loadFailed as MutableState<Boolean>,
+                messages as MutableState<List<ChatMessage>>, limit
+            )
+
+        @JvmStatic
+        fun rememberSurfaceColor(composer: androidx.compose.runtime.Composer): Long = ambientSurfaceColor().value.toLong()
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun renderChoiceButton(text: String, selected: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            ChoiceChip(text, selected, onClick as () -> Unit)
+
+        @JvmStatic
+        fun renderBackgroundImage(
+            bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) = BitmapImage(bitmap, contentDescription, modifier, if (defaults and 8 != 0 || contentScale == null) t0.h_2.b else contentScale)
+
+        @JvmStatic
+        fun renderPlayerBackground(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = PlayerBackdrop(modifier)
+
+        @JvmStatic
+        fun renderCoverBlur(visible: Boolean, coverKey: Comparable<*>?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            CoverBlurBackdrop(visible, coverKey)
+
+        @JvmStatic
+        fun packFloatPair(x: Float, y: Float): Long = packOffset(x, y)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun renderSettingRow(
+            title: String, subtitle: String, reversed: Boolean, onChange: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int
+        ) = CrownOrientationRow(title, subtitle, reversed, onChange as (Boolean) -> Unit)
+
+        @JvmStatic
+        fun applyAlphaModifier(modifier: Modifier, alpha: Float): Modifier = alphaLayer(modifier, alpha)
+
+        @JvmStatic
+        fun renderLabeledBox(
+            painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale?,
+            alpha: Float, colorFilter: ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) = PainterImage(
+            painter, contentDescription, modifier, if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            if (defaults and 16 != 0 || contentScale == null) t0.h_2.b else contentScale,
+            if (defaults and 32 != 0) 1.0f else alpha, if (defaults and 64 != 0) null else colorFilter
+        )
+
+        @JvmStatic
+        fun image(
+            painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale?,
+            alpha: Float, colorFilter: ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) = renderLabeledBox(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+        @JvmStatic
+        fun shouldUseDarkTheme(): Boolean = usesCustomBackground()
+
+        @JvmStatic
+        fun formatRelativeDate(time: Long): String = formatMessageTime(time)
     }
 }

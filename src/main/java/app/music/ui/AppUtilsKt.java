@@ -583,7 +583,7 @@ public abstract class AppUtilsKt {
                 i += 2;
             }
         }
-        return new Headers(headers);
+        return Headers.of(headers);
     }
 
     /**
@@ -1982,7 +1982,7 @@ public abstract class AppUtilsKt {
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(ComposeRemember.builderOf(radix, "radix ", " was not in valid range ")
-                    .append(new IntRange(2, 36, 1)).toString());
+                    .append(new IntRange(2, 36)).toString());
         }
     }
 

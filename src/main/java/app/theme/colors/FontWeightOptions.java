@@ -12,4 +12,7 @@ public abstract class FontWeightOptions {
     public static final int[] weightValues = {-100, 0, 100, 200};
 
     public static final List weightLabels = CollectionsKt.listOf(new String[]{"细", "标准", "加粗", "特粗"});
+
+    /** weightLabels under the settings card's name. */
+    public static final List LABELS = weightLabels;
 }

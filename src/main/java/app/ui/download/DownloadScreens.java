@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutContent;
 
-import app.chat.ChatRowAction;
 
 import app.list.NamedNavArgument;
 import app.list.NavArgument;
@@ -169,23 +168,23 @@ public abstract class DownloadScreens {
             Song current = SongStore.currentSong();
             boolean downloadsPaused = (Boolean) SongStore.paused.getValue();
             Object lock = SongStore.lock;
-            PersistentList queue;
+            O.c_2 queue;
             // The queue snapshot and the task list are each read under SongStore.lock. The screen
             // then works only from these copies, so store changes made mid-composition cannot
             // alter what this pass shows.
             synchronized (lock) {
-                queue = SongStore.queue.snapshot().entries;
+                queue = SongStore.queue.readable().list;
             }
             int currentCount;
             List taskList;
             synchronized (lock) {
-                taskList = CollectionsKt.toList(SongStore.taskList.items);
+                taskList = CollectionsKt.toList(SongStore.failed);
                 currentCount = current != null ? 1 : 0;
             }
-            ArrayDeque queueCollection = (ArrayDeque) queue;
+            List queueCollection = queue;
             // The current song counts as one queued item. Example: a queue of 3 with a current
             // song and 2 tasks gives size 6. size is the row count handed to songRow.
-            int queuedCount = queueCollection.getSize() + currentCount;
+            int queuedCount = queueCollection.size() + currentCount;
             int size = taskList.size() + queuedCount;
             // hasActive is true while anything is downloading or waiting, even when the task list
             // is empty.
@@ -278,7 +277,7 @@ public abstract class DownloadScreens {
             }
             int intValue2 = ((Number) totalState.getValue()).intValue();
             float floatValue = ((Number) speedState.getValue()).floatValue();
-            int queuedSize = queueCollection.getSize();
+            int queuedSize = queueCollection.size();
             composer.startReplaceableGroup(-1524802942);
             // These are the keys for statusText: measured total, speed, paused flag, current song
             // and queue length. Any input read below that is not in this list will not trigger a
@@ -856,6 +855,11 @@ public abstract class DownloadScreens {
         }
     }
 
+    /** The restart form (app.artist.ScreenRouter kind 2) of SectionHeader. */
+    public static final void DownloadScreen(String text, Composer composer, int i) {
+        SectionHeader(text, composer, i);
+    }
+
     public static final void LabelChip(String text, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-356835917);
         // As in ClickableChip, the modifier slot is preset to unchanged, so a skip depends only on
@@ -960,7 +964,7 @@ public abstract class DownloadScreens {
      * Selection is keyed by song id. A second call with the same id removes the entry, and two
      * songs sharing an id share one slot.
      */
-    public static final void toggleSelection(SelectionMap selectionMap, Song song) {
+    public static final void toggleSelection(U.w_2 selectionMap, Song song) {
         boolean containsKey = selectionMap.containsKey(song.id);
         long id = song.id;
         if (containsKey) {
@@ -1073,4 +1077,58 @@ public abstract class DownloadScreens {
      * Returns the items matching query. Empty lists and queries are left to each implementation.
      */
     public abstract List filter(List items, String query);
+
+    /** Restart block of DownloadManagerScreen (the dispatcher's index 24): composes it again with the same nav. */
+    static final class ChatRowAction implements Function2 {
+        final NavController nav;
+        final int changed;
+        final int index;
+
+        ChatRowAction(NavController nav, int changed, int index) {
+            this.nav = nav;
+            this.changed = changed;
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DownloadManagerScreen(this.nav, (Composer) composer, ComposeNodes.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Route `record` (the dispatch calls it DownloadsScreen): the listening ranking. */
+    public static final void DownloadsScreen(NavController nav, Composer composer, int changed) {
+        ListenRankingScreen(nav, composer, changed);
+    }
+
+    /** Route `download_manager` (the dispatch calls it StorageScreen): the download manager. */
+    public static final void StorageScreen(NavController nav, Composer composer, int changed) {
+        DownloadManagerScreen(nav, composer, changed);
+    }
+
+    /** Routes `login/qr` and `settings/add_account_qr` (the dispatch calls it DownloadManagerScreen): the QR login. */
+    public static final void DownloadManagerScreen(Function0 onLoggedIn, String title, Function0 onSkip, Composer composer,
+            int changed, int defaults) {
+        LoginScreen(onLoggedIn, title, onSkip, composer, changed, defaults);
+    }
+
+    /** A clickable chip under the names its other callers use. */
+    public static final void downloadRow(String text, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        ClickableChip(text, modifier, onClick, composer, changed);
+    }
+
+    public static final void actionButton(String text, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        ClickableChip(text, modifier, onClick, composer, changed);
+    }
+
+    /** A plain label chip under the name the settings panels use. */
+    public static final void hintText(String text, Modifier modifier, Composer composer, int changed) {
+        LabelChip(text, modifier, composer, changed);
+    }
+
+    /** The section header under its lower-case name. */
+    public static final void sectionHeader(String text, Composer composer, int changed) {
+        SectionHeader(text, composer, changed);
+    }
 }

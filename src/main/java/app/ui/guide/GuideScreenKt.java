@@ -863,7 +863,7 @@ public abstract class GuideScreenKt {
             boolean offsetChanged = composer.changed(0.0F);
             Object initSlot = composer.rememberedValue();
             if (offsetChanged || initSlot == empty) {
-                initSlot = new Function0(0, 0.0F, pageCount);
+                initSlot = new PagerStateInit(0, 0.0F, pageCount);
                 composer.updateRememberedValue(initSlot);
             }
             PagerState pagerState = (PagerState) Closeables.rememberSaveable(inputs, saver, null, (Function0) initSlot, composer, 0, 4);
@@ -1247,6 +1247,29 @@ public abstract class GuideScreenKt {
         // Progress below 0.15 gives 0 and progress above 0.6 gives 1. For example, 0.375 maps to
         // (0.375 - 0.15) / 0.45 = 0.5 and eases to 0.5.
         return smoothStep(RangesKt.coerceIn((f - 0.15F) / 0.45F, 0.0F, 1.0F));
+    }
+
+    /** GuideHandIcon under its restart's name (ModifiedComposable). */
+    public static final void GuideIndicator(Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        GuideHandIcon(modifier, size, composer, changed, defaults);
+    }
+
+    /** The guide pager's first state: page 0, offset 0, pages counted by the supplier. */
+    static final class PagerStateInit implements Function0 {
+        private final int page;
+        private final float offset;
+        private final Function0 pageCount;
+
+        PagerStateInit(int page, float offset, Function0 pageCount) {
+            this.page = page;
+            this.offset = offset;
+            this.pageCount = pageCount;
+        }
+
+        @Override
+        public Object invoke() {
+            return new PagerState(page, offset, () -> ((Number) pageCount.invoke()).intValue());
+        }
     }
 
     // Decodes an asset with the power-of-two sample size at which one more halving would bring

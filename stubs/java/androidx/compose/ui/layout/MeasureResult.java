@@ -11,4 +11,9 @@ public interface MeasureResult {
     Map<Object, Integer> getAlignmentLines();
 
     void placeChildren();
+
+    /** getAlignmentLines under the callers' spelling. */
+    default Map<Object, Integer> h() {
+        return getAlignmentLines();
+    }
 }

@@ -36,6 +36,6 @@ internal class LazyLayoutSemanticsNode(var element: LazyLayoutSemanticsElement) 
 object c_2 {
     /** lazyLayoutSemantics(modifier, itemProviderLambda, state, orientation, userScrollEnabled, reverseScrolling) */
     @JvmStatic
-    fun a(modifier: Modifier, itemProvider: Any?, state: w.K_2, orientation: r.d0_2, userScrollEnabled: Boolean, reverseScrolling: Boolean): Modifier =
-        modifier.then(LazyLayoutSemanticsElement(state, orientation == Orientation.Vertical, userScrollEnabled, reverseScrolling))
+    fun a(modifier: Modifier, itemProvider: Any?, state: w.K_2, orientation: r.d0_2, userScrollEnabled: Boolean, reverseScrolling: Boolean): W.o_2 =
+        modifier.then(LazyLayoutSemanticsElement(state, orientation == Orientation.Vertical, userScrollEnabled, reverseScrolling)) as W.o_2
 }

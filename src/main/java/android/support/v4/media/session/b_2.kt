@@ -387,4 +387,18 @@ object b_2 {
             ButtonWidget.Button(onDone, "完成", currentComposer, 0, 0)
         }
     }
+
+    /**
+     * Route survey: the first-run survey page. Its button finishes it: onDone (RouteActionLambda 2) stores
+     * the survey as done and opens the player.
+     */
+    @JvmStatic
+    fun r(onDone: Function0<*>, composer: Composer, changed: Int) = group(composer, 0x737276) {
+        val sc = scheme(composer)
+        Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+            Text("感谢使用", color = col(sc.onSurface), fontSize = 14.sp)
+            Spacer(Modifier.height(Dp(12f)))
+            ButtonWidget.LabeledButton(onDone, "完成", currentComposer, 0, 0)
+        }
+    }
 }

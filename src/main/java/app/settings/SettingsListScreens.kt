@@ -1,0 +1,95 @@
+package app.settings
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.music.AppSettings
+import app.music.UserIdProvider
+import app.music.VipInfoFetcher
+import app.ui2.SearchBarKt
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The screens of the settings routes whose bodies are in-tree lists: settings (the list) and settings/quality. */
+object SettingsListScreens {
+    /** The quality levels (quality_prefs level): the ids the player and downloads read, lossless for VIP only. */
+    @JvmField
+    val QUALITY_LEVELS: List<RoomOption> = listOf(
+        RoomOption("standard", "标准", "128kbps"),
+        RoomOption("exhigh", "较高", "320kbps"),
+        RoomOption("lossless", "无损", "FLAC")
+    )
+
+    /** The stored level, standard when none or an unknown one is stored. */
+    @JvmStatic
+    fun storedLevel(prefs: SharedPreferences?): String {
+        val stored = try { prefs?.getString("level", "standard") } catch (e: IllegalStateException) { null }
+        return if (stored != null && QUALITY_LEVELS.any { it.id == stored }) stored else "standard"
+    }
+
+    /** settings: the stacked settings list (SettingsContent kind 0: one SettingsItemContent row per entry). */
+    @JvmStatic
+    fun SettingsScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x53657473)
+        // The loudness row shows the current loudness-normalisation switch.
+        val loudness = AppSettings.enabled.value == true
+        SearchBarKt.songRow(null, null, null, null, 0f, 0f, 0f, 13, null, 10, SettingsContent(nav, loudness), composer, 0x30000000, 0, 0x17f)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * settings/quality: standard / exhigh / lossless as cards (VipStatusContent: accent and check on
+     * the chosen one); tapping one stores it (LevelSyncAction). Lossless needs VIP: the account's VIP
+     * expiry is fetched once (/music-vip-membership/client/vip/info); without an active VIP lossless
+     * shows the notice and a tap only says so.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun QualityScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x5175616c)
+        val level: MutableState<String> = remember { mutableStateOf(storedLevel(app.data.AppStore.preferences)) }
+        val vip: MutableState<Boolean> = remember { mutableStateOf(false) }
+        val message: MutableState<String?> = remember { mutableStateOf(null) }
+        LaunchedEffect(Unit) {
+            val uid = UserIdProvider.userId()
+            val expire = if (uid == 0L) 0L else try {
+                withContext(Dispatchers.IO) {
+                    @Suppress("UNCHECKED_CAST")
+                    (VipInfoFetcher(uid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) as? Long ?: 0L
+                }
+            } catch (e: Exception) {
+                0L
+            }
+            vip.value = expire > System.currentTimeMillis()
+        }
+        val selected = level.value
+        val isVip = vip.value
+        val note = message.value
+        parcel.AppTypography.scaffoldScreen("音质", null, 0f, 0f, 0L, { scope: Any? ->
+            val list = scope as v.h_2
+            for (option in QUALITY_LEVELS) {
+                val locked = option.id == "lossless" && !isVip
+                val onClick = LevelSyncAction(locked, option, message as K.b0_2<*>, level as K.b0_2<*>)
+                v.h_2.v(list, option.id, S.a_2(0x51610000 + option.id.hashCode(), { _: Any?, c: Any?, _: Any? ->
+                    SearchBarKt.stackedCard(null, onClick, null, null, 0f, 0f, null,
+                        VipStatusContent(option.id == selected, option, locked), c as K.p_2, 0, 125)
+                    Unit
+                }, true) as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>, 2)
+            }
+            if (note != null) {
+                v.h_2.v(list, "note", S.a_2(0x51616e6f, { _: Any?, _: Any?, _: Any? ->
+                    androidx.compose.material3.Text(note, color = androidx.compose.ui.graphics.Color(app.theme.colors.AppColors.accent().toULong()),
+                        fontSize = 11.sp)
+                    Unit
+                }, true) as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>, 2)
+            }
+            Unit
+        }, currentComposer, 6, 30)
+        composer.endReplaceGroup()
+    }
+}

@@ -1,0 +1,42 @@
+// Click lambdas of the player screens' choice rows and chat actions.
+package common
+
+import androidx.compose.runtime.MutableState
+import app.music.ListenRoomSettings
+import app.music.MusicApi
+import app.music.MusicRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A choice chip's click: kind 1 picks the first choice (not reversed), kind 2 the second (reversed). */
+class ChoiceClick(private val kind: Int, private val onChange: (Boolean) -> Unit) : () -> Unit {
+    override fun invoke() = onChange(kind == 2)
+}
+
+/**
+ * Starts a listen-together room from a private chat and invites the peer [userId]: closes the action row, creates the
+ * room, then sends the invite as a private message; the outcome goes to [toast].
+ */
+class StartListenTogether(
+    private val scope: CoroutineScope,
+    private val showActions: MutableState<Boolean>,
+    private val userId: Long,
+    private val toast: MutableState<String?>
+) : () -> Unit {
+    override fun invoke() {
+        showActions.value = false
+        scope.launch {
+            if (!ListenRoomSettings.createRoom()) {
+                toast.value = ListenRoomSettings.lastError()
+                return@launch
+            }
+            val roomId = ListenRoomSettings.roomId() ?: "-"
+            val ok = MusicApi.sendPrivateMessage(userId, "我在 NetMusicLite 开了个一起听，房间号 $roomId，来一起听")
+            if (ok) {
+                MusicRepository.cache = emptyList()
+                MusicRepository.cacheTime = 0L
+            }
+            toast.value = if (ok) "邀请已发送" else "房间已建（$roomId），但邀请发送失败"
+        }
+    }
+}
