@@ -16,4 +16,9 @@ public final class e_2 {
     public static A.d_2 b(float size) {
         return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(size);
     }
+
+    /** b(dp) with the size written as a whole number of dp. */
+    public static A.d_2 b(int size) {
+        return b((float) size);
+    }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 
 public final class h_2 {
-    public static final Saver d = SaverKt.autoSaver();
+    public static final Saver<h_2, Object> d = SaverKt.autoSaver();
     public SaveableStateRegistry c;
 }

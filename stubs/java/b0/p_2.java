@@ -8,7 +8,13 @@ import androidx.compose.ui.node.FocusOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-public class p_2 {
+public class p_2 implements control.Controller {
+    /** requestFocus() under the name control.Controller callers use. */
+    @Override
+    public void start() {
+        requestFocus();
+    }
+
     /** The attached focusRequester nodes that use this requester. */
     public final List<FocusRequesterNode> nodes = new ArrayList<>();
 

@@ -5,7 +5,7 @@ package d0;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Paint;
 
-public final class r_2 {
+public final class r_2 implements c_2 {
     private final android.graphics.Canvas canvas;
 
     public r_2(android.graphics.Canvas canvas) {

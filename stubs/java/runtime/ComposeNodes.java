@@ -64,6 +64,11 @@ public final class ComposeNodes {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** The same for a caller holding the value under the interface name ProvidedValues (ProvidedValue implements it). */
+    public static void provide(ProvidedValues value, Function2 content, Composer composer, int changed) {
+        provide((androidx.compose.runtime.ProvidedValue) value, content, composer, changed);
+    }
+
     public static kotlinx.coroutines.CoroutineScope currentCompositionContext(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }

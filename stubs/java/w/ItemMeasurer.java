@@ -6,4 +6,9 @@ public interface ItemMeasurer extends androidx.compose.foundation.lazy.layout.La
     default java.util.List a(int index, long constraints) {
         return measure(index, constraints);
     }
+
+    /** The same with the constraints first (the order the lazy-item factory passes them). */
+    default java.util.List a(long constraints, int index) {
+        return measure(index, constraints);
+    }
 }

@@ -214,6 +214,14 @@ object MathUtils : f_2() {
         Text("版本 $version", Modifier.fillMaxWidth().padding(vertical = 3.dp), color(Palette.secondary()), 10.sp)
     }
 
+    /**
+     * Restart target of ComposeInvoker kinds 1 and 2. No caller in the tree builds those kinds and
+     * nothing shows what they drew, so this draws nothing.
+     */
+    @JvmStatic
+    fun Content(changed: Int, composer: Composer) {
+    }
+
     // ---- route targets (HistoryMsg kinds 7-11, 15, 17): the settings panels (app.panels.MathUtils) ----
 
     /** settings/account */

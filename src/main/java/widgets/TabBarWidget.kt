@@ -66,7 +66,8 @@ object TabBarWidget {
      * The device's music files from MediaStore. Their ids are the negated MediaStore ids, so they
      * stay apart from the service's ids (positive) and imported tracks (-1000000000 and below).
      */
-    private fun deviceSongs(context: Context): List<Song> {
+    @JvmStatic
+    fun deviceSongs(context: Context): List<Song> {
         val out = ArrayList<Song>()
         val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
         val columns = arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,

@@ -29,4 +29,8 @@ public final class Arrangements {
     public static Arrangement.SpacedAligned spacedBy(float space) {
         return (Arrangement.SpacedAligned) Arrangement.INSTANCE.spacedBy(space);
     }
+
+    public static Arrangement.SpacedAligned spacedBy(androidx.compose.ui.unit.Dp space) {
+        return spacedBy(space.value);
+    }
 }

@@ -128,7 +128,7 @@ public final class PageListComposable extends Lambda implements Function4 {
                         ListState pagerListState = (ListState) listState;
                         Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillModifier, new PageTransformBlock(pagerListState, index));
                         Arrangement arrangement = Arrangements.INSTANCE;
-                        RowMeasure measure = RowFactory.measurePolicy(Arrangements.spacedBy(PickerScreensKt.spacing), Alignment.Start, composer, 6);
+                        RowMeasure measure = RowFactory.measurePolicy(Arrangements.spacedBy(PickerScreensKt.spacing.value), Alignment.Start, composer, 6);
                         int compoundKeyHash = composer.compoundKeyHash;
                         CompositionContext compositionContext = composer.getCompositionContext();
                         Modifier materialized = ColumnScopeModifiers.materialize(composer, layerModifier);
@@ -238,7 +238,7 @@ public final class PageListComposable extends Lambda implements Function4 {
                         Function0 action = (Function0) value;
                         composer.endGroup(false);
                         SearchBarKt.stackedCard(null, action, null, null, 0.0F, 0.0F, null,
-                                ComposableLambdaHelper.composableLambda(-761743397, new Logger2(artist, count, group), composer), composer, 12582912, 125);
+                                ComposableLambdaHelper.composableLambda(-761743397, new Logger2(artist, count, group), composer), (K.p_2) composer, 12582912, 125);
                         // This closes the group started for this artist item.
                         composer.endGroup(false);
                     }

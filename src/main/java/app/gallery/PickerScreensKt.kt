@@ -251,10 +251,44 @@ suspend fun checkImageLoadable(nav: NavController, ctx: Context, statusMsg: Muta
     // empty. A null stream or any exception counts as a failure. The screen is popped only on
     // success.
     if (withContext(Dispatchers.IO) { runCatching { ctx.contentResolver.openInputStream(entry.uri)?.use { it.read() != -1 } ?: false }.getOrDefault(false) }) {
+        // The picked image becomes the custom background.
+        if (!withContext(Dispatchers.IO) { storeAsBackground(ctx, entry.uri) }) {
+            statusMsg.value = "这张图片读取失败，换一张试试"
+            return
+        }
         nav.popBackStack()
     } else {
         statusMsg.value = "这张图片读取失败，换一张试试"
     }
+}
+
+/**
+ * Stores the image at uri as the custom background the way MainActivity loads it: copied to
+ * files/bg.jpg (through a temporary file, so a failed copy keeps the old background), bg_on set in
+ * the ncm_bg prefs, the background state switched on, and BackgroundTask(0) queued to load the
+ * bitmap and make its blurred copy. False when the image cannot be read or is empty.
+ */
+fun storeAsBackground(ctx: Context, uri: android.net.Uri): Boolean {
+    val file = app.music.AppSettings2.getBackgroundFile()
+    val tmp = java.io.File(file.parentFile, "bg.jpg.tmp")
+    val copied = runCatching {
+        ctx.contentResolver.openInputStream(uri)?.use { input -> tmp.outputStream().use { input.copyTo(it) } } != null
+    }.getOrDefault(false)
+    if (!copied || tmp.length() == 0L) {
+        tmp.delete()
+        return false
+    }
+    if (!tmp.renameTo(file)) {
+        tmp.copyTo(file, true)
+        tmp.delete()
+    }
+    app.music.AppSettings2.prefs?.edit()?.putBoolean("bg_on", true)?.apply()
+    app.music.AppSettings2.mainHandler.post {
+        @Suppress("UNCHECKED_CAST")
+        (app.music.AppSettings2.nightMode as MutableState<Any?>).value = true
+    }
+    app.music.AppSettings2.ioExecutor.execute(music.BackgroundTask(0))
+    return true
 }
 
 suspend fun loadImageList(ctx: Context, loading: MutableState<Boolean>, images: MutableState<List<ImageEntry>?>) {

@@ -9,19 +9,24 @@ import compose.EmptyKey;
 /**
  * Another name of PlayerSettings for its appearance part: the states below plus fontScale and
  * dynamicColor, stored in prefs (lyric_sweep, cover_keep_tint, font_scale, font_weight_level,
- * cover_blur_invert, dynamic_color) by the settings screen.
+ * cover_blur_invert, dynamic_color) by the settings screen. Each state is the PlayerSettings state
+ * MainActivity loads the same pref into (lyric_sweep showLyrics, cover_keep_tint carModeLocked,
+ * font_weight_level listMode, cover_blur_invert autoPlay), so what the settings write is what is read.
  */
 public abstract class AppearanceSettings extends PlayerSettings {
 
-    /** Null until assigned; while null the settings change only in memory. */
-    public static SharedPreferences prefs;
+    /**
+     * The appearance prefs MainActivity opened (PlayerSettings.systemPrefs), taken when the settings
+     * screen first touches this class; null (settings change only in memory) when none was opened.
+     */
+    public static SharedPreferences prefs = PlayerSettings.systemPrefs;
 
-    public static final MutableState2 lyricSweep = ComposeNodes.mutableStateOf(Boolean.TRUE, EmptyKey.policy);
+    public static final MutableState2 lyricSweep = PlayerSettings.showLyrics;
 
-    public static final MutableState2 coverKeepTint = ComposeNodes.mutableStateOf(Boolean.FALSE, EmptyKey.policy);
+    public static final MutableState2 coverKeepTint = PlayerSettings.carModeLocked;
 
     /** Font weight level 0..3 (FontWeightOptions). */
-    public static final MutableState2 fontWeightLevel = ComposeNodes.mutableStateOf(Integer.valueOf(1), EmptyKey.policy);
+    public static final MutableState2 fontWeightLevel = PlayerSettings.listMode;
 
-    public static final MutableState2 coverBlurInvert = ComposeNodes.mutableStateOf(Boolean.FALSE, EmptyKey.policy);
+    public static final MutableState2 coverBlurInvert = PlayerSettings.autoPlay;
 }

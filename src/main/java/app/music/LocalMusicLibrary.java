@@ -2,7 +2,11 @@ package app.music;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +21,8 @@ import kotlin.text.StringsKt;
 // Tracks imported from local files, kept as JSON in the "local_imports" preferences.
 public final class LocalMusicLibrary {
     public static final LocalMusicLibrary instance = new LocalMusicLibrary();
+    /** instance under the name the Java callers of the Kotlin object form use. */
+    public static final LocalMusicLibrary INSTANCE = instance;
     public static final ConcurrentHashMap tracks = new ConcurrentHashMap();
     public static long nextId = 1000000000;
     public static volatile boolean loaded;
@@ -92,6 +98,64 @@ public final class LocalMusicLibrary {
             }
             loaded = true;
         }
+    }
+
+    /**
+     * Imports the given document URIs into the library (LocalImportJob: tags read with
+     * MediaMetadataRetriever, URIs already in the library skipped) and returns how many were added.
+     * Blocking; the import screen calls it on the IO dispatcher.
+     */
+    public static int importUris(Context context, List<Uri> uris) {
+        Object added = new LocalImportJob(context, uris, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((Integer) added).intValue();
+    }
+
+    /**
+     * Imports every audio file under a folder picked with the system folder picker (a document tree
+     * URI), subfolders included, and returns how many tracks were added. Read permission on the tree
+     * is kept across restarts when the system allows it.
+     */
+    public static int addFolder(Context context, Uri treeUri) {
+        try {
+            context.getContentResolver().takePersistableUriPermission(treeUri, 1);
+        } catch (Throwable throwable) {
+            android.support.v4.media.session.b_2.y(throwable);
+        }
+        ArrayList<Uri> audio = new ArrayList<>();
+        try {
+            collectAudio(context, treeUri, DocumentsContract.getTreeDocumentId(treeUri), audio);
+        } catch (Throwable throwable) {
+            android.support.v4.media.session.b_2.y(throwable);
+        }
+        return audio.isEmpty() ? 0 : importUris(context, audio);
+    }
+
+    /** Adds the audio documents below documentId of the tree to out, walking subfolders depth first. */
+    private static void collectAudio(Context context, Uri treeUri, String documentId, List<Uri> out) {
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
+        String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_MIME_TYPE};
+        try (Cursor cursor = context.getContentResolver().query(children, columns, null, null, null)) {
+            if (cursor == null) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                String childId = cursor.getString(0);
+                String mime = cursor.getString(1);
+                if (DocumentsContract.Document.MIME_TYPE_DIR.equals(mime)) {
+                    collectAudio(context, treeUri, childId, out);
+                } else if (mime != null && mime.startsWith("audio/")) {
+                    out.add(DocumentsContract.buildDocumentUriUsingTree(treeUri, childId));
+                }
+            }
+        }
+    }
+
+    /**
+     * The device's music files from MediaStore (widgets.TabBarWidget reads them the same way), each
+     * with its content URI as "local://" cover address. Empty without the audio read permission.
+     */
+    public static List<Song> queryDevice(Context context) {
+        return widgets.TabBarWidget.deviceSongs(context);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

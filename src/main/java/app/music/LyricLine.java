@@ -7,10 +7,13 @@ public final class LyricLine {
     public final long timeMs;
     public final String text;
     public final List words;
+    /** timeMs under the name the lyrics views read. */
+    public final long time;
 
     public LyricLine(long timeMs, String text, List words) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.timeMs = timeMs;
+        this.time = timeMs;
         this.text = text;
         this.words = words;
     }

@@ -4,6 +4,9 @@ public final class LyricWord {
     public final String text;
     public final long startMs;
     public final long durationMs;
+    /** startMs and durationMs under the names the lyrics drawer reads. */
+    public final long start;
+    public final long duration;
 
     /**
      * The arguments are startMs, durationMs, then text, which is not the field order.
@@ -13,6 +16,8 @@ public final class LyricWord {
         this.text = text;
         this.startMs = startMs;
         this.durationMs = durationMs;
+        this.start = startMs;
+        this.duration = durationMs;
     }
 
     public final boolean equals(Object other) {

@@ -72,6 +72,53 @@ object SongStore {
     @Volatile var progress = 0L
 
     @Volatile private var current: Song? = null
+
+    // ---- the names the screens of app.ui read ----
+
+    /** The downloaded songs by id (LocalMusicImportKt compares device songs with them). */
+    @JvmField val instance = songsById
+    /** The status entries by id; a deleted song's entry goes with it. */
+    @JvmField val fileIndex = statusById
+    /** The download queue (the download manager's selection cancels from it). */
+    @JvmField val songs = queue
+    /** The ids whose running download is to stop. */
+    @JvmField val pinned: ConcurrentHashMap.KeySetView<Long, Boolean> = cancelledIds as ConcurrentHashMap.KeySetView<Long, Boolean>
+    /** The failed downloads by song id: cache.k walks their ids, and removing an id drops its entry. */
+    @JvmField val cache = FailedIds()
+    /** The download status by id (1 downloading, 2 stored) as a map the screens read. */
+    @JvmField val downloadStates = StatusMap()
+    /** The download queue as it stands (downloader.state().queue). */
+    @JvmField val downloader = Downloader()
+
+    @JvmStatic fun counter(): Int = version()
+    @JvmStatic fun setCounter(value: Int) = setVersion(value)
+
+    class FailedIds {
+        @JvmField val k: MutableIterable<Long> = object : MutableIterable<Long> {
+            override fun iterator(): MutableIterator<Long> = object : MutableIterator<Long> {
+                private val entries = failed.toList().iterator()
+                private var last: FailedDownload? = null
+                override fun hasNext() = entries.hasNext()
+                override fun next(): Long = entries.next().also { last = it }.song.id
+                override fun remove() {
+                    last?.let { failed.remove(it) }
+                }
+            }
+        }
+    }
+
+    class StatusMap : java.util.AbstractMap<Long, Int>(), snapshot.SelectionMap<Long, Int> {
+        override val entries: MutableSet<MutableMap.MutableEntry<Long, Int>> get() = statusById.entries
+        override fun get(key: Long): Int? = statusById[key]
+        override fun put(key: Long, value: Int): Int? = statusById.put(key, value)
+    }
+
+    class Downloader {
+        fun state(): QueueState = QueueState(queue.readable().list)
+    }
+
+    class QueueState(@JvmField val queue: O.c_2)
+
     /** Changes whenever the store changes (screens read it to redraw). */
     @JvmField val versionState: MutableState<Int> = mutableStateOf(0)
 

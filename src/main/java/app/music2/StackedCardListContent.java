@@ -92,7 +92,7 @@ public final class StackedCardListContent implements kotlin.jvm.functions.Functi
          // is called without a guard.
          if (!secureSections.isEmpty()) {
             LazyListScope.item(scope, "sec_pd", StatusItemLambdas.STATUS_QUEUED, 2);
-            for (Song song : (Iterable<Song>) secureSections) {
+            for (Song song : (Iterable<Song>) (Iterable) secureSections) {
                String key = ComposeRemember.withPrefix(song.id, "pd_");
                SongStatusItem item = new SongStatusItem(song, selectable, sectionKey, showEmpty, callbacks);
                LazyListScope.item(scope, key, new ComposableLambda(164241296, item, true), 2);

@@ -49,6 +49,8 @@ public abstract class AppScreen {
      * BooleanStates.trueState.
      */
     public static final Set playerRoutes = SetsKt.setOf(new String[]{"player", "lyrics", "more"});
+    /** The same set under the name the route effect (SearchQueryAction 1) reads. */
+    public static final Set names = playerRoutes;
 
     public static final o.u_2 emphasizedEasing = new o.u_2(0.3F, 0.04F, 0.29F, 1.0F);
     public static final o.u_2 overshootEasing = new o.u_2(0.13F, 0.99F, 0.34F, 1.22F);
@@ -134,7 +136,7 @@ public abstract class AppScreen {
             boolean densityChanged = composer.f(density) | composer.h(context);
             Object statusSlot = composer.H();
             if (densityChanged || statusSlot == empty) {
-                statusSlot = new StatusPollLoop(density, context, contentReady, splashVisible);
+                statusSlot = new StatusPollLoop((androidx.compose.ui.unit.Density) density, context, contentReady, splashVisible);
                 composer.a0(statusSlot);
             }
             kotlin.jvm.functions.Function2 statusPollLoop = (kotlin.jvm.functions.Function2) statusSlot;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Many small lambdas share one class, chosen by index; any index above 28 runs the default branch.
  */
-public final class DrawLambda implements Function1 {
+public class DrawLambda implements Function1 {
     public final int index;
 
     public DrawLambda(int index) {

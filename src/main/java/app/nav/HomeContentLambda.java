@@ -368,13 +368,13 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                     K.p_2 composer = (K.p_2) composerObject;
                     ((Number) changedObject).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                    List steps = app.ui.guide.GuideScreen.guideSteps;
+                    List steps = app.ui.guide.GuideScreenKt.guideSteps;
                     // page indexes guideSteps directly, so the pager must never offer more pages
                     // than the list holds.
                     app.ui.guide.GuideStep step = (app.ui.guide.GuideStep) steps.get(page);
                     boolean isCurrent = ((x.d_2) extra).j() == page;
                     boolean isLast = page == kotlin.collections.CollectionsKt.getLastIndex(steps);
-                    app.ui.guide.GuideScreen.GuideStepItem(step, (Map) state, isCurrent, isLast, (kotlin.jvm.functions.Function0) callback, composer, 0);
+                    app.ui.guide.GuideScreenKt.GuideStepItem(step, (Map) state, isCurrent, isLast, (kotlin.jvm.functions.Function0) callback, composer, 0);
                     return unit;
                 }
         }

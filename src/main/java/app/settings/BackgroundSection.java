@@ -157,7 +157,7 @@ public final class BackgroundSection implements Function3 {
                 // button with the swipe hint instead of reusing its slots.
                 if (this.enabled) {
                     composer2.startReplaceableGroup(-1413901352);
-                    ComposableBlock nextStepButton = GuideComposables.nextStepButton;
+                    S.a_2 nextStepButton = GuideComposables.nextStepButton;
                     // In this kind payload is the click handler of the next-step button.
                     ButtonWidget.button((Function0) this.payload, null, 0.0F, null, nextStepButton, composer2, 24576, 14);
                     composer2.endReplaceableGroup(false);

@@ -25,7 +25,7 @@ import lazy.ListScope;
 import lists.ContentTypeFactory;
 
 import app.music.PlaybackState;
-import music.Song;
+import app.music.Song;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 

@@ -8,7 +8,7 @@ import app.home.cards.HomeScreens;
 import app.lyrics.ui.LyricsScreens;
 import app.music.screen.PlayerScreens;
 import app.panels.MathUtils;
-import app.tabs.TabBarWidget;
+import app.ui.tabs.TabBarWidget;
 import app.ui.download.DownloadScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public final class ComposableDispatcher implements Function2 {
                 PickerScreensKt.showPickerScreen(this.name, composer, K.d_2.Z(this.type | 1));
                 return Unit.INSTANCE;
             case 17:
-                b_2.h(this.name, composer, K.d_2.Z(this.type | 1));
+                app.music.screen.PlayerRouteScreens.PlayHistoryScreen(this.name, composer, K.d_2.Z(this.type | 1));
                 return Unit.INSTANCE;
             case 18:
                 HomeScreen.HomeContent(this.name, composer, K.d_2.Z(this.type | 1));
@@ -107,7 +107,7 @@ public final class ComposableDispatcher implements Function2 {
                 DownloadScreens.DownloadManagerScreen(this.name, composer, K.d_2.Z(this.type | 1));
                 return Unit.INSTANCE;
             case 25:
-                TabBarWidget.showTabBar(this.name, composer, K.d_2.Z(this.type | 1));
+                TabBarWidget.TabBar(this.name, composer, K.d_2.Z(this.type | 1));
                 return Unit.INSTANCE;
             case 26:
                 LyricsScreens.NavigationHost(this.name, composer, K.d_2.Z(this.type | 1));

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import app.music.AlbumItem;
 import app.music.ArtistItem;
 import app.music.CommentItem;
-import music.Song;
+import app.music.Song;
 
 import runtime.ComposeNodes;
 import runtime.NodeComposer;

@@ -49,8 +49,8 @@ public final class ListContent implements Function1 {
                 v.h_2 lazyListScope = (v.h_2) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$StackedCardList");
                 // Card titles serve as item keys, so two cards with the same title share a key.
-                for (CardItem cardItem : (List<CardItem>) value) {
-                    v.h_2.v(lazyListScope, cardItem.title, new S.a_2(-1275331346, new RoomContentLambda(cardItem, mutableState, (K.b0_2) name, (K.b0_2) weight, 0), true), 2);
+                for (RoomOption cardItem : (List<RoomOption>) value) {
+                    v.h_2.v(lazyListScope, cardItem.id, new S.a_2(-1275331346, new RoomContentLambda(cardItem, mutableState, (K.b0_2) name, (K.b0_2) weight, 0), true), 2);
                 }
                 return unit;
             case 1:

@@ -33,7 +33,7 @@ public final class ListContentBuilder implements Function1 {
                 List list = items;
                 lazyListScope.w(list.size(), new ItemKeyedContent(new ItemKeyFunction(5), 10, list),
                         new ItemTypeFunction(4, list), new S.a_2(
-                                -1091073711, new CacheSettingsContent(0, list), true));
+                                -1091073711, new TextListItemLambda(0, list), true));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 v.h_2 lazyListScope2 = (v.h_2) obj;
@@ -41,7 +41,7 @@ public final class ListContentBuilder implements Function1 {
                 List list2 = items;
                 lazyListScope2.w(list2.size(), new ItemKeyedContent(new ItemKeyFunction(4), 11, list2),
                         new ItemTypeFunction(5, list2), new S.a_2(
-                                -1091073711, new CacheSettingsContent(1, list2), true));
+                                -1091073711, new TextListItemLambda(1, list2), true));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Song song = (Song) obj;

@@ -10,8 +10,8 @@ import app.chat.SongLoader;
 import app.chat.room.RoomListItems;
 import app.content.ListLambda;
 import kotlinx.coroutines.BuildersKt;
-import app.drag.DragState;
-import app.fling.FlingDecay;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 import app.lyrics.ui.PlayerPlaceholderComposables;
 import app.music.PlayerState;
 import app.music.RadioType;
@@ -117,13 +117,13 @@ public final class ListPageLambda implements Function1, app.songs.SongConsumer {
                 ButtonWidget.activeHandler = textInputSendHandler;
                 return new ClearCallbackOnDispose(0, host);
             case 2:
-                DragState dragState = (DragState) obj;
+                AnimationScope dragState = (AnimationScope) obj;
                 // The delta is taken before previousOffset is updated; updating first would make
                 // every delta zero.
-                float floatValue = ((Number) dragState.offset.getValue()).floatValue();
+                float floatValue = ((Number) dragState.getValue()).floatValue();
                 Ref.FloatRef previousOffset = (Ref.FloatRef) host;
                 float f = floatValue - previousOffset.element;
-                previousOffset.element = ((Number) dragState.offset.getValue()).floatValue();
+                previousOffset.element = ((Number) dragState.getValue()).floatValue();
                 FlingTracker flingTracker = (FlingTracker) primaryState;
                 boolean moving;
                 // Velocity is read under the tracker's lock. Any speed above 0.01 counts as an
@@ -131,15 +131,15 @@ public final class ListPageLambda implements Function1, app.songs.SongConsumer {
                 synchronized (flingTracker) {
                     moving = Math.abs(flingTracker.velocity) > 0.01f;
                 }
-                FlingDecay flingDecay = (FlingDecay) secondaryState;
+                ScrollScope flingDecay = (ScrollScope) secondaryState;
                 if (moving) {
-                    dragState.cancel();
+                    dragState.cancelAnimation();
                 } else {
-                    float applyDecay = flingDecay.applyDecay(f);
+                    float applyDecay = flingDecay.scrollBy(f);
                     // Otherwise the drag is also cancelled when a move larger than 0.5 is fully
                     // absorbed, meaning the decay returns exactly 0.
                     if (Math.abs(f) > 0.5f && applyDecay == 0.0f) {
-                        dragState.cancel();
+                        dragState.cancelAnimation();
                     }
                 }
                 return Unit.INSTANCE;

@@ -34,6 +34,11 @@ public class NavigationActions implements Function0 {
         this.name = navController;
     }
 
+    /** The form the graph's route content passes its controller in (the NavHost's, an app.list.D_2). */
+    public NavigationActions(androidx.navigation.NavController navController, int kind) {
+        this((app.list.D_2) navController, kind);
+    }
+
     @Override
     public final Object invoke() {
         String route;

@@ -45,7 +45,7 @@ import app.music.PlayModeStore;
 import app.music.PlayerSettings;
 import app.music.PlayerState;
 import app.music.SettingsStore;
-import music.Song;
+import app.music.Song;
 import app.music.SongStore;
 import app.music.ThemeColors;
 
@@ -350,7 +350,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
-            SearchBarKt.iconLabel("回到房间", imagePainterDataGroup, null, subtitleBackRoom, accentColor, accentBackground, 0.0f, null, onClick, $composer, 6, 196);
+            SearchBarKt.iconLabel("回到房间", imagePainterDataGroup, null, subtitleBackRoom, accentColor, accentBackground, 0.0f, (app.nav.NavMotionKind) null, onClick, $composer, 6, 196);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -1020,7 +1020,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     // false.
                     if (playStyleTwo) {
                         List lineList = (List) lyricLines.getValue();
-                        LyricLine activeLine = (LyricLine) kotlin.collections.CollectionsKt.getOrNull(((Number) activeIndex.getValue()).intValue(), lineList);
+                        LyricLine activeLine = (LyricLine) kotlin.collections.CollectionsKt.getOrNull(lineList, ((Number) activeIndex.getValue()).intValue());
                         activeLineHasTranslation = (activeLine != null ? activeLine.translation : null) != null;
                     } else {
                         activeLineHasTranslation = false;

@@ -130,7 +130,7 @@ public final class ListActionLambda implements Function0 {
                 if (song != null) {
                     songsById.put(song.id, song);
                 }
-                for (Song item : (Iterable<Song>) (O.c_2) fourth) {
+                for (Song item : (Iterable<Song>) (Iterable) (O.c_2) fourth) {
                     songsById.put(item.id, item);
                 }
                 for (SongEntry entry : (List<SongEntry>) first) {

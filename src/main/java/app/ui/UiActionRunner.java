@@ -22,7 +22,7 @@ import app.music.IgnoreAllCallback;
 import app.music.PlayModeStore;
 import app.music.PlayerState;
 import app.music.PublishPlayedSetJob;
-import data.Song;
+import app.music.Song;
 import app.music.SongStore;
 
 import app.ui.download.DownloadScreens;
@@ -43,7 +43,7 @@ import app.nav.NavMotionSpec;
 
 import androidx.navigation.NavController;
 
-import persistent.EntryList;
+import O.EntryList;
 
 import platform.Cancellable;
 import platform.CancellableImpl;

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.foundation.gestures.ScrollScope
+import app.settings.ListPageLambda
 
 suspend fun ScrollScope.animateFling(velocity: Float, tracker: FlingTracker) {
     val lastValue = kotlin.jvm.internal.Ref.FloatRef()
@@ -10,6 +11,6 @@ suspend fun ScrollScope.animateFling(velocity: Float, tracker: FlingTracker) {
     AnimationState(initialValue = 0f, initialVelocity = velocity).animateDecay(
         animationSpec = tracker.flingDecay,
         sequentialAnimation = false,
-        block = ListPageLambda(lastValue, tracker, this, 2)
+        block = { ListPageLambda(lastValue, tracker, this@animateFling, 2).invoke(this) }
     )
 }

@@ -77,7 +77,7 @@ public final class AnimatedLayerLambda implements Function1 {
                 drawScope.drawContent();
                 // Edge band as a fraction of height, clamped so the top and bottom bands never
                 // meet in the middle. For example, threshold 24 and height 400 give 0.1.
-                float edge = MathUtils.coerceIn((16.0f + this.threshold) / SizeUtils.getHeight(drawScope.drawContext.getSize()), 0.02f, 0.49f);
+                float edge = MathUtils.coerceIn((16.0f + this.threshold) / SizeUtils.getHeight(((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope).getSize()), 0.02f, 0.49f);
                 // The progress value must be a Number. At 1 the edges are fully clear; at 0 they
                 // are solid black.
                 float fade = 1.0f - ((Number)this.progressState.getValue()).floatValue();

@@ -12,3 +12,14 @@ private suspend fun runAnimatedValue(animatable: MutableFloatState) {
         block = MultiLambda(1, animatable)
     )
 }
+
+/** The spring animate() uses by default. */
+private val animationSpec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
+
+/** The coroutine body PlayerActionTask launches: runAnimatedValue with a trailing continuation. */
+class AnimatedValueRunner(
+    private val animatable: MutableFloatState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runAnimatedValue(animatable)
+}

@@ -32,3 +32,16 @@ suspend fun CoroutineScope.blinkRunner(
     // Cleared either way, so the next blink can start.
     indicatorStart.set(false)
 }
+
+/** The coroutine body LaunchOnceAction launches: blinkRunner with a trailing continuation. */
+class BlinkRunner(
+    private val timerDelay: Int,
+    private val lifecycle: LifecycleOwner,
+    private val animationHost: AnimationHost,
+    private val indicatorStart: AtomicBoolean,
+    private val updateIndicatorStartState: MutableState<(() -> Unit)?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.blinkRunner(timerDelay, lifecycle, animationHost, indicatorStart, updateIndicatorStartState)
+}

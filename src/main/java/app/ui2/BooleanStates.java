@@ -7,6 +7,9 @@ import runtime.MutableState2;
 public abstract class BooleanStates {
     public static final MutableState2 trueState;
     public static final MutableState2 falseState;
+    /** trueState and falseState under the names the route effect (SearchQueryAction 1) writes. */
+    public static final MutableState2 matched;
+    public static final MutableState2 current;
 
     static {
         Boolean bool = Boolean.FALSE;
@@ -14,6 +17,8 @@ public abstract class BooleanStates {
         // trueState starts at FALSE, so isEnabled returns false until the state is set.
         trueState = ComposeNodes.mutableStateOf(bool, policy);
         falseState = ComposeNodes.mutableStateOf(null, policy);
+        matched = trueState;
+        current = falseState;
     }
 
     public static boolean isEnabled() {

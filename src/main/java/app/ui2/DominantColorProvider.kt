@@ -10,7 +10,10 @@ object DominantColorProvider {
     private val primaryState = mutableStateOf(Color(0xFF0A0A0C))
     private val secondaryState = mutableStateOf<Color?>(null)
 
-    fun getPrimaryColor(): Color = primaryState.value
+    @JvmStatic fun getPrimaryColor(): Long = primaryState.value.value.toLong()
+
+    /** The same blended colour under the name the light-backdrop gradients read. */
+    @JvmStatic fun dominantColor(): Long = getPrimaryColor()
 
     suspend fun loadColor(model: Comparable<*>?) {
         val fallback = Color(if (PlayerSettings.isDarkTheme) 0xFFEFEFF3 else 0xFF0A0A0C)

@@ -7,12 +7,23 @@ import app.nav.AppScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ExpandCollapseAnimator(
+class ExpandCollapseAnimator(
     private val expanded: Boolean,
     private val host: AnimationHost,
     private val targetSize: Int,
     private val threshold: Float,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch: the same animator, built with a trailing continuation. */
+    constructor(
+        expanded: Boolean,
+        host: AnimationHost,
+        targetSize: Int,
+        threshold: Float,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(expanded, host, targetSize, threshold)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         if (expanded) {
             // Progress runs concurrently in scope, only when expanded, alongside the animation
@@ -26,7 +37,7 @@ private class ExpandCollapseAnimator(
             animate(
                 initialValue = host.panel.floatValue,
                 targetValue = 0.5f,
-                animationSpec = tween(targetSize, easing = AppScreen.playerRoutes),
+                animationSpec = tween(targetSize, easing = AnimationSpecFactory(0)),
                 block = AnimationHostCallback(host, 0),
             )
         } else {

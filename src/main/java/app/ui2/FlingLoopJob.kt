@@ -43,3 +43,11 @@ suspend fun flingLoop(tracker: FlingTracker) {
         }
     }
 }
+
+/** The coroutine body FlingTracker.onDrag launches: flingLoop with a trailing continuation. */
+class FlingAnimationJob(
+    private val tracker: FlingTracker,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = flingLoop(tracker)
+}

@@ -22,8 +22,24 @@ public final class GraphicsLayerBlock implements Function1 {
         this.animation = animation;
     }
 
+    /** A card's animated press scale (stackedCard, kind 4): the layer scales by it in both axes. */
+    public K.U0_2 scaleState;
+
+    public GraphicsLayerBlock(K.U0_2 scaleState, int kind) {
+        this.kind = kind;
+        this.animation = null;
+        this.scaleState = scaleState;
+    }
+
     @Override
     public final Object invoke(Object obj) {
+        if (this.scaleState != null) {
+            DrawScope layer = (DrawScope) obj;
+            float scale = ((Number) this.scaleState.getValue()).floatValue();
+            layer.setScaleX(scale);
+            layer.setScaleY(scale);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0 -> {
                 DrawScope $this$graphicsLayer = (DrawScope) obj;

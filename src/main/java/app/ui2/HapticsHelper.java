@@ -43,11 +43,32 @@ public abstract class HapticsHelper {
      */
     public static float scaleFactor = 64.0f;
 
+    /** Set once by MainActivity, which probes the device's vibrators. */
+    public static boolean initialized;
+    /** Scroll units per tick: the view's scaled vertical scroll factor when it is above 1 (set by MainActivity). */
+    public static float scrollFactor = 64.0f;
+    /** Vendor linear-motor vibrator and its WaveformEffect members (the composition path). */
+    public static Object linearMotor;
+    public static Method vibrateMethod;
+    public static Method setEffectTypeMethod;
+    public static Method setEffectStrengthMethod;
+    public static Method setEffectLoopMethod;
+    public static Method buildMethod;
+    /** Huawei VibratorEx, its setter and the crown effects it supports (the named-effect service path). */
+    public static Object hwVibrator;
+    public static Method setHwVibratorMethod;
+    public static final HashSet hwEffects = new HashSet();
+
+    /** A crown rotation delta: ticks like a scroll of the same size. */
+    public static void onCrownRotated(float delta) {
+        onScrollDelta(delta);
+    }
+
     public static void onScrollDelta(float delta) {
         // Zero, infinite and NaN deltas are dropped so they never poison accumulatedDelta.
         if (delta != 0.0f && !Float.isInfinite(delta) && !Float.isNaN(delta)) {
             // Only react once the accumulated delta reaches a whole step.
-            int steps = (int) ((accumulatedDelta += delta) / scaleFactor);
+            int steps = (int) ((accumulatedDelta += delta) / scrollFactor);
             // Division truncates toward zero. Starting from 0, a delta of 150 gives 2 steps and a
             // delta of -70 gives -1.
             if (steps == 0) {
@@ -61,7 +82,7 @@ public abstract class HapticsHelper {
                 return;
             }
             // Subtracting steps * 64 keeps only the remainder: 150 leaves 22 and -70 leaves -6.
-            if (Math.abs(accumulatedDelta -= steps * scaleFactor) > scaleFactor * 4.0f) {
+            if (Math.abs(accumulatedDelta -= steps * scrollFactor) > scrollFactor * 4.0f) {
                 accumulatedDelta = 0.0f;
             }
             boolean played = true;
@@ -77,7 +98,7 @@ public abstract class HapticsHelper {
                 strength = 2;
             }
             // Try the composition API first, then the named-effect service, then a plain vibration.
-            Object manager = HapticsHelper.manager;
+            Object manager = HapticsHelper.linearMotor;
             boolean composed;
             Constructor builderConstructor;
             Method addPrimitive;
@@ -86,9 +107,9 @@ public abstract class HapticsHelper {
             // The composition path needs all four of these reflective members. setScale and
             // setFallbackEnabled are optional.
             if (manager != null && (builderConstructor = HapticsHelper.builderConstructor) != null
-                    && (addPrimitive = HapticsHelper.addPrimitive) != null
-                    && (buildComposition = HapticsHelper.buildComposition) != null
-                    && (addVibrator = HapticsHelper.addVibrator) != null) {
+                    && (addPrimitive = HapticsHelper.setEffectTypeMethod) != null
+                    && (buildComposition = HapticsHelper.buildMethod) != null
+                    && (addVibrator = HapticsHelper.vibrateMethod) != null) {
                 Object result;
                 try {
                     Object builder = builderConstructor.newInstance(null);
@@ -99,11 +120,11 @@ public abstract class HapticsHelper {
                     if (chained != null) {
                         builder = chained;
                     }
-                    Method setScale = HapticsHelper.setScale;
+                    Method setScale = HapticsHelper.setEffectStrengthMethod;
                     if (setScale != null) {
                         setScale.invoke(builder, strength);
                     }
-                    Method setFallbackEnabled = HapticsHelper.setFallbackEnabled;
+                    Method setFallbackEnabled = HapticsHelper.setEffectLoopMethod;
                     if (setFallbackEnabled != null) {
                         setFallbackEnabled.invoke(builder, Boolean.FALSE);
                     }
@@ -127,9 +148,9 @@ public abstract class HapticsHelper {
                 composed = false;
             }
             if (!composed) {
-                Object service = HapticsHelper.service;
+                Object service = HapticsHelper.hwVibrator;
                 if (service != null) {
-                    Method setPrimitive = HapticsHelper.setPrimitive;
+                    Method setPrimitive = HapticsHelper.setHwVibratorMethod;
                     if (setPrimitive != null) {
                         String key;
                         // Strength 0, used for rapid ticks, selects the strength1 key. Otherwise
@@ -139,7 +160,7 @@ public abstract class HapticsHelper {
                         } else {
                             key = "watchhaptic.crown.strength3";
                         }
-                        if (supportedKeys.contains(key)) {
+                        if (hwEffects.contains(key)) {
                             Context context = HapticsHelper.context;
                             boolean enabled;
                             // With no context, an unreadable setting or a missing setting (default

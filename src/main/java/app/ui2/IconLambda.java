@@ -45,7 +45,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
             this.modifier,
             this.leading,
             this.trailing,
-            this.style,
+            app.feedback.ClickFeedback.of(this.style),
             this.width,
             this.height,
             this.shape,

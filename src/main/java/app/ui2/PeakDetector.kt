@@ -105,3 +105,17 @@ suspend fun AwaitPointerEventScope.peakDetector(
         }
     }
 }
+
+/**
+ * One knob gesture (FlowCollectJob): peakDetector with the knob's value callback, its dragging flag
+ * (shown value taken from the drag while true) and the shown value.
+ */
+class PeakDetector(
+    private val updateSpeed: (Float) -> Any?,
+    private val dragging: MutableState<*>,
+    private val value: MutableState<*>
+) : suspend (AwaitPointerEventScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: AwaitPointerEventScope) =
+        scope.peakDetector({ updateSpeed(it) }, dragging as MutableState<Boolean>, value as MutableState<Float>)
+}

@@ -9,7 +9,7 @@ internal class PrimaryFadeInAnimator(private val owner: AnimationHost) {
      */
     suspend fun run() {
         animate(
-            initialValue = owner.progress.floatValue,
+            initialValue = owner.radius.floatValue,
             targetValue = 1f,
             animationSpec = tween(150),
             block = AnimationHostCallback(owner, 4),

@@ -13,7 +13,7 @@ internal class ProgressAnimator(
      */
     suspend fun run() {
         animate(
-            initialValue = owner.progress.floatValue,
+            initialValue = owner.radius.floatValue,
             targetValue = 0f,
             animationSpec = tween(frameCount),
             block = AnimationHostCallback(owner, 2),

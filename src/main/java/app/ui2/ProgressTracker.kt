@@ -11,7 +11,16 @@ import app.handlers.ScopeStateAction
 internal class ProgressTracker(
     private val durationMs: Long,
     private val progressState: MutableState<Float?>,
-) {
+) : suspend (PointerInputScope) -> Unit {
+    /** The form PlayerUiKt builds: the duration, a continuation, then the progress state. */
+    constructor(
+        durationMs: Long,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        progressState: MutableState<Float?>,
+    ) : this(durationMs, progressState)
+
+    override suspend fun invoke(scope: PointerInputScope) = run(scope)
+
     /**
      * Start, end, cancel and drag each get their own callback, all sharing progressState; end also
      * receives durationMs.
@@ -39,3 +48,6 @@ internal class ProgressTracker(
         }
     }
 }
+
+/** Each horizontal drag step: TargetStateUpdater's tracking kind (0) moves the fraction to the pointer. */
+internal typealias DragPositionAction = TargetStateUpdater

@@ -1,6 +1,9 @@
+@file:JvmName("ProgressTrackerJob")
+
 package app.ui2
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.settings.CardListBuilder
 
 suspend fun PointerInputScope.trackProgress() {
     r.J_2.g(this, CardListBuilder(3, this), null, MultiLambda(0, this))

@@ -29,7 +29,7 @@ internal suspend fun loadWithRetry(
     if (remoteResults.isNotEmpty()) {
         results.value = remoteResults
         // Returns early only when a remote result matches an item; otherwise it scans.
-        if (items.any { item -> remoteResults.any { item == it } }) {
+        if (items.any { item -> remoteResults.any { item.name == it } }) {
             return
         }
     }
@@ -42,4 +42,16 @@ internal suspend fun loadWithRetry(
         }
         retryCount.value++
     }
+}
+
+/** The effect AppUtilsKt remembers: loadWithRetry with a trailing continuation. */
+class RetryingAppLoader(
+    private val query: String,
+    private val items: List<Song>,
+    private val context: Context,
+    private val results: androidx.compose.runtime.MutableState<List<String>>,
+    private val retryCount: androidx.compose.runtime.MutableState<Int>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadWithRetry(query, items, context, results, retryCount)
 }

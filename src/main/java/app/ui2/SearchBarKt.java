@@ -325,7 +325,7 @@ public abstract class SearchBarKt {
             K.d_2.V(composer, v0.g_2.d, materialized);
             // dirty >> 18 & 0x70 moves content's field (bits 22-24) to bits 4-6 of the mask given
             // to content.
-            content.i(u.b0_2.a, composer, dirty >> 18 & 0x70 | 6);
+            content.invoke(u.b0_2.a, composer, dirty >> 18 & 0x70 | 6);
             composer.p(true);
         }
         K.r0_2 scope = composer.s();

@@ -18,3 +18,11 @@ suspend fun snapToCenter(state: LazyListState) {
         state.animateScrollBy(distance, ScrollStateDefaults.longTween)
     }
 }
+
+/** The snap FlingScrollModifier hands FlingTracker (run after a fling settles): snapToCenter on the list. */
+class SnapToCenterJob(
+    private val state: LazyListState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = snapToCenter(state)
+}

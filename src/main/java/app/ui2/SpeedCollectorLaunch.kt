@@ -12,3 +12,13 @@ suspend fun PointerInputScope.speedCollectorLaunch(
         speedEmitter(multiplier, emitter, gainMultiplier)
     }
 }
+
+/** The pointer-input body SearchItemContent2 builds: speedCollectorLaunch with a trailing continuation. */
+class SpeedCollectorLaunch(
+    private val multiplier: Float,
+    private val emitter: (Float) -> Unit,
+    private val gainMultiplier: () -> Float,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.speedCollectorLaunch(multiplier, emitter, gainMultiplier)
+}

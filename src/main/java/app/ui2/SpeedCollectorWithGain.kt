@@ -34,11 +34,11 @@ suspend fun AwaitPointerEventScope.speedCollectorWithGain(
                 animationHost.value?.invoke()
                 // Example: total 3, len 4 gives 12 tracked; scale 0.5 gives 6.
                 val distance = totalDistance * len
-                Tracker.track(distance)
+                HapticsHelper.onCrownRotated(distance)
                 val rotationDistance = distance * scale
                 // Only the shown value is inverted (6 becomes -6); the tracked value keeps its
                 // sign.
-                val displaySpeed = if (SettingsStore.invertRotation.value) rotationDistance * -1.0f else rotationDistance
+                val displaySpeed = if (SettingsStore.listReversed.value) rotationDistance * -1.0f else rotationDistance
                 updateSpeedText.update(displaySpeed)
             }
         }

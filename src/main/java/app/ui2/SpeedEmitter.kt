@@ -30,7 +30,7 @@ suspend fun AwaitPointerEventScope.speedEmitter(
 
                 val baseSpeed: Float = totalDistance * multiplier
                 // Tracked before gain: delta 2, multiplier 10 tracks 20; gain 1.5 emits 30.
-                Tracker.track(baseSpeed)
+                HapticsHelper.onCrownRotated(baseSpeed)
                 val displaySpeed = baseSpeed * gainMultiplier()
                 emitter(displaySpeed)
             }

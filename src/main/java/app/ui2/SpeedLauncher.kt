@@ -17,3 +17,19 @@ suspend fun PointerInputScope.speedLauncher(
             scale = scale)
     }
 }
+
+/** What the scroll loop feeds: the list's fling tracker (FlingScrollModifier), fed through onDrag. */
+typealias SpeedUpdater = FlingTracker
+
+internal fun SpeedUpdater.update(delta: Float) = onDrag(delta)
+
+/** The pointer-input body FlingScrollModifier builds: speedLauncher with a trailing continuation. */
+class SpeedLauncher(
+    private val animationHost: MutableState<(() -> Unit)?>,
+    private val len: Float,
+    private val updateSpeedText: SpeedUpdater,
+    private val scale: Float,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.speedLauncher(animationHost, len, updateSpeedText, scale)
+}

@@ -75,7 +75,7 @@ public final class StateSwitchLambda implements kotlin.jvm.functions.Function2 {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(uiState, Completed.INSTANCE)) {
                     composer.Q(-575685788);
                     composer.p(false);
-                    throw new A0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.Q(-575663575);
                 K.b0_2 mutableState = this.toggleState;

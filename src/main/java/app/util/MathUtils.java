@@ -23,4 +23,10 @@ public final class MathUtils extends v2.f_2 {
     public static void render(long seed, boolean enabled, Composer composer, int changed) {
         v2.MathUtils.chip(seed, enabled, composer, changed);
     }
+    /**
+     * Restart target of ComposeCallWrapper kind 0 (two callbacks). No caller in the tree builds that
+     * kind and nothing shows what it drew, so this draws nothing.
+     */
+    public static void renderFromTwo(Function0 first, Function0 second, Composer composer, int changed) {
+    }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The listen-together and room composables, and the entry points of the collect, listen_together and listen_room
- * routes. Work in progress: the entry points and helpers are joined to their callers; the screen bodies that the
- * in-tree parts (SearchAndFilterListContent, SongListPageContent, PlaylistLazyColumnContent, ChatContentRenderer ...)
- * assemble into are not written yet, so the screens show their title page only.
+ * routes. The screen bodies (ListenScreens.kt) are assembled from the in-tree parts: SearchAndFilterListContent
+ * (listen together), ChatContentRenderer with SongListBuilder/RoomContentLambda k3, PlaylistLazyColumnContent and
+ * PlaylistLazyListBuilder (the room), PlaybackActions kind 2 (collect).
  */
 public final class MusicScreensKt {
     private MusicScreensKt() {
@@ -25,28 +25,27 @@ public final class MusicScreensKt {
 
     /** collect: add the current song to a playlist. */
     public static void MusicScreen(NavController nav, Composer composer, int changed) {
-        titlePage("收藏到歌单", composer);
+        ListenScreensKt.collectScreen(nav, composer, changed);
     }
 
     /** listen_together: create or join a listen-together room. */
     public static void MusicListScreen(NavController nav, Composer composer, int changed) {
-        showListenTogetherScreen(asHost(nav), composer, changed);
+        ListenScreensKt.listenTogetherScreen(nav, composer, changed);
     }
 
     /** listen_room: listen in a room, chat, see members. */
     public static void MusicEntryScreen(NavController nav, Composer composer, int changed) {
-        showRoomScreen(asHost(nav), composer, changed);
+        ListenScreensKt.roomScreen(nav, composer, changed);
     }
 
     // ---- screens (ComposableDispatcher 22 and 23) ----
 
     public static void showListenTogetherScreen(app.list.D_2 nav, Composer composer, int changed) {
-        titlePage("一起听", composer);
+        ListenScreensKt.listenTogetherScreen(nav, composer, changed);
     }
 
     public static void showRoomScreen(app.list.D_2 nav, Composer composer, int changed) {
-        String name = ListenRoomSettings.roomName();
-        titlePage(name.isEmpty() ? "一起听房间" : name, composer);
+        ListenScreensKt.roomScreen(nav, composer, changed);
     }
 
     // ---- parts ----
@@ -64,11 +63,15 @@ public final class MusicScreensKt {
             Function1 navigator, Composer composer, int changed) {
     }
 
-    public static void showNowPlaying(Song song, boolean enabled, Function0 onPlay, Function0 onRemove, Function0 onMove,
-            Function0 onShare, Function0 onAdd, Composer composer, int changed) {
+    /** The room's now-playing page; the actions in ChatContentRenderer's order: chat, playlist, members, volume, leave. */
+    public static void showNowPlaying(Song song, boolean enabled, Function0 onChat, Function0 onSongs, Function0 onMembers,
+            Function0 onVolume, Function0 onLeave, Composer composer, int changed) {
+        ListenScreensKt.roomNowPlaying(song, enabled, onChat, onSongs, onMembers, onVolume, onLeave, composer, changed);
     }
 
+    /** The room chat (ChatContentRenderer's "chat" page); onClose goes back to the room page. */
     public static void showMemberList(Function0 onClose, Composer composer, int changed) {
+        ListenScreensKt.roomChat(onClose, composer, changed);
     }
 
     public static void showFriendsSheet(Function0 onDismiss, Function1 onPick, Composer composer, int changed) {
@@ -92,18 +95,5 @@ public final class MusicScreensKt {
     public static String formatHostName(Composer composer) {
         String room = ListenRoomSettings.currentRoomId();
         return room == null || room.isEmpty() ? "-" : room;
-    }
-
-    private static app.list.D_2 asHost(NavController nav) {
-        return nav instanceof app.list.D_2 ? (app.list.D_2) nav : null;
-    }
-
-    private static void titlePage(String title, Composer composer) {
-        parcel.AppTypography.scaffoldScreen(title, null, 0f, 0f, 0L, new Function1() {
-            @Override
-            public Object invoke(Object scope) {
-                return kotlin.Unit.INSTANCE;
-            }
-        }, composer, 0, 0x1e);
     }
 }

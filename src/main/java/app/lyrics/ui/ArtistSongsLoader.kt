@@ -45,3 +45,17 @@ private suspend fun ArtistSongsLoader(
         }
     }
 }
+
+private fun NavController.navigate2(route: String, spec: NavMotionSpec) =
+    android.support.v4.media.session.ComposeCompat.navigate(this, route, spec, null, 4)
+
+/** The launch form the player's artist button uses (LaunchTaskRunnable): loads the song's artists, then opens or offers them. */
+class ArtistSongsLoader(
+    private val nav: NavController,
+    private val curSong: Song,
+    private val artistSongs: MutableState<List<ArtistItem>?>,
+    private val showArtistSongs: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ArtistSongsLoader(nav, curSong, artistSongs, showArtistSongs)
+}

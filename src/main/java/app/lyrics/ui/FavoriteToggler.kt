@@ -23,3 +23,13 @@ private suspend fun FavoriteToggler(
     // The message is set on both success and failure.
     favoriteError.value = if (ok) "\u5df2\u6536\u85cf\u5230\u300c${fav.name}\u300d" else "\u6536\u85cf\u5931\u8d25"
 }
+
+/** The launch form PlaybackActions uses: adds the current song ([trackId]) to [fav] and reports into [favoriteError]. */
+class FavoriteToggler(
+    private val fav: PlaylistItem,
+    private val trackId: Long,
+    private val favoriteError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = FavoriteToggler(fav, trackId, favoriteError)
+}

@@ -30,3 +30,17 @@ private suspend fun LoadCoverPalette(
     cover.value = palette.first?.let(::BitmapPainter)
     accentColor.value = palette.second
 }
+
+/** The cover to load: the one saved beside a downloaded song, else the song's cover URL; null without either. */
+private fun coverModel(song: Song): Comparable<*>? {
+    val saved = app.music.SongStore.coverFile(app.music.AppContextHolder.ctx, song.id)
+    if (saved.isFile && saved.length() > 0) return saved
+    return song.coverUrl?.takeIf { it.isNotBlank() }
+}
+
+/** ArtworkPaletteLoader's result in the form the caller reads: the blurred backdrop as an image and the cover's main color. */
+private fun ArtworkPaletteLoader(bitmap: Bitmap): Pair<androidx.compose.ui.graphics.ImageBitmap?, ColorValue?> {
+    val result = ArtworkPaletteLoader(bitmap, null).invokeSuspend(Unit) as Pair<*, *>
+    val blurred = result.first as? Bitmap
+    return Pair(blurred?.let { androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(it) }, result.second as? ColorValue)
+}

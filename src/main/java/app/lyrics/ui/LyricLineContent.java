@@ -67,6 +67,13 @@ public final class LyricLineContent extends Lambda implements Function4 {
 
     public final MutableState showTranslation;
 
+    /** The same for a caller holding the line color as a plain color box (LyricsListContent). */
+    public LyricLineContent(List list, float spacing, FloatSource progress, FloatSource duration, MutableState fade, boolean flag, FloatState size, long time, d0.v_2 colorValue, boolean words, FloatState offset, MutableState translationMap, MutableState romanizationMap, MutableState translationFlag) {
+        this(list, spacing, progress, duration, fade, flag, size, time,
+                colorValue == null || colorValue instanceof ColorValue ? (ColorValue) colorValue : new ColorValue(colorValue.a),
+                words, offset, translationMap, romanizationMap, translationFlag);
+    }
+
     public LyricLineContent(List list, float spacing, FloatSource progress, FloatSource duration, MutableState fade, boolean flag, FloatState size, long time, ColorValue colorValue, boolean words, FloatState offset, MutableState translationMap, MutableState romanizationMap, MutableState translationFlag) {
         super(4);
         lines = list;

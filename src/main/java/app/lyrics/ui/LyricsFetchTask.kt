@@ -15,7 +15,21 @@ class LyricsFetchTask(
     private val sourceLabel: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     private val context: Context
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The effect form the lyrics view keys on the song (SettingsItemContent). */
+    constructor(
+        song: Song?,
+        lyricLines: MutableState<List<LyricLine>>,
+        lyricTranslations: MutableState<Map<Long, String>>,
+        romanizations: MutableState<Map<Long, String>>,
+        sourceLabel: MutableState<String?>,
+        loading: MutableState<Boolean>,
+        context: Context,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(song, lyricLines, lyricTranslations, romanizations, sourceLabel, loading, context)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // Cleared before loading so the previous song's lyrics and label never show during the
         // fetch.

@@ -55,6 +55,25 @@ public final class LyricsListContent implements kotlin.jvm.functions.Function1 {
         this.highlightedLine = highlightedLine;
     }
 
+    /**
+     * The same for a caller holding the states under their interface types (LyricsPanelContent):
+     * the objects are the runtime's state and animatable classes.
+     */
+    public LyricsListContent(Song song, float padding, androidx.compose.runtime.MutableState lyricFrom,
+                             androidx.compose.runtime.MutableState loadingState, float padding2,
+                             androidx.compose.runtime.MutableState lyricsState, animation.FloatSource startPadding,
+                             animation.FloatSource endPadding, androidx.compose.runtime.MutableState highlight,
+                             boolean autoScroll, runtime.FloatState textStyle, long textColor, d0.v_2 shape,
+                             boolean showDivider, runtime.FloatState headerStyle,
+                             androidx.compose.runtime.MutableState currentLine,
+                             androidx.compose.runtime.MutableState selectedLine,
+                             androidx.compose.runtime.MutableState highlightedLine) {
+        this(song, padding, (K.b0_2) lyricFrom, (K.b0_2) loadingState, padding2, (K.b0_2) lyricsState,
+                (o.c_2) startPadding, (o.c_2) endPadding, (K.b0_2) highlight, autoScroll, (K.e0_2) textStyle,
+                textColor, shape, showDivider, (K.e0_2) headerStyle, (K.b0_2) currentLine, (K.b0_2) selectedLine,
+                (K.b0_2) highlightedLine);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         v.h_2 lazyScope = (v.h_2) arg;

@@ -1,7 +1,6 @@
 package app.lyrics.ui;
 
 import app.ui2.PressAnimation;
-import app.ui2.PlayerPanelAnimator;
 import androidx.navigation.NavController;
 import navigation.BackEntry;
 import androidx.navigation.NavGraph;
@@ -77,11 +76,11 @@ public final class LyricsLoadAction implements Function0 {
             if (backEntry == null) {
                 int duration = loader.durationFor(target);
                 NavGestureController.runWithGesturePop(duration, new RouteActionLambda(navController, 15));
-                PressAnimation.snapTo(loader, target, duration);
+                PressAnimation.startAnimation(loader, target, duration);
             } else {
                 int duration = loader.durationFor(target);
                 NavGestureController.runWithGesturePop(duration, new RouteActionLambda(navController, 17));
-                PressAnimation.snapTo(loader, target, duration);
+                PressAnimation.startAnimation(loader, target, duration);
             }
         } else {
             // The lyrics route is opened only when the scroll has passed the threshold. The panel

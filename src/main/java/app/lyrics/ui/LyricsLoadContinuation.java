@@ -9,7 +9,7 @@ public final class LyricsLoadContinuation extends kotlin.coroutines.jvm.internal
     public Object result;
     public Object context;
     public K.b0_2 state;
-    public o.x_2 animator;
+    public androidx.compose.animation.core.Animatable animator;
     public int size;
     public int index;
     public int counter;
@@ -26,6 +26,8 @@ public final class LyricsLoadContinuation extends kotlin.coroutines.jvm.internal
         this.result = result;
         // marks this continuation as resumed before re-entering the suspend function
         this.label |= 0x80000000;
-        return VolumeAnimator.animateVolume(null, 0, null, 0, null, this);
+        // VolumeAnimator.invoke (Kotlin) now keeps its own continuation; nothing launches this
+        // decompiled one, so a resume has no step left to run.
+        return kotlin.Unit.INSTANCE;
     }
 }

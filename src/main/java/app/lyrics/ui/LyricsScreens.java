@@ -37,6 +37,10 @@ public abstract class LyricsScreens {
     public static final float[] segmentEdges;
     public static final kotlin.text.Regex headerPattern;
     public static final kotlin.text.Regex wordPattern;
+    /** dotOffsets under the name LyricsDrawer reads: the shifts of its outline pass. */
+    public static final c0.c_2[] outlineOffsets;
+    /** dotSpacing under the name LyricsDrawer reads: the padding above the text, in dp. */
+    public static final float textPadding;
 
     static {
         startRadius = (float) 12.5;
@@ -69,6 +73,8 @@ public abstract class LyricsScreens {
         offsets[7] = off7;
         dotOffsets = offsets;
         dotSpacing = (float) 3;
+        outlineOffsets = dotOffsets;
+        textPadding = dotSpacing;
         // The edges must stay non-decreasing. The last two are equal, so the final segment has
         // zero width.
         segmentEdges = new float[]{0.0f, 3.7f, 6.2f, 8.6f, 8.6f};
@@ -458,6 +464,45 @@ public abstract class LyricsScreens {
         }
     }
 
+    /** LyricLineRow under the name LyricLineContent calls, for a caller holding the composer as Composer. */
+    public static final void renderLine(androidx.compose.ui.Modifier modifier, long accentColor,
+                                        kotlin.jvm.functions.Function0 onAction1, kotlin.jvm.functions.Function0 onAction2,
+                                        kotlin.jvm.functions.Function0 onAction3, kotlin.jvm.functions.Function0 onAction4,
+                                        long textColor, String title, String subtitle, String extraText,
+                                        boolean showExtra, d0.Color tint, List items,
+                                        boolean showItems, kotlin.jvm.functions.Function0 onAction5,
+                                        d0.Color secondaryTint, float alpha, boolean blurRequested,
+                                        androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        LyricLineRow(modifier, accentColor, onAction1, onAction2, onAction3, onAction4, textColor, title, subtitle,
+                extraText, showExtra, tint, items, showItems, onAction5, secondaryTint, alpha, blurRequested,
+                composer, changed, changed2);
+    }
+
+    /** The same for a caller holding the colors as d0.Color and the composer as Composer (SongRowAction's replay). */
+    public static final void LyricLineRow(androidx.compose.ui.Modifier modifier, long accentColor,
+                                          kotlin.jvm.functions.Function0 onAction1, kotlin.jvm.functions.Function0 onAction2,
+                                          kotlin.jvm.functions.Function0 onAction3, kotlin.jvm.functions.Function0 onAction4,
+                                          long textColor, String title, String subtitle, String extraText,
+                                          boolean showExtra, d0.Color tint, List items,
+                                          boolean showItems, kotlin.jvm.functions.Function0 onAction5,
+                                          d0.Color secondaryTint, float alpha, boolean blurRequested,
+                                          androidx.compose.runtime.Composer composer, int changed, int changed2) {
+        LyricLineRow(modifier, accentColor, onAction1, onAction2, onAction3, onAction4, textColor, title, subtitle,
+                extraText, showExtra, colorBox(tint), items, showItems, onAction5, colorBox(secondaryTint), alpha,
+                blurRequested, (K.p_2) composer, changed, changed2);
+    }
+
+    private static d0.v_2 colorBox(d0.Color color) {
+        return color == null || color instanceof d0.v_2 ? (d0.v_2) color : new d0.v_2(color.a);
+    }
+
+    /** drawProgressBar under the name LyricsDrawer calls: the radial glow over a lyric line. */
+    public static final void drawGlow(v0.D_2 scope, kotlin.jvm.functions.Function0 drawBlock,
+                                      float startAlpha, float endAlpha, float centerX,
+                                      float radius, float centerY) {
+        drawProgressBar(scope, drawBlock, startAlpha, endAlpha, centerX, radius, centerY);
+    }
+
     /**
      * Wraps the player section in the app theme. The replay lambda re-enters with the same nav and
      * flags.
@@ -575,7 +620,7 @@ public abstract class LyricsScreens {
                     StringBuilder textBuilder = new StringBuilder(body.length() / 4);
 
                     kotlin.sequences.Sequence wordMatches = wordPattern.findAll(body, 0);
-                    Q.c_2 wordIterator = new Q.c_2(wordMatches);
+                    Iterator wordIterator = wordMatches.iterator();
                     while (wordIterator.hasNext()) {
                         kotlin.text.MatchResult wordMatch = (kotlin.text.MatchResult) wordIterator.next();
                         Long startMs = kotlin.text.StringsKt.toLongOrNull((String) ((kotlin.collections.AbstractList) wordMatch.getGroupValues()).get(1));

@@ -1,6 +1,5 @@
 package app.lyrics.ui;
 
-import app.ui2.PlayerPanelAnimator;
 import app.ui2.PressAnimation;
 
 public final class PlaybackToggleAction implements kotlin.jvm.functions.Function0 {

@@ -11,4 +11,7 @@ public abstract class PlayerDefaults {
      * recomposes as new.
      */
     public static final ComposableLambda spacerItem = new ComposableLambda(30097053, EmptyStateItems.spacerItem, false);
+
+    /** spacerItem under the name LyricsListContent reads: the top pad before the lyric lines. */
+    public static final ComposableLambda overlayStyle = spacerItem;
 }

@@ -94,7 +94,7 @@ public final class PlayerScreenContent implements Function3 {
             // row spacing: 4% of the height, clamped to 8..12
             Dp scaledGap = new Dp(0.04f * maxHeight);
             float minGap = 8;
-            Comparable gapAtLeastMin = RangesKt.maxOf(scaledGap, new Dp(minGap));
+            Comparable gapAtLeastMin = RangesKt.coerceAtLeast(scaledGap, new Dp(minGap));
             float maxGap = 12;
             Dp maxGapDp = new Dp(maxGap);
             // Clamp the gap to the range 8..12. With a height of 250 it is 10, with 150 it rises
@@ -104,7 +104,7 @@ public final class PlayerScreenContent implements Function3 {
             // 66% of the height, less two label blocks (4 + 10 each), the header (16 + 5) and one
             // row gap, shared between two rows and floored at 0. With a height of 300 and a gap of
             // 12: (198 - 61) / 2 = 68.5.
-            Dp heightBasedIcon = (Dp) RangesKt.maxOf(new Dp((maxHeight * 0.66f - ((labelSpacing + labelHeight) * two + (headerHeight + headerSpacing + rowSpacing))) / two),
+            Dp heightBasedIcon = (Dp) RangesKt.coerceAtLeast(new Dp((maxHeight * 0.66f - ((labelSpacing + labelHeight) * two + (headerHeight + headerSpacing + rowSpacing))) / two),
                     new Dp(0));
             Dp maxIcon = new Dp(54);
             Dp widthBasedIcon = new Dp(0.24f * rowWidth);
@@ -122,7 +122,7 @@ public final class PlayerScreenContent implements Function3 {
             float cellSize = cell.value;
             // Width left after three cells is split into two gaps and clamped to 8..18. Here
             // (295.2 - 192) / 2 = 51.6, which is capped at 18.
-            Comparable spacingAtLeastMin = RangesKt.maxOf(new Dp((rowWidth - columns * cellSize) / two), new Dp(minGap));
+            Comparable spacingAtLeastMin = RangesKt.coerceAtLeast(new Dp((rowWidth - columns * cellSize) / two), new Dp(minGap));
             Dp maxSpacing = new Dp(18);
             Dp itemSpacing = (Dp) (((Dp) spacingAtLeastMin).compareTo(maxSpacing) > 0 ? maxSpacing : spacingAtLeastMin);
             ModifierCompanion modifier = ModifierCompanion.instance;

@@ -39,7 +39,7 @@ public final class PlayerSectionLambda implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
                     composer3.L();
                 } else {
-                    app.collect.PlayerScreens.showPlayerScreen(this.state, composer3, 0);
+                    app.home.cards.HomeScreens.showPlayerScreen(this.state, (K.p_2) composer3, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

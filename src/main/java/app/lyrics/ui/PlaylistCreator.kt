@@ -25,5 +25,15 @@ private suspend fun PlaylistCreator(
     playlistError.value = "\u5df2\u521b\u5efa\u300c$playlistName\u300d"
     // 让歌单缓存过期后重新拉取，只留 isMine 的
     MusicRepository.invalidateAlbumTracks()
-    tracksState.value = MusicRepository.getAlbumTracks(Clock.now()).filter { it.isMine }
+    tracksState.value = MusicRepository.getPlaylist(Clock.now()).filterIsInstance<PlaylistItem>().filter { it.isMine }
+}
+
+/** The launch form the new-playlist dialog uses (ListContent kind 6). */
+class PlaylistCreator(
+    private val playlistName: String,
+    private val playlistError: MutableState<String?>,
+    private val tracksState: MutableState<List<PlaylistItem>?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PlaylistCreator(playlistName, playlistError, tracksState)
 }

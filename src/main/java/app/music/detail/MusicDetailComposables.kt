@@ -204,8 +204,8 @@ object MusicDetailComposables {
 
     /** Compose ui's modifier-chain walk: pops the last pending node of stack (null when none is left). */
     @JvmStatic
-    fun popNext(stack: androidx.compose.runtime.collection.MutableVector<*>?): Any? =
-        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.getSize() - 1)
+    fun popNext(stack: androidx.compose.runtime.collection.MutableVector<*>?): ui.ModifierNode? =
+        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.getSize() - 1) as ui.ModifierNode?
 
     /**
      * The lazy layout's findIndexByKey(key, lastKnownIndex): the stand-in keeps items at their last known

@@ -107,6 +107,7 @@ import java.nio.ByteBuffer
 import java.security.cert.X509Certificate
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import okio.ByteString.Companion.toByteString
 import org.json.JSONObject
 import pages.ChoiceChipContent
 import pages.ConversationList
@@ -222,10 +223,9 @@ abstract class PlayerScreens {
             val builder = StringBuilder("sha256/")
             val encoded = certificate.publicKey.encoded
             val length = encoded.size
-            s3.o_2.l(encoded.size.toLong(), 0L, length.toLong())
-            val digest = x4.k_2(encoded.copyOfRange(0, length)).b("SHA-256")
-            val map = x4.a_2.a
-            val bytes = digest.i
+            val digest = encoded.toByteString(0, length).sha256()
+            val map = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toByteArray()
+            val bytes = digest.toByteArray()
             // The output holds four characters per started group of three bytes. A 32-byte SHA-256
             // digest gives (32 + 2) / 3 * 4 = 44 characters: ten full groups, then a 2-byte tail
             // with one padding sign.

@@ -171,6 +171,8 @@ public abstract class AppUtilsKt {
     public static int retryCount;
     public static SharedPreferences prefs;
     public static boolean isReady;
+    /** The update version code last prompted in this process (UpdatePromptSaver keeps it beside the pref). */
+    public static int promptedCode;
 
     /**
      * Matches equal characters regardless of the flag. With ignoreCase it also compares the

@@ -250,7 +250,7 @@ public abstract class RecognitionKt {
                 z4 = true;
             }
             composer.q();
-            HomeScreens.showLazyPlaylistGrid(modifier2, listState, paddingValues2, z2, flingBehavior2, z4, 0, verticalAlignment2, horizontalOrVertical2, null, null, function1, composer,
+            HomeScreens.showLazyPlaylistGrid(modifier2, listState, paddingValues2, z2, (r.a0_2) flingBehavior2, z4, 0, verticalAlignment2, (u.g_2) horizontalOrVertical2, null, null, function1, (K.p_2) composer,
                     i13 & 14 | 24576 | i13 & 112 | i13 & 896 | i13 & 7168 | i13 >> 3 & 3670016 | i13 << 9 & 234881024
                     | i13 << 15 & 1879048192, i13 >> 18 & 896);
         }
@@ -258,7 +258,7 @@ public abstract class RecognitionKt {
         if (s != null) {
             // The restart block gets the resolved values rather than the raw arguments, together
             // with the original i2 and i4.
-            s.d = new v.RecomposeBlock(modifier2, listState, paddingValues2, z2, horizontalOrVertical2, verticalAlignment2, flingBehavior2, z4, function1, i2, i4);
+            s.d = new v.RecomposeBlock(modifier2, listState, paddingValues2, z2, (androidx.compose.foundation.layout.Arrangement.Vertical) horizontalOrVertical2, (androidx.compose.ui.Alignment.Horizontal) verticalAlignment2, flingBehavior2, z4, function1, i2, i4);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class RecognitionKt {
             if (zH || objH2 == composerEmpty) {
                 // Rebuilt when the context changes or nothing has been stored yet. It receives the
                 // status and the two states after it.
-                objH2 = new ListContent(context, mutableState, mutableState2, mutableState3, 7);
+                objH2 = new ListContent(context, (K.b0_2) mutableState, (K.b0_2) mutableState2, (K.b0_2) mutableState3, 7);
                 composer.a0(objH2);
             }
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) objH2;
@@ -629,19 +629,19 @@ public abstract class RecognitionKt {
             ItemInfo itemInfo = (ItemInfo) itemList.get(i2);
             Object key = itemInfo.a;
             int iIndexOfItem = MusicDetailComposables.indexOfItem(itemInfo.c.j(), key, measureScope);
-            int first = intRangeBase.i;
+            int first = intRangeBase.getFirst();
             // Only items whose index lies outside the bounds range and within 0 until
             // measureScope.a() are added here. An index therefore never comes from both this loop
             // and the range loop below.
-            if ((iIndexOfItem > intRangeBase.j || first > iIndexOfItem) && iIndexOfItem >= 0 && iIndexOfItem < measureScope.a()) {
+            if ((iIndexOfItem > intRangeBase.getLast() || first > iIndexOfItem) && iIndexOfItem >= 0 && iIndexOfItem < measureScope.a()) {
                 arrayList.add(Integer.valueOf(iIndexOfItem));
             }
         }
         // The range indices are appended after the out-of-range items, in ascending order.
         // Example: bounds [2,4] and [3,5] with 4 items give the range 2..3, and an extra item at
         // index 0 yields [0, 2, 3].
-        int iE2 = intRangeBase.i;
-        int iE3 = intRangeBase.j;
+        int iE2 = intRangeBase.getFirst();
+        int iE3 = intRangeBase.getLast();
         if (iE2 <= iE3) {
             while (true) {
                 arrayList.add(Integer.valueOf(iE2));

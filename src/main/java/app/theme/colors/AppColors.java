@@ -64,6 +64,16 @@ public class AppColors {
         this.accent = this.accentColor = accent;
     }
 
+    /** The tone of a control that is not selected (the glass card fill). */
+    public final long getSurfaceVariant() {
+        return glass;
+    }
+
+    /** Text and icons on surfaceVariant. */
+    public final long getOnSurfaceVariant() {
+        return textSecondary;
+    }
+
     static long argb(long argb) {
         return d0.v_2.fromArgb(argb);
     }

@@ -61,7 +61,7 @@ public final class ThemeToggleAction implements Function0 {
                         // dispatch runs after the synchronized block, so the callback path does
                         // not hold SongStore.lock.
                         if (!entries.isEmpty()) {
-                            SongStore.dispatch(entries, new IgnoreAllCallback());
+                            SongStore.dispatch((java.util.List) entries, new IgnoreAllCallback());
                         }
                     }
                 } else if (!((Boolean) SongStore.isRefreshing.getValue()).booleanValue()) {

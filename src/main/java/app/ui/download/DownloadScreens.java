@@ -1131,4 +1131,16 @@ public abstract class DownloadScreens {
     public static final void sectionHeader(String text, Composer composer, int changed) {
         SectionHeader(text, composer, changed);
     }
+
+    /** The song row (SongTopBar) under the name the download/local-music list rows use. */
+    public static final void SongItem(Song song, String subtitle, boolean selected, boolean enabled, boolean checked,
+            Function0 onClick, Function0 onLongClick, Composer composer, int changed, int defaults) {
+        SongTopBar(song, subtitle, selected, enabled, checked, onClick, onLongClick, composer, changed, defaults);
+    }
+
+    /** The song row (SongTopBar) under the name its restart lambda (music2.CardListRenderer) calls. */
+    public static final void renderCard$DownloadFeed(Song song, String subtitle, boolean selected, boolean enabled,
+            boolean checked, Function0 onClick, Function0 onLongClick, Composer composer, int changed, int defaults) {
+        SongTopBar(song, subtitle, selected, enabled, checked, onClick, onLongClick, composer, changed, defaults);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LocalMusicImportKt")
+
 package app.ui.localmusic
 
 import android.Manifest
@@ -285,7 +287,7 @@ fun SelectableTabItem(title: String, selected: Boolean, onClick: () -> Unit) {
             .fillMaxWidth()
             .height(46.dp)
             .clip(CircleShape)
-            .background(if (selected) AppColors.primary else AppColors.scheme.surfaceVariant)
+            .background(if (selected) Color(AppColors.primary().toULong()) else Color(AppColors.scheme().surfaceVariant.toULong()))
             .clickable(enabled = selected, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
@@ -294,12 +296,12 @@ fun SelectableTabItem(title: String, selected: Boolean, onClick: () -> Unit) {
                 IconCatalog.Import,
                 contentDescription = null,
                 modifier = Modifier.size(15.dp),
-                tint = if (selected) AppColors.onPrimary else AppColors.scheme.onSurfaceVariant,
+                tint = Color((if (selected) AppColors.onPrimary() else AppColors.scheme().onSurfaceVariant).toULong()),
             )
             Spacer(Modifier.width(7.dp))
             Text(
                 title,
-                color = if (selected) AppColors.onPrimary else AppColors.scheme.onSurfaceVariant,
+                color = Color((if (selected) AppColors.onPrimary() else AppColors.scheme().onSurfaceVariant).toULong()),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Medium,
             )
@@ -312,8 +314,8 @@ suspend fun loadLocalSongs(context: Context, loading: MutableState<Boolean>, loc
     // for the whole scan.
     loading.value = true
 
-    LocalMusicLibrary.load(context)
-    val existingSrcs = LocalMusicLibrary.tracks.values.map { it.uri }.toSet()
+    LocalMusicLibrary.instance.load(context)
+    val existingSrcs = LocalMusicLibrary.tracks.values.map { (it as app.music.LocalTrack).uri }.toSet()
     val localMaps = SongStore.instance.values.sortedWith(compareBy { it.title })
 
     // The device query runs on the IO dispatcher. The library load and the SongStore read above
@@ -434,3 +436,29 @@ fun throwIllegalStateException(message: String): Nothing {
 fun failWithIllegalState(message: String): Nothing {
     throw IllegalStateException(message)
 }
+
+// ---- the Java callers' forms (composer passed in) ----
+
+/** Runs a Kotlin-side composable for a Java caller, in a group of its own (the caller's composer is the one in progress). */
+private inline fun javaForm(composer: androidx.compose.runtime.Composer, body: () -> Unit) {
+    composer.startReplaceGroup(0x6c6d7573)
+    body()
+    composer.endReplaceGroup()
+}
+
+/** The local_music/import route's screen (app.nav.NavContentLambda, app.settings.ComposeInvoker kind 11). */
+fun LocalMusicScreen(changed: Int, composer: androidx.compose.runtime.Composer) =
+    javaForm(composer) { LocalMusicScreen() }
+
+fun SelectableTabItem(title: String, selected: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    javaForm(composer) { SelectableTabItem(title, selected, onClick) }
+
+/**
+ * The scan button of the local_music screen (app.music2.ScanStatusContent): the same pill as
+ * SelectableTabItem, filled and tappable while [enabled], greyed while a scan runs.
+ */
+fun ScanButton(label: String, enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    javaForm(composer) { SelectableTabItem(label, enabled, onClick) }
+
+/** Throws IllegalArgumentException with [message] (app.music.ui.AppUtilsKt's argument checks). */
+fun fail(message: String): Nothing = throwIllegalArgumentException(message)

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public final class DelegatingSoftwareKeyboardController implements SoftwareKeyboardController, w0.J0_2,
-        platform.Cancellable, platform.FocusRequesterHolder, platform.CancellableImpl, platform.FocusRequesterImpl {
+        platform.Cancellable, platform.FocusRequesterHolder, platform.CancellableImpl, platform.FocusRequesterImpl, platform.CompletionHandler {
     private final View view;
 
     public DelegatingSoftwareKeyboardController(View view) {

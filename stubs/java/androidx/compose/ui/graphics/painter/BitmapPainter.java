@@ -1,11 +1,14 @@
 // Stand-in for Jetpack Compose UI (not served here): a painter of a bitmap, scaled to the draw size.
 package androidx.compose.ui.graphics.painter;
 
+import androidx.compose.ui.graphics.FilterQuality;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public class BitmapPainter extends Painter {
     private final ImageBitmap image;
+    /** The sampling its scaled bitmap asks for (set by the Kotlin factory; the stand-in's drawing always filters). */
+    FilterQuality filterQuality = FilterQuality.Low;
 
     public BitmapPainter(ImageBitmap image) {
         this.image = image;

@@ -1,0 +1,7 @@
+package app.pipeline.steps;
+
+/** The pipeline's default step. */
+public final class DefaultStep {
+    public DefaultStep() {
+    }
+}
