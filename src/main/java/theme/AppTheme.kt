@@ -25,4 +25,18 @@ object AppTheme {
 
     @JvmStatic
     fun screenBackground(): Color = color(AppColors.screenBackground())
+
+    // ---- the colours as properties, for the player screen's Kotlin callers ----
+
+    /** Whether the dark theme is in effect. */
+    val isDark: Boolean get() = AppColors.isDarkTheme()
+
+    val accent: Color get() = accent()
+
+    /** The subdued tone (the palette's tertiary text colour). */
+    val muted: Color get() = color(AppColors.current().textTertiary)
+
+    val textPrimary: Color get() = color(AppColors.current().textPrimary)
+
+    val textSecondary: Color get() = color(AppColors.current().textSecondary)
 }

@@ -106,4 +106,14 @@ public class f_2 {
     public static W.o_2 blur(Modifier modifier, float radius) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 1f, 1f, 1f, 0f, 0f, null, true, 31 | 2048);
     }
+
+    /** foundation rememberScrollState() (initial 0) in the composition in progress. */
+    public static androidx.compose.foundation.ScrollState k0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer);
+    }
+
+    /** foundation Modifier.verticalScroll(state). */
+    public static W.o_2 u0(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return (W.o_2) androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

@@ -23,3 +23,15 @@ private suspend fun roomCreator(inviteFriendUserId: Long, roomFeedback: androidx
     // The room stays created even when the invite fails.
     roomFeedback.value = if (ok) "邀请已发送" else "房间已建（" + roomId + "），但邀请发送失败"
 }
+
+/**
+ * roomCreator as the coroutine block ToggleLaunchAction launches (new RoomCreator(friendId, null, feedback)):
+ * creates a room and invites the friend, the outcome going to roomFeedback.
+ */
+class RoomCreator(
+    private val inviteFriendUserId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val roomFeedback: MutableState<String?>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = roomCreator(inviteFriendUserId, roomFeedback)
+}

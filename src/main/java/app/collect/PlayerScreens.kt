@@ -23,6 +23,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -39,6 +40,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,13 +71,13 @@ import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.navigation.NavController
 import app.music.PlayerActions
-import app.music.PlayerSettings
+import app.ui2.PlayerSettings
 import app.music.PlayerState
 import app.music.Song
 import app.music.TimerMode
 import app.music.TimerState
 import app.nav.ScreenRoot
-import app.theme.colors.AppColors
+import theme.AppTheme as AppColors
 import app.theme.AppTheme
 import app.theme.screenBackgroundColor
 import app.timer.TimerBadge
@@ -133,8 +136,8 @@ abstract class PlayerScreens {
             onShare:()->Unit,
             onNavigate:()->Unit,
         ) {
-            Box(modifier = Modifier.fillMaxSize()) {
-                SongCoverPanel(isFavorite, onFavorite, onShare,onNavigate)
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                SongCoverPanel(isFavorite, onFavorite, onShare,onNavigate).invoke(this, currentComposer, 0)
             }
         }
 
@@ -277,7 +280,7 @@ abstract class PlayerScreens {
         @Composable
         @JvmStatic
         fun MainScreen(nav: NavController) {
-            val song = PlayerState.currentSong
+            val song = PlayerState.currentSong.value
             val isPlaying = PlayerState.isPlaying
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
@@ -687,5 +690,84 @@ abstract class PlayerScreens {
             // Okio's socket source applies a timeout that closes the socket when a read stalls.
             return socket.source()
         }
+
+        // ---- the play queue, a song row, and the Java callers' forms (composer passed in) ----
+
+        /**
+         * 函数功能：播放列表页：当前播放队列，点一首即跳到它播放并返回。
+         * 输入：
+         *  - nav：导航控制器
+         */
+        @Composable
+        @JvmStatic
+        fun showPlaylistScreen(nav: NavController) {
+            val queue = PlayerState.queue
+            Box(
+                Modifier.fillMaxSize().background(screenBackgroundColor()),
+                contentAlignment = Alignment.Center,
+            ) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text("播放列表", color = AppColors.textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+                    Spacer(Modifier.height(4.dp))
+                    ScreenContent(queue.value) { picked ->
+                        val at = PlayerState.queue().indexOfFirst { it.id == picked.id }
+                        if (at >= 0) PlayerState.playAt(at, true)
+                        nav.navigateBack()
+                    }
+                }
+            }
+        }
+
+        /**
+         * 函数功能：一行歌曲（封面、歌名、歌手），showBadge 时在末尾显示强调色圆点；点击执行 onAction。
+         */
+        @Composable
+        @JvmStatic
+        fun songPanel(showBadge: Boolean, song: Song, onAction: () -> Unit) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { onAction() }
+                    .padding(horizontal = 8.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                SongCover(song, 30.dp, true)
+                Spacer(Modifier.width(8.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(song.title, color = AppColors.textPrimary, fontSize = 12.sp, maxLines = 1)
+                    if (!song.artist.isNullOrEmpty()) {
+                        Text(song.artist, color = AppColors.textSecondary, fontSize = 10.sp, maxLines = 1)
+                    }
+                }
+                if (showBadge) {
+                    Spacer(Modifier.width(6.dp))
+                    Box(Modifier.size(6.dp).clip(CircleShape).background(AppColors.accent))
+                }
+            }
+        }
+
+        /** Runs a Kotlin-side composable for a Java caller, in a group of its own. */
+        private inline fun javaForm(composer: Composer, body: () -> Unit) {
+            composer.startReplaceGroup(0x636f6c6c)
+            body()
+            composer.endReplaceGroup()
+        }
+
+        @JvmStatic
+        fun AppNavigation(nav: NavController, composer: Composer, changed: Int) = javaForm(composer) { AppNavigation(nav) }
+
+        @JvmStatic
+        fun MainScreen(nav: NavController, composer: Composer, changed: Int) = javaForm(composer) { MainScreen(nav) }
+
+        @JvmStatic
+        fun showPlaylistScreen(nav: NavController, composer: Composer, changed: Int) = javaForm(composer) { showPlaylistScreen(nav) }
+
+        @JvmStatic
+        fun songPanel(showBadge: Boolean, song: Song, onAction: Function0<*>, composer: Composer, changed: Int) =
+            javaForm(composer) { songPanel(showBadge, song) { onAction.invoke() } }
+
+        @JvmStatic
+        fun SongListSection(list: List<Song>, onSelect: Function1<Song, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+            javaForm(composer) { SongListSection(list, { onSelect.invoke(it) }, { onDismiss.invoke() }) }
     }
 }

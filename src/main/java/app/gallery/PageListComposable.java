@@ -128,7 +128,7 @@ public final class PageListComposable extends Lambda implements Function4 {
                         ListState pagerListState = (ListState) listState;
                         Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillModifier, new PageTransformBlock(pagerListState, index));
                         Arrangement arrangement = Arrangements.INSTANCE;
-                        RowMeasure measure = RowFactory.measurePolicy(Arrangements.spacedBy(PickerScreensKt.spacing.value), Alignment.Start, composer, 6);
+                        RowMeasure measure = RowFactory.measurePolicy(Arrangements.spacedBy(PickerScreensKt.spacing), Alignment.Start, composer, 6);
                         int compoundKeyHash = composer.compoundKeyHash;
                         CompositionContext compositionContext = composer.getCompositionContext();
                         Modifier materialized = ColumnScopeModifiers.materialize(composer, layerModifier);

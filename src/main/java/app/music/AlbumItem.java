@@ -10,6 +10,9 @@ public final class AlbumItem {
     public final String artist;
     public final long publishTime;
     public final int songCount;
+    /** name and artist under the album card's names (SongListContent2 kind 4). */
+    public final String title;
+    public final String subtitle;
 
     public AlbumItem(long id, String name, String coverUrl, String artist, long publishTime, int songCount) {
         this.id = id;
@@ -18,6 +21,8 @@ public final class AlbumItem {
         this.artist = artist;
         this.publishTime = publishTime;
         this.songCount = songCount;
+        this.title = name;
+        this.subtitle = artist;
     }
 
     @Override

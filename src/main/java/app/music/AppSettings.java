@@ -16,5 +16,5 @@ public abstract class AppSettings {
     public static SharedPreferences preferences;
 
     /** enabledFlow under the settings rows' name. */
-    public static final MutableState2 enabled = enabledFlow;
+    public static final K.i0_2 enabled = (K.i0_2) enabledFlow;
 }

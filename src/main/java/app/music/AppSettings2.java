@@ -158,12 +158,30 @@ public final class AppSettings2 {
     /** card_transparency (held in bgDimAlpha); the glass-opacity card reads it as glassOpacity. */
     public static final K.i0_2 cardTransparency = bgDimAlpha;
     public static final K.i0_2 glassOpacity = bgDimAlpha;
-    /** The background image painter (held in lastTheme). */
-    public static final K.i0_2 backgroundImage = lastTheme;
+    /** The background image painter (held in lastSelectedId, which BackgroundTask(0) fills). */
+    public static final K.i0_2 backgroundImage = lastSelectedId;
     /** The blurred background painter. */
     public static final K.i0_2 blurredBackground = blurredImage;
     /** mainHandler under the settings' name. */
     public static final Handler handler = mainHandler;
+
+    // ---- the names the background-clearing action (app.ui.SettingsAction) uses ----
+
+    /** bg_on with its file present (held in nightMode). */
+    public static final K.i0_2 backgroundOn = nightMode;
+    /** Bumped when the background changes (held in bgVersion). */
+    public static final K.i0_2 revision = bgVersion;
+    /** The background image painter (held in lastSelectedId). */
+    public static final K.i0_2 image = lastSelectedId;
+    /** The small blurred copy of the background (held in customCover). */
+    public static final K.i0_2 thumbnail = customCover;
+    /** The background's dominant colour (held in lastTheme). */
+    public static final K.i0_2 tint = lastTheme;
+
+    /** getBackgroundFile() under the action's name. */
+    public static File backgroundFile() {
+        return getBackgroundFile();
+    }
 
     public static float getCardBlur() {
         return getPlaybackSpeed();

@@ -7,11 +7,14 @@ public final class ArtistItem {
     public final long id;
     public final String name;
     public final String avatarUrl;
+    /** avatarUrl under the artist header's name. */
+    public final String imageUrl;
 
     public ArtistItem(long id, String name, String avatarUrl) {
         this.id = id;
         this.name = name;
         this.avatarUrl = avatarUrl;
+        this.imageUrl = avatarUrl;
     }
 
     /**

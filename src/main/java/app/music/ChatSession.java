@@ -10,6 +10,12 @@ public final class ChatSession {
     public final String lastText;
     public final long timeMs;
     public final int unread;
+    /** The fields under the session card's names (SongListContent2 kind 3). */
+    public final String title;
+    public final String imageUrl;
+    public final String subtitle;
+    public final long time;
+    public final int badgeCount;
 
     public ChatSession(long userId, String name, String avatarUrl, String lastText, long timeMs, int unread) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
@@ -19,6 +25,11 @@ public final class ChatSession {
         this.lastText = lastText;
         this.timeMs = timeMs;
         this.unread = unread;
+        this.title = name;
+        this.imageUrl = avatarUrl;
+        this.subtitle = lastText;
+        this.time = timeMs;
+        this.badgeCount = unread;
     }
 
     @Override

@@ -9,6 +9,16 @@ public final class LyricLine {
     public final List words;
     /** timeMs under the name the lyrics views read. */
     public final long time;
+    /**
+     * The line's translation when the loader attached one to the line itself (the lyrics view's page
+     * turn reads it); null otherwise. Translations loaded by LyricsLoadTask go to their own map.
+     */
+    public String translation;
+
+    /** A line without word timing (plain LRC). */
+    public LyricLine(long timeMs, String text) {
+        this(timeMs, text, null);
+    }
 
     public LyricLine(long timeMs, String text, List words) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");

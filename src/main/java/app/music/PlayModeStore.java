@@ -13,6 +13,8 @@ public abstract class PlayModeStore {
     public static final MutableState<Integer> modeFlow = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The same state under the name MainActivity writes at start. */
     public static final MutableState<Integer> mode = modeFlow;
+    /** The same state under the name the first-run screen's confirm action reads. */
+    public static final MutableState<Integer> modeState = modeFlow;
 
     public static void setMode(int mode) {
         // Out-of-range values are clamped, e.g. 5 becomes 2 and -1 becomes 0. The same clamped

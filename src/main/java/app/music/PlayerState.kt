@@ -590,6 +590,9 @@ object PlayerState {
 
     @JvmStatic fun seek(ms: Long) = seekTo(ms)
 
+    /** A tapped lyric line (LyricsScreens' line row, AccentColorAction kind 1): playback jumps to the line's time. */
+    @JvmStatic fun applyState(lineTimeMs: Long) = seekTo(lineTimeMs)
+
     // ---- player state written by PlayerListener ----
 
     @JvmStatic
@@ -598,6 +601,14 @@ object PlayerState {
     }
 
     @JvmStatic fun isPaused(): Boolean = currentSong() != null && !isPlaying
+
+    /** Whether the player page shows the current lyric line (its lyrics panel toggles it). */
+    @JvmField val lyricsShown: MutableState<Boolean> = mutableStateOf(true)
+
+    @JvmStatic
+    fun toggleLyrics() {
+        lyricsShown.value = !lyricsShown.value
+    }
 
     @JvmStatic
     fun setBuffering(value: Boolean) {

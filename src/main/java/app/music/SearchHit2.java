@@ -7,6 +7,8 @@ public final class SearchHit2 {
 
     public final String raw;
     public final LyricSource from;
+    /** from under the name the lyrics loader reads (LyricsLoadTask.applyEntry). */
+    public final LyricSource source;
 
     /**
      * Both arguments must be non-null, because hashCode dereferences each of them.
@@ -14,6 +16,7 @@ public final class SearchHit2 {
     public SearchHit2(String raw, LyricSource from) {
         this.raw = raw;
         this.from = from;
+        this.source = from;
     }
 
     @Override

@@ -7,8 +7,58 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** Node-update, hashCode, string and log sequences shared by the app's code (R8 outlines). */
-public final class ComposeLayoutHelper {
+public final class ComposeLayoutHelper implements kotlin.jvm.functions.Function0 {
     private ComposeLayoutHelper() {
+        this(null, 0);
+    }
+
+    // --- the lyrics view's small lambdas (SettingsItemContent), by kind: 1 = the index of the line playing now
+    // (for derivedStateOf over the lyric lines), 2 = the edge fade is on (while the user browses the lyrics),
+    // 3 = flips the romanization toggle
+
+    private final Object state;
+    private final int kind;
+
+    public ComposeLayoutHelper(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                return activeLineIndex((java.util.List) ((androidx.compose.runtime.State) state).getValue(), app.music.PlayerState.getPositionMs());
+            case 2:
+                return ((androidx.compose.runtime.State) state).getValue();
+            case 3: {
+                androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) state;
+                flag.setValue(!((Boolean) flag.getValue()).booleanValue());
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The index of the last line (sorted by time) that has started at [positionMs]; -1 before the first line or
+     * without lines. Binary search, so it stays cheap when read on every frame.
+     */
+    public static int activeLineIndex(java.util.List lines, long positionMs) {
+        int low = 0;
+        int high = lines.size() - 1;
+        int found = -1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            if (((app.music.LyricLine) lines.get(mid)).timeMs <= positionMs) {
+                found = mid;
+                low = mid + 1;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return found;
     }
 
     // --- the write half of Updater.set for a node's compound key hash, under each caller's name

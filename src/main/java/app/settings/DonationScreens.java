@@ -134,7 +134,7 @@ public abstract class DonationScreens {
             if (bitmap != null) {
                 composer.startReplaceGroup(-667910562);
                 BitmapImage image = new BitmapImage(bitmap);
-                ImageScale contentScale = ImageDefaults.thumbnailScale;
+                androidx.compose.ui.layout.ContentScale contentScale = ImageDefaults.thumbnailScale;
                 // The ratio is width over height, so a 640 by 320 bitmap passes 2.0.
                 PlayerScreens.renderBackgroundImage(image, null,
                         AppTypography.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.k(companion,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.lyrics.ui.ArtistSongsLoader;
 import app.music.Song;
 import app.music2.ImportSelectedJob;
-import app.selection.SelectionMap;
+import U.SelectionMap;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
 

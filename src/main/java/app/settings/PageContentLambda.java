@@ -157,7 +157,7 @@ public final class PageContentLambda implements Function1 {
                     LazyListScope.item(stackedCardList2, "empty", EmptyState.content, 2);
                 } else {
                     // The item count is the buffer size at the time this block runs.
-                    stackedCardList2.items(messageBuffer.size(), new ListLambda(new ItemKeyFunction(14), 17, messageBuffer), new ItemTypeFunction(18, messageBuffer), new ComposableLambda(-1091073711, new ListItemContent(messageBuffer, messageBuffer, (NavController) this.second, 1), true));
+                    stackedCardList2.items(messageBuffer.size(), new ListLambda(new ItemKeyFunction(14), 17, messageBuffer), new ItemTypeFunction(18, messageBuffer), new ComposableLambda(-1091073711, new app.ui.SongItemContent(messageBuffer, messageBuffer, (NavController) this.second, 5), true));
                 }
                 return unit;
             case 8:

@@ -106,7 +106,7 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
                         composer.p(false);
                         SearchBarKt.stackedCard(null, onClick, null, null, 0.0F, 0.0F, null,
-                                S.f_2.b(896956721, new PlayerScreenUiKt(selected, opt, locked), composer), composer,
+                                S.f_2.b(896956721, new VipStatusContent(selected, opt, locked), composer), composer,
                                 12582912, 125);
                     }
                     return unit;
@@ -345,7 +345,7 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function3 {
                             // An empty sender name falls back to a fixed label, so the prefix
                             // never shows a bare "@".
                             String replyAuthor = senderName.length() == 0 ? "某人" : senderName;
-                            String preview = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(replyTo.content, '\n', ' ', false), 14);
+                            String preview = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(replyTo.text, '\n', ' ', false), 14);
                             String replyPrefix = "回复 @" + replyAuthor + "：" + preview;
                             long fontSize = D2.b_2.J(6);
                             long lineHeight = D2.b_2.J(8);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 
 import okhttp3.internal.Util;
 
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Reader;
 
@@ -107,26 +108,26 @@ public final class DeferredTask implements Function0 {
                 try {
                     // The first frame must be the settings preface. A false result here is treated
                     // as an I/O failure.
-                    boolean wasConnectionPreface = reader.nextFrame(true, this);
+                    boolean wasConnectionPreface = reader.nextFrame(true, connHttp.getReaderRunnable());
                     if (!wasConnectionPreface) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
                     // Keeps reading frames until nextFrame returns false.
-                    while (reader.nextFrame(false, this)) {
+                    while (reader.nextFrame(false, connHttp.getReaderRunnable())) {
                     }
                 } catch (IOException e) {
                     // An I/O failure closes the connection with codes 2, 2 and the cause, then
                     // returns normally. Any other throwable closes with 3, 3 and is rethrown. A
                     // clean end uses 1, 9. The reader is closed quietly on every path.
-                    connHttp.close(2, 2, e);
+                    connHttp.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                     Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable e) {
-                    connHttp.close(3, 3, null);
+                    connHttp.close$okhttp(ErrorCode.INTERNAL_ERROR, ErrorCode.INTERNAL_ERROR, null);
                     Util.closeQuietly(reader);
                     throw e;
                 }
-                connHttp.close(1, 9, null);
+                connHttp.close$okhttp(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
                 Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             }

@@ -778,7 +778,7 @@ public final class MusicRoomSectionContent implements Function3 {
                         composer19.a0(joinAction);
                     }
                     composer19.p(false);
-                    SearchBarKt.iconLabel("\u52a0\u5165\u623f\u95f4", value2, null, "\u7c98\u8d34\u9080\u8bf7\u94fe\u63a5\u6216\u623f\u53f7", 0L, 0L, 0.0f, null, (Function0) joinAction, composer19, 100666374, 244);
+                    SearchBarKt.iconLabel("\u52a0\u5165\u623f\u95f4", value2, null, "\u7c98\u8d34\u9080\u8bf7\u94fe\u63a5\u6216\u623f\u53f7", 0L, 0L, 0.0f, (app.nav.NavMotionKind) null, (Function0) joinAction, composer19, 100666374, 244);
                 }
                 return Unit.INSTANCE;
             case 20:

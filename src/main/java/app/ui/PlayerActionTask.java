@@ -90,7 +90,7 @@ public final class PlayerActionTask implements Function0 {
                         // For example, with current 3 and the song at 4, the queue is left as it
                         // is.
                         if (index != PlayerState.currentIndex() + 1) {
-                            ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(PlayerState.queue());
+                            ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(PlayerState.queue());
                             if (index >= 0) {
                                 mutableList.remove(index);
                                 // Removing an entry before the current one shifts it back by one.

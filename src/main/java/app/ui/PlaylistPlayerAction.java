@@ -79,7 +79,7 @@ public final class PlaylistPlayerAction implements Function0 {
                 // Any other List fails with ClassCastException.
                 EntryList tracks1 = ((MessageBuffer) this.songs).readableRecord().list;
                 RadioType type1 = RadioType.NONE;
-                ps.play(tracks1, this.startIndex, type1);
+                ps.play((List) tracks1, this.startIndex, type1);
 
                 NavMotionKind kind4 = NavMotionKind.Pill;
                 float rx = 0.5f;

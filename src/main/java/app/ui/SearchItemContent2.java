@@ -268,7 +268,7 @@ public final class SearchItemContent2 implements kotlin.jvm.functions.Function3 
                     composer.p(false);
                     // Only bits 0xe of changed are forwarded to the inner content, which is
                     // composed after the placeholder inside the same box.
-                    inner.j(composer, changed & 0xe);
+                    inner.invoke(composer, changed & 0xe);
                     composer.p(true);
                 }
                 return unit;

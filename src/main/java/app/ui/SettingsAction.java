@@ -87,6 +87,7 @@ public final class SettingsAction implements Function0 {
                     revision.setValue(((Number) revision.getValue()).intValue() + 1);
                     AppSettings2.image.setValue(null);
                     AppSettings2.thumbnail.setValue(null);
+                    AppSettings2.blurredImage.setValue(null);
                     AppSettings2.tint.setValue(null);
                     // Only background mode 2 is reset, to 0. Modes 0 and 1 are kept.
                     if (PlayerSettings.getBackgroundMode() == 2) {
@@ -101,7 +102,7 @@ public final class SettingsAction implements Function0 {
                     // player settings.
                     boolean enabled = !(Boolean) enabledState.getValue();
                     enabledState.setValue(enabled);
-                    SharedPreferences prefs = AppSettings.prefs;
+                    SharedPreferences prefs = AppSettings.preferences;
                     // Persisting is skipped when prefs or an editor is null. The in-memory flag
                     // and the player setting still change.
                     if (prefs != null) {
@@ -152,8 +153,8 @@ public final class SettingsAction implements Function0 {
                     Builder builder = new Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(timeUnit, "unit");
-                    builder.connectTimeout = Util.checkDuration(8L, timeUnit);
-                    builder.readTimeout = Util.checkDuration(15L, timeUnit);
+                    builder.connectTimeout(8L, timeUnit);
+                    builder.readTimeout(15L, timeUnit);
                     return new OkHttpClient(builder);
                 }
             case 12:
@@ -211,7 +212,7 @@ public final class SettingsAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // Removing the dashes leaves 32 hex digits. Keeping 16 of them after "wm"
                     // gives an 18-character id.
-                    return "wm".concat(StringsKt.take(StringsKt.replace(uuid, "-", ""), 16));
+                    return "wm".concat(StringsKt.take(StringsKt.replace(uuid, "-", "", false), 16));
                 }
             case 18:
                 // Remembered text-field state with empty text.

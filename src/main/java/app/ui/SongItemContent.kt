@@ -38,8 +38,22 @@ class SongItemContent private constructor(
     constructor(songs: List<*>, downloadStatus: Map<*, *>?, showHint: Boolean, list: List<*>, nav: NavController?) :
         this(list, null, null, nav, downloadStatus, showHint, 6)
 
+    private var scope: kotlinx.coroutines.CoroutineScope? = null
+    private var message: androidx.compose.runtime.MutableState<*>? = null
+
+    /**
+     * Kind 8, the "collect to playlist" picker: [songs] holds the user's playlists (PlaylistItem); a tap adds
+     * the playing song to that playlist in [scope] (PlaybackActions kind 2) and reports into [message].
+     */
+    constructor(playlists: List<*>, scope: kotlinx.coroutines.CoroutineScope, message: androidx.compose.runtime.MutableState<*>) :
+        this(playlists, null, null, null, null, false, 8) {
+        this.scope = scope
+        this.message = message
+    }
+
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val position = (index as Number).toInt()
+        if (kind == 8) return playlistRow(position, composer as Composer)
         val song = songs[position] as Song
         val c = composer as Composer
         c.startReplaceGroup(0x53494300 + kind)
@@ -53,6 +67,17 @@ class SongItemContent private constructor(
         }
         val trailing = if (showStatus && (downloadStatus?.get(song.id) as? Number)?.toInt() == 2) "已下载" else null
         app.ui2.SearchBarKt.songRow(song, click, null, false, 52f, true, false, longClick, trailing, c, 0, 4)
+        c.endReplaceGroup()
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun playlistRow(position: Int, c: Composer): Any? {
+        val item = songs[position] as app.music.PlaylistItem
+        c.startReplaceGroup(0x53494308)
+        val onClick = app.artist.PlaybackActions(scope, message as androidx.compose.runtime.MutableState<Any?>, item)
+        app.ui2.SearchBarKt.settingsRow(item.name, app.ui2.IconCatalog.getMenuIcon() as androidx.compose.ui.graphics.vector.ImageVector,
+            null, "${item.trackCount} 首", 0L, 0L, 0f, null, onClick, c, 0, 244)
         c.endReplaceGroup()
         return Unit
     }

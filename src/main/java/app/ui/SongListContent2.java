@@ -138,7 +138,7 @@ public final class SongListContent2 implements kotlin.jvm.functions.Function3 {
                     composer3.L();
                 } else {
                     // The percent label takes no explicit color, unlike the other texts here.
-                    TextWidget.render(ComposeRemember.concat(((D3.DownloadingState) parent).percent, "下载中 ", "%"), null, 0L, D2.AppTypography.textUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    TextWidget.render(ComposeRemember.concat(((app.update.DownloadingState) parent).percent, "下载中 ", "%"), null, 0L, D2.AppTypography.textUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 }
                 return unit;
             case 3:

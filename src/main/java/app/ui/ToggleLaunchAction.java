@@ -57,7 +57,7 @@ public final class ToggleLaunchAction implements Function0 {
                 long artistId = this.id;
                 MusicRepository.updateArtistFlag(artistId, false);
                 MutableState mutableState2 = this.refreshState;
-                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowTask(artistId, mutableState, mutableState2, null));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> UnfollowTaskKt.UnfollowTask(artistId, mutableState, mutableState2, (kotlin.coroutines.Continuation) c));
                 return u;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class ToggleLaunchAction implements Function0 {
                 long artistId = this.id;
                 MusicRepository.updateArtistFlag(artistId, true);
                 MutableState mutableState2 = this.refreshState;
-                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowTask(artistId, mutableState, mutableState2, null));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> FollowTaskKt.FollowTask(artistId, mutableState, mutableState2, (kotlin.coroutines.Continuation) c));
                 return u;
             }
             default: {

@@ -94,7 +94,7 @@ public final class UiActionRunner implements Function0 {
 
                     SharedPreferences prefs = context.getSharedPreferences("search_history", 0);
                     SharedPreferences.Editor editing = prefs.edit();
-                    String keywords = CollectionsKt.joinToString(empty, "\u0001", null, null, null, 62);
+                    String keywords = CollectionsKt.joinToString(empty, "\u0001", "", "", -1, "...", null);
                     SharedPreferences.Editor putStringTemp = editing.putString("keywords", keywords);
                     putStringTemp.apply();
                     ((MutableState) $open$delegate).setValue(empty);

@@ -958,4 +958,12 @@ public abstract class DialogComponents {
     public static final String formatTime(long ms) {
         return formatDuration(ms);
     }
+
+    /** SearchBarKt.iconLabel for callers that give the press motion as a CardStyle. */
+    public static final void iconLabel(String label, androidx.compose.ui.graphics.vector.ImageVector icon, W.o_2 modifier, String subtitle,
+            long labelColor, long iconColor, float height, app.style.CardStyle style, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SearchBarKt.iconLabel(label, icon, modifier, subtitle, labelColor, iconColor, height, style == null ? null : style.kind(), onClick,
+                composer, changed, defaults);
+    }
 }

@@ -15,6 +15,9 @@ object DominantColorProvider {
     /** The same blended colour under the name the light-backdrop gradients read. */
     @JvmStatic fun dominantColor(): Long = getPrimaryColor()
 
+    /** loadColor under the name its suspend frame (ContinuationState) re-enters. */
+    suspend fun load(model: Comparable<*>?) = loadColor(model)
+
     suspend fun loadColor(model: Comparable<*>?) {
         val fallback = Color(if (PlayerSettings.isDarkTheme) 0xFFEFEFF3 else 0xFF0A0A0C)
 

@@ -7,4 +7,7 @@ object PlayerSettings {
 
     @JvmStatic
     fun isDarkTheme(): Boolean = app.music.PlayerSettings.isDarkTheme()
+
+    /** The player glows in the accent colour: play style 2 (the accent-tinted style). */
+    val accentBackground: Boolean get() = app.music.PlayerSettings.isPlayStyleTwo()
 }

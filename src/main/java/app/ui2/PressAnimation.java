@@ -164,6 +164,20 @@ public final class PressAnimation {
     }
 
     /**
+     * Plays the whole press animation, as a completed swipe does (LaunchOnceAction): any running
+     * animator is cancelled, then the panel animates to maxRadius, the progress running alongside.
+     */
+    public final void play() {
+        int duration = durationFor(this.maxRadius);
+        Job job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ExpandCollapseAnimator(true, this, duration, this.maxRadius, null));
+    }
+
+    /**
      * Restores the float states to their construction values. size and the velocity tracker are
      * left as they are.
      */

@@ -91,10 +91,10 @@ public final class StateValueSupplier implements kotlin.jvm.functions.Function0 
             // iterator must be a U.A_2 or the cast throws. An empty set adds 0, so the result is
             // then just the size.
             case 17: {
-                java.util.Iterator likedIds = app.music.SongStore.songs.l.iterator();
+                java.util.Iterator likedIds = app.music.SongStore.songs.iterator();
                 int signature = 0;
-                while (((U.A_2) likedIds).hasNext()) {
-                    int id = ((Number) ((U.A_2) likedIds).next()).intValue();
+                while (likedIds.hasNext()) {
+                    int id = (int) ((app.music.Song) likedIds.next()).id;
                     // The int sum wraps on overflow without any error. Different sets can give the
                     // same result: ids {1, 4} and {2, 3} both add 5.
                     signature = signature + id;

@@ -6,7 +6,8 @@ import app.music.FetchLyric
 import app.music.LoadCachedLyricsAction
 import app.music.LyricBundle
 import app.music.LyricLine
-import app.music.LyricsEntry
+import app.music.LyricSource
+import app.music.SearchHit2 as LyricsEntry
 import app.music.LyricsLoader as MusicLyricsLoader
 import app.music.SearchHit
 import app.music.Song
@@ -219,7 +220,7 @@ class LyricsLoadTask(
                 // For example, 240000 ms over 40 lines gives a 6000 ms step. A duration of 1000 ms
                 // or less gives 4000 ms per line.
                 val step = if (dur > 1000L) dur / clean.size else clean.size * 4000L / clean.size
-                clean.mapIndexed { index, text -> LyricLine(timeMs = index * step, text = text) } to emptyMap<Long, String>()
+                clean.mapIndexed { index, text -> LyricLine(index * step, text) } to emptyMap<Long, String>()
             } else {
                 emptyList<LyricLine>() to emptyMap<Long, String>()
             }
@@ -227,7 +228,7 @@ class LyricsLoadTask(
         lyricLines.value = merged
         lyricTranslations.value = trans
         sourceLabel.value = when (entry.source) {
-            LyricSource.LOCAL -> "本地歌词文件"
+            LyricSource.SIDECAR_LRC -> "本地歌词文件"
             LyricSource.EMBEDDED -> "歌曲内嵌歌词"
         }
     }

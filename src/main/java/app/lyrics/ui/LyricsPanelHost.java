@@ -19,7 +19,7 @@ import scroll.ScrollLocals;
  * Takes the modifier and active flag per call, with all other values fixed at construction. Draws
  * LyricsPanelContent with ScrollLocals.LOCAL provided as null.
  */
-public final class LyricsPanelHost implements Function4 {
+public final class LyricsPanelHost implements Function4, kotlin.jvm.functions.Function2 {
 
     public final ListState activeColors;
 
@@ -58,6 +58,25 @@ public final class LyricsPanelHost implements Function4 {
     public final boolean showTranslation;
 
     public final FloatState offsetState;
+
+    /** The word-timing effect of the effect form below; null in the panel form. */
+    private kotlin.jvm.functions.Function2 wordProgress;
+
+    /**
+     * The effect form the lyrics view runs keyed on the lines, the active line, paused and lyrics shown
+     * (SettingsItemContent): LyricWordProgress moves the word position through the active line.
+     */
+    @SuppressWarnings("unchecked")
+    public LyricsPanelHost(kotlin.coroutines.Continuation completion, MutableState lines, androidx.compose.runtime.MutableFloatState wordPosition, androidx.compose.runtime.State activeIndex, boolean lyricsShown, boolean paused) {
+        this(null, null, null, 0.0f, null, null, 0.0f, null, null, null, null, null, 0L, null, null, null, null, false, null);
+        wordProgress = (kotlin.jvm.functions.Function2) (Object) new LyricWordProgress(lines, wordPosition, activeIndex, lyricsShown, paused);
+    }
+
+    /** Runs the effect form (scope, continuation). */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return wordProgress.invoke(scope, continuation);
+    }
 
     public LyricsPanelHost(ListState activeList, ListState inactiveList, Song songState, float spacing, MutableState modifierValue, MutableState scroll, float fade, MutableState page, FloatSource seekProvider, FloatSource tapProvider, MutableState colorValue, FloatState size, long time, MutableState highlight, MutableState translation, MutableState roman, ColorValue visual, boolean translationFlag, FloatState offset) {
         super();

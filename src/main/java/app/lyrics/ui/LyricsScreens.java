@@ -793,4 +793,72 @@ public abstract class LyricsScreens {
         }
         return linesByTime;
     }
+
+    // --- the lyrics view's names for the parsers above and its own small pieces (LyricsLoadTask,
+    // SettingsItemContent's lyrics view)
+
+    /** Height of the faded band at the top and bottom of the lyrics list, in dp. */
+    public static final float edgeFadeHeight = 36.0f;
+    /** Blur radius of the blurred copy drawn under the lyrics list, in dp. */
+    public static final float edgeBlur = 6.0f;
+
+    /** Credit lines of a lyrics text ("作词 : 某人", "Composer: ..."); they carry no lyric. */
+    private static final kotlin.text.Regex creditPattern = new kotlin.text.Regex("^(作词|作曲|编曲|词|曲|制作人|制作|监制|混音|母带|录音|和声|吉他|贝斯|鼓|弦乐|演唱|原唱|出品|发行|OP|SP|Lyrics|Lyricist|Composer|Composed by|Arranger|Arranged by|Producer|Produced by|Mixing|Mastering)\\s*(by)?\\s*[:：]", kotlin.text.RegexOption.IGNORE_CASE);
+    /** A bracketed tag such as [ar:Artist] or [00:12.30]. */
+    private static final kotlin.text.Regex bracketTagPattern = new kotlin.text.Regex("\\[[^\\]]*]");
+
+    /** The timed lines of an LRC text (parseLrcLines). */
+    @SuppressWarnings("unchecked")
+    public static final List<LyricLine> parseLrc(String raw) {
+        return parseLrcLines(raw);
+    }
+
+    /** The word-timed lines of a YRC text (parseWordLyrics). */
+    @SuppressWarnings("unchecked")
+    public static final List<LyricLine> parseYrc(String text) {
+        return parseWordLyrics(text);
+    }
+
+    /**
+     * The LRC lines with the word timing of the YRC lines at the same time attached
+     * (mergeTranslations); word lines alone when the song has no LRC.
+     */
+    @SuppressWarnings("unchecked")
+    public static final List<LyricLine> mergeWordLyrics(List<LyricLine> lines, List<LyricLine> wordLines) {
+        if (lines.isEmpty()) {
+            return wordLines;
+        }
+        return mergeTranslations(lines, wordLines);
+    }
+
+    /** A translation LRC as text by line time in milliseconds (parseLrcToMap). */
+    @SuppressWarnings("unchecked")
+    public static final java.util.Map<Long, String> parseTranslations(String lrc) {
+        return parseLrcToMap(lrc);
+    }
+
+    /** One line of an untimed lyrics text without its bracketed tags, trimmed. */
+    public static final String cleanLyricLine(String line) {
+        return kotlin.text.StringsKt.trim((CharSequence) bracketTagPattern.replace(line, "")).toString();
+    }
+
+    /** True when the line has at least one letter or digit (not blank, not only punctuation). */
+    public static final boolean hasLyricText(String line) {
+        for (int i = 0; i < line.length(); i++) {
+            if (Character.isLetterOrDigit(line.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True for a credit line (lyricist, composer, arranger, producer ...). */
+    public static final boolean isCreditLine(String line) {
+        return creditPattern.containsMatchIn(kotlin.text.StringsKt.trim((CharSequence) line).toString());
+    }
+
+    /** The romanization on/off pill of the lyrics view: showPronunciation, highlighted while shown. */
+    public static final void romanizationToggle(boolean shown, boolean enabled, androidx.compose.ui.Modifier modifier, long color, kotlin.jvm.functions.Function0 onToggle, K.p_2 composer, int changed) {
+        showPronunciation(shown, enabled, modifier, color, onToggle, composer, changed);
+    }
 }

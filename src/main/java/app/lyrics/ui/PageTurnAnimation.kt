@@ -61,3 +61,19 @@ private suspend fun PageTurnAnimation(
         }
     }
 }
+
+/**
+ * The page-turn effect of the lyrics view (SettingsItemContent): while playing, [progress] follows how far playback
+ * is into the active line (0..1, -1 when off); only lines with a translation turn ([enabled]).
+ */
+class PageTurnAnimation(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val lines: MutableState<List<LyricLine>>,
+    private val progress: MutableFloatState,
+    private val activeIndex: State<Int>,
+    private val enabled: Boolean,
+    private val paused: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        PageTurnAnimation(enabled, !paused, activeIndex, progress, lines)
+}

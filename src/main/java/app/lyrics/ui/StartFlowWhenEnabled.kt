@@ -7,7 +7,16 @@ public class StartFlowWhenEnabled(
     private val enabled: Boolean,
     private val player: LazyListState,
     private val target: LazyListState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The effect form the lyrics view runs keyed on the flag (SettingsItemContent). */
+    public constructor(
+        enabled: Boolean,
+        player: LazyListState,
+        target: LazyListState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(enabled, player, target)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = invoke()
     public suspend fun invoke(): Unit {
         if (!enabled) {
             return

@@ -974,6 +974,11 @@ public abstract class DownloadScreens {
         }
     }
 
+    /** toggleSelection under the name a failed row's action (UiActionRunner kind 9) calls. */
+    public static final void download(snapshot.SelectionMap selectionMap, Song song) {
+        toggleSelection((U.w_2) selectionMap, song);
+    }
+
     /** First child node matching the mask, stopping at a layout node. */
     public static final Node findChildNode(DelegatableNode delegatableNode, int mask) {
         Node child = ((Node) delegatableNode).node.child;
@@ -1124,6 +1129,11 @@ public abstract class DownloadScreens {
 
     /** A plain label chip under the name the settings panels use. */
     public static final void hintText(String text, Modifier modifier, Composer composer, int changed) {
+        LabelChip(text, modifier, composer, changed);
+    }
+
+    /** The label chip under the name its restart lambda uses (LabeledContentRecompose). */
+    public static final void DownloadPanel(String text, Modifier modifier, Composer composer, int changed) {
         LabelChip(text, modifier, composer, changed);
     }
 

@@ -401,4 +401,14 @@ object b_2 {
             ButtonWidget.LabeledButton(onDone, "完成", currentComposer, 0, 0)
         }
     }
+
+    /** Route play_history: the recently played songs (app.music.screen.PlayerRouteScreens). */
+    @JvmStatic
+    fun h(nav: NavController, composer: Composer, changed: Int) =
+        app.music.screen.PlayerRouteScreens.PlayHistoryScreen(nav, composer, changed)
+
+    /** Routes search and search?q={q}: the search screen (app.ui.SearchScreen), q filling the field. Defaults bit 2: no q. */
+    @JvmStatic
+    fun k(nav: NavController, q: String?, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.SearchScreen(nav, if (defaults and 2 != 0) null else q, composer)
 }
