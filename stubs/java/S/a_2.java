@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class a_2 implements lambdas.ComposableLambda, Function2, Function3, Function4, Function5, Function6 {
+public class a_2 implements lambdas.ComposableLambda, Function2, Function3, Function4, Function5, Function6,
+        kotlin.jvm.internal.FunctionBase {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -20,6 +21,19 @@ public class a_2 implements lambdas.ComposableLambda, Function2, Function3, Func
         this.key = key;
         this.block = block;
         this.tracked = tracked;
+    }
+
+    /**
+     * The arity of the wrapped block, so that a Kotlin cast to one function type (which checks the arity of
+     * a FunctionBase) accepts the lambda as the block it wraps.
+     */
+    @Override
+    public int getArity() {
+        Object b = block;
+        if (b instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) b).getArity();
+        }
+        return b instanceof Function2 ? 2 : b instanceof Function3 ? 3 : b instanceof Function4 ? 4 : b instanceof Function5 ? 5 : 6;
     }
 
     /** rememberComposableLambda keeps one instance per call site and gives it the newest block. */

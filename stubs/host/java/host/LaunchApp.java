@@ -64,6 +64,9 @@ public class LaunchApp {
                     command(activity, line);
                 } catch (RuntimeException e) {
                     System.out.println("! " + e);
+                    if (System.getProperty("trace") != null) {
+                        e.printStackTrace();
+                    }
                 }
                 settle(300);
                 System.out.println(screen(activity));

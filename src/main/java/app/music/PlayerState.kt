@@ -261,7 +261,8 @@ object PlayerState {
 
     @JvmStatic fun queue(): List<Song> = queue.value
     @JvmStatic fun playlist(): List<Song> = queue.value
-    @JvmStatic fun getQueue(): List<Song> = queue.value
+    /** The song start-up waits for (StateValueSupplier 9, ConnectionWaiter): the current one, else the first queued. */
+    @JvmStatic fun getQueue(): Song? = pending()
     @JvmStatic fun getSongs(): List<Song> = queue.value
     @JvmStatic fun songs(): List<Song> = queue.value
 

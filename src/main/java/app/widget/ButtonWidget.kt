@@ -187,8 +187,12 @@ open class ButtonWidget {
         ) {
             pressable(onClick, modifier, pressScale, motionKind as? NavMotionKind, composer, defaults) { c ->
                 Row(Modifier, Arrangement.Center, Alignment.CenterVertically) {
+                    // The content is a row body (RowScope, composer, changed) or a plain one (composer, changed).
                     @Suppress("UNCHECKED_CAST")
-                    (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeInstance, c, 0)
+                    when ((content as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: 3) {
+                        2 -> (content as Function2<Any?, Any?, Any?>).invoke(c, 0)
+                        else -> (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeInstance, c, 0)
+                    }
                 }
             }
         }
