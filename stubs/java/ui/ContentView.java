@@ -176,9 +176,10 @@ public class ContentView extends ViewGroup implements LayoutNode.Owner {
         return ScreenDump.dump(root);
     }
 
-    /** Left, top, right, bottom of the first shown node whose text or description contains text. */
+    /** Left, top, right, bottom of the first shown node that shows exactly text, else of the first that contains it. */
     public final int[] boundsOf(String text) {
-        return ScreenDump.boundsOf(root, text);
+        int[] exact = ScreenDump.boundsOf(root, text, true);
+        return exact != null ? exact : ScreenDump.boundsOf(root, text, false);
     }
 
     /** Types text into the first text field on the screen (its SetText action); false when there is none. */

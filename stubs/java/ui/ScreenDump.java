@@ -61,7 +61,7 @@ final class ScreenDump {
         }
     }
 
-    static int[] boundsOf(LayoutNode node, String text) {
+    static int[] boundsOf(LayoutNode node, String text, boolean exact) {
         if (!LayoutNodes.isShown(node)) {
             return null;
         }
@@ -77,11 +77,12 @@ final class ScreenDump {
         if (description != null) {
             shown.append(String.join(" ", description));
         }
-        if (shown.toString().contains(text) && LayoutNodes.isShown(node)) {
+        String shownText = shown.toString().trim();
+        if ((exact ? shownText.equals(text) : shownText.contains(text)) && LayoutNodes.isShown(node)) {
             return LayoutNodes.boundsInRoot(node);
         }
         for (LayoutNode child : node.children) {
-            int[] found = boundsOf(child, text);
+            int[] found = boundsOf(child, text, exact);
             if (found != null) {
                 return found;
             }

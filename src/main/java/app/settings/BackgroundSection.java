@@ -94,7 +94,7 @@ public final class BackgroundSection implements Function3 {
                     LocalValueMap rowLocalScope = rowComposer.currentCompositionLocalScope();
                     UiModifier rowMaterialized = ColumnScopeModifiers.composed(rowComposer, rowModifier);
                     Function0 rowConstructor = ComposeNodeKeys.constructor;
-                    rowComposer.endNode();
+                    rowComposer.startReusableNode();
                     if (rowComposer.inserting) {
                         rowComposer.createNode(rowConstructor);
                     } else {
@@ -141,7 +141,7 @@ public final class BackgroundSection implements Function3 {
                 LocalValueMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
                 UiModifier materialize = ColumnScopeModifiers.composed(composer2, modifier);
                 Function0 root = ComposeNodeKeys.constructor;
-                composer2.endNode();
+                composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(root);
                 } else {

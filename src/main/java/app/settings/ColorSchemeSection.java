@@ -87,7 +87,7 @@ public final class ColorSchemeSection implements Function3 {
                     LocalValueMap localScope = composer.currentCompositionLocalScope();
                     UiModifier materialized = ColumnScopeModifiers.composed(composer, cardModifier);
                     Function0 constructor = ComposeNodeKeys.constructor;
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {

@@ -98,7 +98,7 @@ public final class CoverStylePage implements Function3 {
                     // The steps must run in this order: close the pending node, then insert a new
                     // layout node on first composition or reuse the existing one on recomposition,
                     // then apply the setters.
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -133,7 +133,7 @@ public final class CoverStylePage implements Function3 {
                     UiModifier rowMaterialized = ColumnScopeModifiers.composed(composer, rowModifier);
                     // This is the same insert-or-reuse sequence for the chip row, reusing the
                     // setters fetched for the box.
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 
-import guide.GuideSettings;
+import app.music.ui.AppUtilsKt;
 
 import app.ui2.HapticsHelper;
 
@@ -416,13 +416,13 @@ public final class MainActivity extends BaseActivity {
         }
         Boolean valueOf5 = Boolean.valueOf(sharedPreferences18.getBoolean("agreed", false));
         Prefs.loginState.setValue(valueOf5);
-        GuideSettings.prefs = getSharedPreferences("ncm_guide", 0);
-        SharedPreferences sharedPreferences19 = GuideSettings.prefs;
+        AppUtilsKt.prefs = getSharedPreferences("ncm_guide", 0);
+        SharedPreferences sharedPreferences19 = AppUtilsKt.prefs;
         if (sharedPreferences19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
-        GuideSettings.done = sharedPreferences19.getBoolean("done", false);
+        AppUtilsKt.isReady = sharedPreferences19.getBoolean("done", false);
         PlayModeStore.prefs = getSharedPreferences("ncm_screen_shape", 0);
         SharedPreferences sharedPreferences20 = PlayModeStore.prefs;
         if (sharedPreferences20 == null) {

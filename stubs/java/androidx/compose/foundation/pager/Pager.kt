@@ -183,7 +183,9 @@ fun HorizontalPager(
 /**
  * VerticalPager as the Java callers pass it (arguments reordered by the shrinker; null arguments are the
  * defaults): page spacing, beyond-viewport count, the change flags, the composer, then the content,
- * modifier, state and the two flags userScrollEnabled and reverseLayout.
+ * modifier, state and the two flags userScrollEnabled and reverseLayout. The shrunk call passes false
+ * placeholders for both flags, as a default-argument call does, so userScrollEnabled keeps its default
+ * (true): the guide's pages tell the user to swipe to the next one.
  */
 fun VerticalPager(
     pageSpacing: Float,
@@ -204,5 +206,5 @@ fun VerticalPager(
     userScrollEnabled: Boolean,
     reverseLayout: Boolean
 ) = Pager(state, modifier ?: Modifier, true, contentPadding ?: NoPadding, pageSize ?: PageSize.Fill, Dp(pageSpacing),
-    userScrollEnabled, reverseLayout, key, { p, space -> (horizontalAlignment ?: Alignment.CenterHorizontally).align(p.width, space, androidx.compose.ui.unit.LayoutDirection.Ltr) },
+    true, reverseLayout, key, { p, space -> (horizontalAlignment ?: Alignment.CenterHorizontally).align(p.width, space, androidx.compose.ui.unit.LayoutDirection.Ltr) },
     { scope, page, c -> pageContent.invoke(scope, page, c, 0) }, composer)

@@ -101,13 +101,17 @@ public final class PointerDispatcher {
         }
     }
 
-    /** Collects the pointer nodes from the root down to the topmost node at (px, py). */
+    /**
+     * Collects the pointer nodes from the root down to the topmost node at (px, py) that takes pointers;
+     * true when this node or one under it took the press (a node without pointer input lets it through).
+     */
     private boolean hit(LayoutNode node, float px, float py, int parentX, int parentY) {
         int nx = parentX + node.x;
         int ny = parentY + node.y;
         if (!node.placed || px < nx || py < ny || px >= nx + node.width || py >= ny + node.height) {
             return false;
         }
+        int before = targets.size();
         int lx = nx;
         int ly = ny;
         for (int i = 0; i < node.layers.size(); i++) {
@@ -130,6 +134,6 @@ public final class PointerDispatcher {
                 break;
             }
         }
-        return true;
+        return targets.size() > before;
     }
 }
