@@ -110,7 +110,12 @@ public class LaunchApp {
                 if (bounds == null) {
                     throw new IllegalArgumentException("nothing on the screen shows \"" + arg + "\"");
                 }
-                touch(view, (bounds[0] + bounds[2]) / 2f, (bounds[1] + bounds[3]) / 2f, 0, 0);
+                float x = (bounds[0] + bounds[2]) / 2f;
+                float y = (bounds[1] + bounds[3]) / 2f;
+                if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+                    throw new IllegalArgumentException("\"" + arg + "\" is off the screen (scroll to it first)");
+                }
+                touch(view, x, y, 0, 0);
                 break;
             }
             case "type":
