@@ -47,8 +47,7 @@ public class LaunchApp {
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
             Activity activity = controller.get();
-            settle(300);
-            System.out.println(screen(activity));
+            System.out.println(settleAndShow(activity));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
             while ((line = in.readLine()) != null) {
@@ -68,13 +67,18 @@ public class LaunchApp {
                         e.printStackTrace();
                     }
                 }
-                settle(300);
-                System.out.println(screen(activity));
+                System.out.println(settleAndShow(activity));
             }
             controller.pause().stop().destroy();
         } finally {
             musicServer.stop();
         }
+    }
+
+    /** What the user sees once the app has had a moment to answer. */
+    public static String settleAndShow(Activity activity) throws InterruptedException {
+        settle(300);
+        return screen(activity);
     }
 
     /** Lets the main Looper run for ms of its clock, so frames, effects and network answers arrive. */
@@ -100,7 +104,8 @@ public class LaunchApp {
         return "----\n" + view.dumpScreen() + "----";
     }
 
-    private static void command(Activity activity, String line) throws InterruptedException {
+    /** Runs one command line (tap TEXT, type TEXT, back, crown N, swipe DIR, wait MS, screen). */
+    public static void command(Activity activity, String line) throws InterruptedException {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         ui.ContentView view = content(activity);
