@@ -5,8 +5,7 @@ package u;
 public interface b0_2 extends androidx.compose.foundation.layout.RowScope {
     b0_2 a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
-    /** weight(fill) of the whole remaining width on an empty modifier (the shrunk form). */
-    default W.o_2 a(boolean fill) {
-        return (W.o_2) weight(androidx.compose.ui.Modifier.Companion, 1f, fill);
-    }
+    /** weight(fill) of the whole remaining width on an empty modifier (the shrunk form); the body is in
+     *  RowScopeInstance, as a default method here would make its class initialisation read a still-null INSTANCE. */
+    W.o_2 a(boolean fill);
 }

@@ -39,6 +39,10 @@ object BoxScopeInstance : BoxScope, b_2 {
 
     /** align on an empty modifier (the callers' shrunk form; the alignment under any of its names). */
     fun align(alignment: W.g_2): W.o_2 = Modifier.align(alignment as Alignment) as W.o_2
+
+    override fun a(alignment: W.g_2): W.o_2 = align(alignment)
+
+    override fun b(): W.o_2 = Modifier.matchParentSize() as W.o_2
 }
 
 /** What a Box child tells the box: where it goes, and whether it takes the box's size. */

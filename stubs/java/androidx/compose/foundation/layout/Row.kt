@@ -32,6 +32,8 @@ object RowScopeInstance : RowScope, app.ui3.RowScopeApi, app.ui3.StackedCardScop
 
     /** The callers' spellings of weight(fill) shared by two of its names. */
     override fun a(fill: Boolean): W.o_2 = weight(fill)
+
+    override fun fillWeight(fill: Boolean): W.o_2 = weight(fill)
 }
 
 private val DefaultRowMeasurePolicy = RowColumnMeasurePolicy(true, Arrangement.Start, null, null, Alignment.Top)

@@ -3,17 +3,12 @@
 // on an empty modifier.
 package androidx.compose.foundation.layout;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
 public interface b_2 extends BoxScope {
     b_2 a = BoxScopeInstance.INSTANCE;
 
-    default W.o_2 a(W.g_2 alignment) {
-        return (W.o_2) align(Modifier.Companion, (Alignment) alignment);
-    }
+    // Bodies in BoxScopeInstance: a default method here would make the instance's class initialisation
+    // initialise this interface first, and read its own INSTANCE while it is still null.
+    W.o_2 a(W.g_2 alignment);
 
-    default W.o_2 b() {
-        return (W.o_2) matchParentSize(Modifier.Companion);
-    }
+    W.o_2 b();
 }
