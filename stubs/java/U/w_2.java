@@ -77,6 +77,17 @@ public class w_2<K, V> extends AbstractMap<K, V> implements androidx.compose.run
         }
     }
 
+    /** Identity, as in Compose: a state object is no value, and hashing it must not read it. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public Set<K> getKeys() {
         return keySet();

@@ -26,6 +26,17 @@ public class SnapshotStateList<T> extends AbstractList<T> implements RandomAcces
     public SnapshotStateList() {
     }
 
+    /** Identity, as in Compose: a state object is no value, and hashing it must not read it. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     public Record readable() {
         StateTracking.recordRead(this);
         return record;
