@@ -62,8 +62,12 @@ open class u_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
         return i to (absolute - itemStarts[i])
     }
 
-    /** Called by the list's layout: what it placed, the item positions and how far it can scroll. */
-    internal fun onMeasured(starts: IntArray, sizes: IntArray, maxScroll: Int, info: lazy.LayoutInfo): Int {
+    /**
+     * Called by the list's layout: what it placed, the item positions and how far it can scroll. The
+     * placed items are published only when [publish] and when they differ from the last ones (readers of
+     * layoutInfo would otherwise be told of a change at every layout).
+     */
+    internal fun onMeasured(starts: IntArray, sizes: IntArray, maxScroll: Int, info: lazy.LayoutInfo, publish: Boolean = true): Int {
         itemStarts = starts
         itemSizes = sizes
         this.maxScroll = maxScroll
@@ -71,7 +75,15 @@ open class u_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
         val absolute = absoluteOf(d.index, d.scrollOffset)
         val (index, offset) = positionOf(absolute)
         d.update(index, offset)
-        layoutInfoState.value = info
+        val last = layoutInfoState.value
+        val same = last.viewportStart == info.viewportStart && last.viewportEnd == info.viewportEnd &&
+            last.totalItems == info.totalItems && last.visibleItems.size == info.visibleItems.size &&
+            last.visibleItems.indices.all { i ->
+                val a = last.visibleItems[i] as v.ItemBounds
+                val b = info.visibleItems[i] as v.ItemBounds
+                a.index == b.index && a.offset == b.offset && a.size == b.size
+            }
+        if (publish && !same) layoutInfoState.value = info
         return absolute
     }
 

@@ -93,7 +93,7 @@ public final class Recomposer {
             if (disposed || composer.isComposing()) {
                 return;
             }
-            Set<Object> reads = ConcurrentHashMap.newKeySet();
+            Set<Object> reads = java.util.Collections.synchronizedSet(StateTracking.newReadSet());
             StateTracking.Listener previous = listener;
             listener = StateTracking.listen(reads, this::schedule);
             if (previous != null) {

@@ -120,7 +120,7 @@ internal fun measureLazyList(
     val visible = ArrayList<lazy.ItemBounds>()
     val provisional = lazy.LayoutInfo(emptyList(), -before, layoutMain - before, count,
         if (isVertical) Orientation.Vertical else Orientation.Horizontal, reverseLayout)
-    val scroll = state.onMeasured(starts, sizes, maxScroll, provisional)
+    val scroll = state.onMeasured(starts, sizes, maxScroll, provisional, false)
     for (i in 0 until count) {
         val offset = starts[i] - scroll
         if (offset + sizes[i] > -before && offset < layoutMain - before) {
