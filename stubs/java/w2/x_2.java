@@ -132,7 +132,7 @@ public class x_2 extends app.list.ControllerHolder {
 
     private boolean putArgument(Bundle args, String name, String value) {
         app.list.NavArgument argument = arguments.get(name);
-        app.list.NavType type = argument != null ? argument.getType() : app.list.NavTypeDefaults.STRING;
+        app.list.NavType type = argument != null ? argument.getType() : app.list.NavTypeDefaults.DEFAULT;
         try {
             type.parseAndPut(args, name, value);
             return true;

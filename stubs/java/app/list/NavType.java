@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation (navigation-common, not served here): NavType, how an argument's
-// value is parsed from a route and kept in a Bundle. The one type the callers use is the string type
-// (app.list.NavTypeDefaults).
+// value is parsed from a route and kept in a Bundle. The types the callers use are the string and long
+// types (app.list.NavTypeDefaults).
 package app.list;
 
 import android.os.Bundle;
