@@ -79,7 +79,7 @@ public final class SearchAndFilterListContent implements Function1 {
             }
             // The keys "room", "create" and "join" must stay distinct from each other within one
             // list.
-            lazyListScope.itemWithType("create", "listen", new ComposableLambda(749994580, new RoomContentLambda(this.$scope, this.$navigator, this.$createAction, this.$isPlaying, 4), true));
+            lazyListScope.itemWithType("create", "listen", new ComposableLambda(749994580, new RoomContentLambda(this.$scope, this.$navigator, (K.b0_2) this.$createAction, (K.b0_2) this.$isPlaying, 4), true));
             lazyListScope.itemWithType("join", "listen", new ComposableLambda(-255698549, new MusicRoomSectionContent(this.$joinAction$delegate, 19), true));
         }
         return Unit.INSTANCE;
