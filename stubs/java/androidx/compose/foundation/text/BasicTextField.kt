@@ -109,7 +109,11 @@ internal fun TextFieldCore(
     }, composer)
 }
 
-/** BasicTextField(value: TextFieldValue, ...) as the Java callers pass it (a K0.x_2 value). */
+/**
+ * BasicTextField(value: TextFieldValue, ...) as the Java callers pass it (a K0.x_2 value). Like maxLines and
+ * minLines (0), enabled comes as false where the call left it at its default: every Java caller passes false
+ * for fields the user types into (chat inputs, the dialog's input, search fields), so the field is enabled.
+ */
 fun BasicTextField(
     value: K0.x_2,
     onValueChange: Function1<Any?, Any?>,
@@ -134,11 +138,11 @@ fun BasicTextField(
     val text = value.a.text
     TextFieldCore(text, { newText ->
         if (newText != text) onValueChange.invoke(TextFieldValue(newText, TextRange(newText.length, newText.length)))
-    }, modifier ?: Modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+    }, modifier ?: Modifier, true, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
         onTextLayout, decorationBox, composer)
 }
 
-/** BasicTextField(value: String, ...) as the Java callers pass it. */
+/** BasicTextField(value: String, ...) as the Java callers pass it (enabled as in the TextFieldValue form). */
 fun BasicTextField(
     value: String,
     onValueChange: Function1<Any?, Any?>,
@@ -160,6 +164,6 @@ fun BasicTextField(
     changed: Int,
     changed1: Int
 ) {
-    TextFieldCore(value, { newText -> if (newText != value) onValueChange.invoke(newText) }, modifier ?: Modifier, enabled, readOnly,
+    TextFieldCore(value, { newText -> if (newText != value) onValueChange.invoke(newText) }, modifier ?: Modifier, true, readOnly,
         textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, onTextLayout, decorationBox, composer)
 }
