@@ -102,14 +102,26 @@ public final class PointerDispatcher {
     }
 
     /**
-     * Collects the pointer nodes from the root down to the topmost node at (px, py) that takes pointers;
-     * true when this node or one under it took the press (a node without pointer input lets it through).
+     * Collects the pointer nodes from the root down to the topmost node at (px, py) (its box, or its content
+     * where an offset layer moved it) that takes pointers; true when this node or one under it took the press (a node without pointer input lets it through).
      */
     private boolean hit(LayoutNode node, float px, float py, int parentX, int parentY) {
         int nx = parentX + node.x;
         int ny = parentY + node.y;
-        if (!node.placed || px < nx || py < ny || px >= nx + node.width || py >= ny + node.height) {
+        if (!node.placed) {
             return false;
+        }
+        if (px < nx || py < ny || px >= nx + node.width || py >= ny + node.height) {
+            // A layer placed off its node (Modifier.offset) takes the content, and its touches, with it.
+            if (node.layers.isEmpty()) {
+                return false;
+            }
+            LayoutNode.Layer content = node.contentLayer();
+            int cx = nx + node.contentOffsetX();
+            int cy = ny + node.contentOffsetY();
+            if (px < cx || py < cy || px >= cx + content.width || py >= cy + content.height) {
+                return false;
+            }
         }
         int before = targets.size();
         int lx = nx;
