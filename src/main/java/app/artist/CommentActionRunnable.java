@@ -66,7 +66,7 @@ public final class CommentActionRunnable implements Function0 {
                     ChatMessage chatMessage = (ChatMessage) replyState.getValue();
                     // The field and the reply are cleared before launch, so a quick second tap
                     // finds empty text and does not send again.
-                    textState.setValue(new K0.x_2(0L, "", 6));
+                    textState.setValue(new androidx.compose.ui.text.input.TextFieldValue(0L, "", 6));
                     replyState.setValue(null);
                     kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageJob(text, chatMessage, null));
                 }

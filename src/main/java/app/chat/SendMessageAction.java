@@ -25,7 +25,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
         if (text.length() > 0) {
             // The field is cleared before the sender starts. The sender works from the text read
             // above, not from the field.
-            input.setValue(new K0.x_2(0L, "", 6));
+            input.setValue(new androidx.compose.ui.text.input.TextFieldValue(0L, "", 6));
             b0_2 sendState = this.sendState;
             long chatId = this.chatId;
             U.t_2 messageList = this.messageList;

@@ -14,6 +14,10 @@ class TextFieldValue(annotatedString: AnnotatedString, selection: TextRange = Te
     constructor(text: String = "", selection: TextRange = TextRange.Zero, composition: TextRange? = null) :
         this(AnnotatedString(text), selection, composition)
 
+    /** K0.x_2's (selection, text, defaults mask) form, for the Java callers that empty a field. */
+    constructor(selection: Long, text: String, mask: Int) :
+        this(AnnotatedString(if (mask and 1 != 0) "" else text), TextRange(if (mask and 2 != 0) 0L else selection), null)
+
     val annotatedString: AnnotatedString get() = (this as K0.x_2).a
 
     val text: String get() = (this as K0.x_2).a.text
