@@ -1,6 +1,7 @@
 // Stand-in for the watch and its user (the start): runs the app under Robolectric with the music web
 // service stand-in, prints the screen as text and takes commands on standard input:
-//   tap TEXT | type TEXT | back | crown N | swipe left|right|up|down | wait MS | screen | quit
+//   tap TEXT | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny | screen | quit
+// (allow and deny answer the system's permission dialog the app opened last).
 package host;
 
 import android.app.Activity;
@@ -145,10 +146,48 @@ public class LaunchApp {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "allow":
+            case "deny":
+                answerPermissions(activity, parts[0].equals("allow"));
+                break;
             case "screen":
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
+        }
+    }
+
+    private static org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * The user answers the permission dialog of the activity's last request: the permissions are granted
+     * (allow) or not, and the result comes back the way the system sends it (which also ends the pending
+     * request, so the app can ask again).
+     */
+    private static void answerPermissions(Activity activity, boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new IllegalArgumentException("no permission dialog is showing");
+        }
+        answered = request;
+        String[] names = request.requestedPermissions;
+        int[] results = new int[names.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(names);
+        }
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        android.content.Intent data = new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        try {
+            java.lang.reflect.Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult", String.class, int.class, int.class,
+                    android.content.Intent.class, String.class);
+            dispatch.setAccessible(true);
+            dispatch.invoke(activity, "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data, "permission dialog");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
