@@ -568,7 +568,7 @@ public abstract class SearchBarKt {
             }
             kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerValue;
             composer.p(false);
-            W.o_2 boxModifier = ScrollbarModifier.scrollbar(p0.w_2.a(scrollModifier, unit, pointerBlock), usedState, 0.0F, null, 14);
+            W.o_2 boxModifier = ScrollStateDefaults.scrollbar(p0.w_2.a(scrollModifier, unit, pointerBlock), usedState, 0.0F, null, 14);
             t0.G_2 boxPolicy = u.n_2.e(W.b_2.i, false);
             int compositeKey = composer.P;
             K.m0_2 localMap = composer.m();

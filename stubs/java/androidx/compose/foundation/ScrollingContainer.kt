@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import androidx.compose.ui.node.DrawModifierNode
@@ -84,7 +85,8 @@ internal fun Modifier.dragToScroll(
                 val delta = change.positionChangeIgnoreConsumed().let { if (orientation == Orientation.Vertical) it.y else it.x }
                 tracker.add(change.uptimeMillis, change.axis(orientation))
                 if (!dragging) {
-                    if (change.isConsumed) break
+                    // The down reaches this pass after a child's click took it; only a consumed move is another's gesture.
+                    if (change.isConsumed && !change.changedToDownIgnoreConsumed()) break
                     total += delta
                     if (abs(total) >= viewConfiguration.touchSlop) {
                         dragging = true
