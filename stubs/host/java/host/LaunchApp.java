@@ -1,7 +1,7 @@
 // Stand-in for the watch and its user (the start): runs the app under Robolectric with the music web
 // service stand-in, prints the screen as text and takes commands on standard input:
-//   tap TEXT | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny | screen | quit
-// (allow and deny answer the system's permission dialog the app opened last).
+//   tap TEXT | hold TEXT|@FX,FY | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny
+//   | screen | quit (allow and deny answer the system's permission dialog the app opened last).
 package host;
 
 import android.app.Activity;
@@ -122,6 +122,22 @@ public class LaunchApp {
                     throw new IllegalArgumentException("\"" + arg + "\" is off the screen (scroll to it first)");
                 }
                 touch(view, x, y, 0, 0);
+                break;
+            }
+            case "hold": {
+                // A long press: on TEXT's middle, or at @FX,FY (fractions of the screen's width and height).
+                String[] at = arg.startsWith("@") ? arg.substring(1).split(",") : null;
+                int[] bounds = at != null ? new int[] {(int) (Float.parseFloat(at[0]) * view.getWidth()), (int) (Float.parseFloat(at[1]) * view.getHeight()),
+                        (int) (Float.parseFloat(at[0]) * view.getWidth()), (int) (Float.parseFloat(at[1]) * view.getHeight())} : view.boundsOf(arg);
+                if (bounds == null) {
+                    throw new IllegalArgumentException("nothing on the screen shows \"" + arg + "\"");
+                }
+                float x = (bounds[0] + bounds[2]) / 2f;
+                float y = (bounds[1] + bounds[3]) / 2f;
+                long down = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                settle(800);
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "type":
