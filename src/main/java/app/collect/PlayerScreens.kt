@@ -19,6 +19,7 @@ import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -84,6 +85,8 @@ import app.timer.TimerBadge
 import app.ui2.AppIcons
 import app.ui2.ButtonWidget
 import app.ui2.DragOffsetState
+import app.ui2.PressAnimation
+import app.lyrics.ui.LyricsLoadAction
 import app.ui2.GlobalMessageHost
 import app.ui2.SpringSpecs
 import app.ui2.WheelTarget
@@ -289,6 +292,9 @@ abstract class PlayerScreens {
             // any current offset.
             val dragState = remember(dragThresholdPx) { DragOffsetState(dragThresholdPx, scope, true) }
             val navBarPx = with(LocalDensity.current) { navigationBarHeight().toPx() }
+            // The sideways drag: right past the threshold goes back (home), left past it opens the lyrics.
+            val swipeState = remember(dragThresholdPx) { PressAnimation(dragThresholdPx, scope, false) }
+            val leftDrag = remember { kotlin.jvm.internal.Ref.FloatRef() }
             val isDarkMode = remember { mutableStateOf(false) }
             val showSongList = remember { mutableStateOf(false) }
             val artistSongs = remember { mutableStateOf(emptyList<Song>()) }
@@ -346,6 +352,19 @@ abstract class PlayerScreens {
                             onVerticalDrag = { change, dragAmount ->
                                 change.consume()
                                 dragState.dragBy(dragAmount)
+                            },
+                        )
+                    }
+                    .pointerInput(Unit) {
+                        detectHorizontalDragGestures(
+                            onDragStart = { isDarkMode.value = true; swipeState.reset(); leftDrag.element = 0f },
+                            onDragEnd = {
+                                LyricsLoadAction(swipeState, nav, context.resources.displayMetrics.widthPixels.toFloat(), leftDrag, dragThresholdPx, isDarkMode).invoke()
+                            },
+                            onHorizontalDrag = { change, dragAmount ->
+                                change.consume()
+                                swipeState.onPointerChange(change, dragAmount)
+                                leftDrag.element -= dragAmount
                             },
                         )
                     }

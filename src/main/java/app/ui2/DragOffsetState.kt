@@ -12,9 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The vertical drag of a full screen (the now-playing page): the screen follows the finger by [offset] px.
- * When the drag ends ([settle]), a pull down of at least [thresholdPx] goes back (home when there is nothing
- * to go back to), a pull up of at least [thresholdPx] plus the navigation bar opens the lyrics, and the
- * offset springs back to 0. [bounded] limits the offset to three thresholds each way and halves the movement
+ * When the drag ends ([settle]), a pull down of at least [thresholdPx] opens the playing song's comments
+ * (the first-run guide: 下滑进入评论区), and the offset springs back to 0. [bounded] limits the offset to three thresholds each way and halves the movement
  * past the first one.
  */
 class DragOffsetState(
@@ -53,15 +52,10 @@ class DragOffsetState(
         val current = offset
         if (!handled) {
             when {
-                current >= thresholdPx -> {
+                current >= thresholdPx && app.music.PlayerState.currentSong() != null -> {
                     handled = true
-                    if (!nav.navigateBack()) {
-                        android.support.v4.media.session.b_2.O(nav, "home", NavMotionSpec(NavMotionKind.Slide, 0.5f, 0.5f), null, 4)
-                    }
-                }
-                -current >= thresholdPx + navBarPx.coerceAtLeast(0f) -> {
-                    handled = true
-                    android.support.v4.media.session.b_2.O(nav, "lyrics", NavMotionSpec(NavMotionKind.Slide, 0.5f, 0.5f), null, 4)
+                    val song = app.music.PlayerState.currentSong()!!
+                    android.support.v4.media.session.b_2.O(nav, "comments/" + song.id, NavMotionSpec(NavMotionKind.SlideV, 0.5f, 0.5f), null, 4)
                 }
             }
         }

@@ -2,6 +2,10 @@ package app.widgets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,7 +74,8 @@ internal fun currentLineIndex(lines: List<LyricLine>, positionMs: Long): Int {
 /**
  * The lyrics layer of the now-playing page, behind its controls: a glow of [tint] over the whole area and,
  * while PlayerState.lyricsShown, the current line of the playing song's downloaded lyrics (SongStore's
- * lyrics folder, ncm_<id>.lrc) near the bottom. A tap on the layer runs [onToggle]; a tap on the line seeks
+ * lyrics folder, ncm_<id>.lrc) near the bottom. A tap on the layer runs [onToggle] (a long press is left to
+ * the page); a tap on the line seeks
  * to its start through [onSeek] (null: the line is not tappable).
  */
 @Composable
@@ -104,7 +109,14 @@ fun LyricsPanel(
     Box(
         modifier
             .background(tint.copy(alpha = 0.12f))
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { onToggle() },
+            .pointerInput(Unit) {
+                // The tap does not take the press, so the page's own long press (its menu) still sees it.
+                awaitEachGesture {
+                    val down = awaitFirstDown(requireUnconsumed = false)
+                    val up = waitForUpOrCancellation()
+                    if (up != null && up.uptimeMillis - down.uptimeMillis < viewConfiguration.longPressTimeoutMillis) onToggle()
+                }
+            },
         contentAlignment = Alignment.BottomCenter,
     ) {
         val index = currentLineIndex(lines.value, position.value)
