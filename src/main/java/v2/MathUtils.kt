@@ -228,8 +228,8 @@ object MathUtils : f_2() {
     @JvmStatic fun InfoScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showAccountPanel(nav, composer, changed)
     /** settings/cache */
     @JvmStatic fun EditScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showCachePanel(nav, composer, changed)
-    /** settings/switch_account: the saved-accounts page of the account panel */
-    @JvmStatic fun ToolsScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showAccountPanel(nav, composer, changed)
+    /** settings/switch_account: the saved accounts, tap one to switch */
+    @JvmStatic fun ToolsScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.settings.SettingsListScreens.SwitchAccountScreen(nav as app.list.D_2, composer, changed)
     /** settings/add_account_qr: the QR login screen; back when logged in or skipped */
     @JvmStatic fun DetailScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) =
         app.ui.download.DownloadScreens.LoginScreen({ nav.popBackStack(); Unit }, null, { nav.popBackStack(); Unit }, composer, 0, 0)

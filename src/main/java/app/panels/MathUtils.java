@@ -20,9 +20,9 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    /** settings/account: saved accounts (switch), add an account by QR, the current account. */
+    /** settings/account: the current account, switch (saved accounts), add an account by QR, log out. */
     public static void showAccountPanel(NavController nav, Composer composer, int changed) {
-        panel(0, "\u8d26\u53f7", nav, rows(nav, "accounts", 0, "account", 5, "add_account", 13), composer, changed);
+        panel(0, "\u8d26\u53f7", nav, rows(nav, "account", 5, "accounts", 0, "add_account", 13, "logout", 1), composer, changed);
     }
 
     /** settings/theme: the theme row (mode, accent, background). */
@@ -45,9 +45,9 @@ public final class MathUtils {
         panel(4, "\u97f3\u8d28", nav, rows(nav, "quality", 9), composer, changed);
     }
 
-    /** settings/cache: clear the image and song caches. */
+    /** settings/cache: the cache size and 立即清理 (SettingsListScreens.CacheScreen). */
     public static void showCachePanel(NavController nav, Composer composer, int changed) {
-        panel(5, "\u7f13\u5b58", nav, rows(nav, "cache", 10), composer, changed);
+        app.settings.SettingsListScreens.CacheScreen((app.list.D_2) nav, composer, changed);
     }
 
     public static void showThanksPanel(NavController nav, Composer composer, int changed) {
@@ -55,11 +55,11 @@ public final class MathUtils {
     }
 
     public static void showDisclaimerPanel(NavController nav, Composer composer, int changed) {
-        panel(7, "\u514d\u8d23\u58f0\u660e", nav, rows(nav, "disclaimer", 12), composer, changed);
+        app.settings.SettingsListScreens.DisclaimerScreen((app.list.D_2) nav, composer, changed);
     }
 
     public static void showAboutPanel(NavController nav, Composer composer, int changed) {
-        panel(8, "\u5173\u4e8e", nav, rows(nav, "about", 2, "qq_group", 3, "donate", 4), composer, changed);
+        app.settings.SettingsListScreens.AboutScreen((app.list.D_2) nav, composer, changed);
     }
 
     /** Pairs of (item key, SettingsItemContent row kind). */

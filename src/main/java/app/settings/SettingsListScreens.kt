@@ -92,4 +92,48 @@ object SettingsListScreens {
         }, currentComposer, 6, 30)
         composer.endReplaceGroup()
     }
+    /** settings/cache: the cache size (CacheSizeCalculator over cacheDir) and 立即清理 (ListPageLambda kind 0). */
+    @JvmStatic
+    fun CacheScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x43616368)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val size: MutableState<String> = remember { mutableStateOf("计算中…") }
+        val message: MutableState<String?> = remember { mutableStateOf(null) }
+        LaunchedEffect(Unit) {
+            val bytes = withContext(Dispatchers.IO) { CacheSizeCalculator(context.cacheDir, null).invoke(this, null) as Long }
+            size.value = String.format(java.util.Locale.US, "%.1f MB", bytes / 1048576.0)
+        }
+        parcel.AppTypography.scaffoldScreen("缓存", null, 0f, 0f, 0L, ListPageLambda(context, size as Any, message as Any, 0), currentComposer, 6, 30)
+        composer.endReplaceGroup()
+    }
+
+    /** settings/switch_account: the saved accounts (tap one to switch to it) and 添加账号 (PageContentLambda kind 0). */
+    @JvmStatic
+    fun SwitchAccountScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x53776974)
+        UserIdProvider.accountsVersion.value
+        parcel.AppTypography.scaffoldScreen("切换账号", null, 0f, 0f, 0L, PageContentLambda(UserIdProvider.accounts(), 0, nav), currentComposer, 6, 30)
+        composer.endReplaceGroup()
+    }
+
+    /** settings/about: header, version, author, project link, update note and the notice (PageContentLambda kind 1). */
+    @JvmStatic
+    fun AboutScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x41626f75)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val version = try { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "" } catch (e: Exception) { "" }
+        parcel.AppTypography.scaffoldScreen("关于", null, 0f, 0f, 0L, PageContentLambda(version, 1, context), currentComposer, 6, 30)
+        composer.endReplaceGroup()
+    }
+
+    /** settings/disclaimer: the notice (SettingsItems.DISCLAIMER, the item FontStyles.note). */
+    @JvmStatic
+    fun DisclaimerScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x44697363)
+        parcel.AppTypography.scaffoldScreen("免责声明", null, 0f, 0f, 0L, { scope: Any? ->
+            v.h_2.v(scope as v.h_2, "note", FontStyles.note as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>, 2)
+            Unit
+        }, currentComposer, 6, 30)
+        composer.endReplaceGroup()
+    }
 }
