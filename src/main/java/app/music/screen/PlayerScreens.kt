@@ -633,7 +633,7 @@ abstract class PlayerScreens {
             val borderColor = if (selected) AppTheme.accent() else AppTheme.colors().textSecondary.copy(alpha = 0.45f)
             val background = if (selected) AppTheme.accent().copy(alpha = 0.22f) else Color.Transparent
             Pressable(onClick = onClick) {
-                ChoiceChipContent(shape, background, borderWidth, borderColor, selected, label)
+                ChoiceChipContent(shape, background, borderWidth, borderColor, selected, label).invoke()
             }
         }
 
