@@ -25,9 +25,9 @@ public final class MathUtils {
         panel(0, "\u8d26\u53f7", nav, rows(nav, "account", 5, "accounts", 0, "add_account", 13, "logout", 1), composer, changed);
     }
 
-    /** settings/theme: the theme row (mode, accent, background). */
+    /** settings/theme: the appearance list (SettingsListScreens.ThemeScreen). */
     public static void showThemePanel(NavController nav, Composer composer, int changed) {
-        panel(1, "\u4e3b\u9898", nav, rows(nav, "theme", 6), composer, changed);
+        app.settings.SettingsListScreens.ThemeScreen((app.list.D_2) nav, composer, changed);
     }
 
     /** settings/shape: round or square screen (PlayModeStore). */

@@ -136,4 +136,20 @@ object SettingsListScreens {
         }, currentComposer, 6, 30)
         composer.endReplaceGroup()
     }
+
+    /**
+     * settings/theme: the appearance list (SettingsListBuilder): theme mode, cover style, wallpaper
+     * colour and seed, fonts, background image, dim and blur, card style. Its values are read from
+     * the appearance/background states, so a change there rebuilds the list.
+     */
+    @JvmStatic
+    fun ThemeScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x5468656d)
+        val customBackground = app.music.AppSettings2.isNightMode()
+        val rows = SettingsListBuilder(app.music.PlayerSettings.getThemeMode(), app.music.PlayerSettings.getPlayStyle(),
+            customBackground, customBackground, app.music.PlayerSettings.isCoverBlurForced(),
+            app.music.PlayerSettings.isWallpaperColorEnabled(), nav)
+        parcel.AppTypography.scaffoldScreen("主题", null, 0f, 0f, 0L, rows, currentComposer, 6, 30)
+        composer.endReplaceGroup()
+    }
 }
