@@ -163,7 +163,7 @@ public class RouteContentLambda implements kotlin.jvm.functions.Function4 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    ButtonWidget.LabeledButton((kotlin.jvm.functions.Function0) remembered, "\u5b8c\u6210", composer, 48, 0);
+                    app.settings.FirstRunScreens.SettingsShapeScreen((kotlin.jvm.functions.Function0) remembered, composer, 48);
                     return Unit.INSTANCE;
                 }
             case 15:

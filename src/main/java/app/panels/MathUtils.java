@@ -30,9 +30,9 @@ public final class MathUtils {
         app.settings.SettingsListScreens.ThemeScreen((app.list.D_2) nav, composer, changed);
     }
 
-    /** settings/shape: round or square screen (PlayModeStore). */
+    /** settings/shape: round or square screen, stored at once (FirstRunScreens.SettingsShapeScreen). */
     public static void showShapePanel(NavController nav, Composer composer, int changed) {
-        panel(2, "\u5c4f\u5e55\u5f62\u72b6", nav, rows(nav, "shape", 7), composer, changed);
+        app.settings.FirstRunScreens.SettingsShapeScreen(new app.nav.RouteActionLambda((app.list.D_2) nav, 1), composer, changed);
     }
 
     /** settings/rotary: crown direction. */

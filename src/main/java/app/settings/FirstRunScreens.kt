@@ -91,4 +91,30 @@ object FirstRunScreens {
         }
         composer.endReplaceGroup()
     }
+
+    /**
+     * settings/shape: round or square screen, stored at once (PlayModeStore: ncm_screen_shape), and
+     * 完成 (onDone) to go back.
+     */
+    @JvmStatic
+    fun SettingsShapeScreen(onDone: Function0<*>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x53685365)
+        val round = PlayModeStore.modeFlow.value != 2
+        Column(
+            Modifier.fillMaxSize().background(color(AppColors.screenBackground()), RectangleShape).padding(horizontal = 20.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text("屏幕形状", color = color(AppColors.palette().textPrimary), fontSize = 14.sp, fontWeight = FontWeight.Medium)
+            Spacer(Modifier.height(12.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ButtonWidget.textButton(round, "圆形表盘", true, { PlayModeStore.setMode(1) }, currentComposer, 0)
+                Spacer(Modifier.width(8.dp))
+                ButtonWidget.textButton(!round, "方形表盘", true, { PlayModeStore.setMode(2) }, currentComposer, 0)
+            }
+            Spacer(Modifier.height(14.dp))
+            ButtonWidget.LabeledButton(onDone, "完成", currentComposer, 48, 0)
+        }
+        composer.endReplaceGroup()
+    }
 }
