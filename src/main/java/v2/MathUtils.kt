@@ -232,7 +232,7 @@ object MathUtils : f_2() {
     @JvmStatic fun ToolsScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.settings.SettingsListScreens.SwitchAccountScreen(nav as app.list.D_2, composer, changed)
     /** settings/add_account_qr: the QR login screen; back when logged in or skipped */
     @JvmStatic fun DetailScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) =
-        app.ui.download.DownloadScreens.LoginScreen({ nav.popBackStack(); Unit }, null, { nav.popBackStack(); Unit }, composer, 0, 0)
+        app.ui.download.DownloadScreens.LoginScreen({ nav.popBackStack(); Unit }, null, { nav.popBackStack(); Unit }, composer, 0, 2)
     /** settings/theme */
     @JvmStatic fun ViewScreen(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = app.panels.MathUtils.showThemePanel(nav, composer, changed)
     /** settings/disclaimer */

@@ -67,12 +67,14 @@ final class SocialApi {
         Integer polls = qrPolls.get(key);
         if (polls == null || polls < 0) return obj("code", 800, "message", "二维码不存在或已过期");
         qrPolls.put(key, polls + 1);
-        Map<String, Object> me = st.user(st.qrUser);
+        // The phone that scans is qrUser's; a watch already logged in as qrUser (adding an account) gets the next user.
+        long scanner = r.uid != st.qrUser ? st.qrUser : st.users.keySet().stream().filter(id -> id != st.qrUser).findFirst().orElse(st.qrUser);
+        Map<String, Object> me = st.user(scanner);
         if (polls == 0) return obj("code", 801, "message", "等待扫码");
-        if (polls == 1) return obj("code", 802, "message", "待确认", "nickname", me.get("nickname"), "avatarUrl", st.img("user", st.qrUser));
+        if (polls == 1) return obj("code", 802, "message", "待确认", "nickname", me.get("nickname"), "avatarUrl", st.img("user", scanner));
         qrPolls.put(key, -1);
         String token = "qr-" + UUID.randomUUID();
-        st.tokens.put(token, st.qrUser);
+        st.tokens.put(token, scanner);
         r.setCookies.add("MUSIC_U=" + token + "; Path=/; HttpOnly");
         return obj("code", 803, "message", "授权登陆成功", "cookie", "MUSIC_U=" + token);
     }
