@@ -1,6 +1,6 @@
 // Stand-in for the watch and its user (the start): runs the app under Robolectric with the music web
 // service stand-in, prints the screen as text and takes commands on standard input:
-//   tap TEXT | hold TEXT|@FX,FY | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny
+//   tap TEXT|@FX,FY | hold TEXT|@FX,FY | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny
 //   | screen | quit (allow and deny answer the system's permission dialog the app opened last).
 package host;
 
@@ -105,39 +105,23 @@ public class LaunchApp {
         return "----\n" + view.dumpScreen() + "----";
     }
 
-    /** Runs one command line (tap TEXT, type TEXT, back, crown N, swipe DIR, wait MS, screen). */
+    /** Runs one command line (see the header). */
     public static void command(Activity activity, String line) throws InterruptedException {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         ui.ContentView view = content(activity);
         switch (parts[0]) {
             case "tap": {
-                int[] bounds = view.boundsOf(arg);
-                if (bounds == null) {
-                    throw new IllegalArgumentException("nothing on the screen shows \"" + arg + "\"");
-                }
-                float x = (bounds[0] + bounds[2]) / 2f;
-                float y = (bounds[1] + bounds[3]) / 2f;
-                if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
-                    throw new IllegalArgumentException("\"" + arg + "\" is off the screen (scroll to it first)");
-                }
-                touch(view, x, y, 0, 0);
+                float[] at = target(view, arg);
+                touch(view, at[0], at[1], 0, 0);
                 break;
             }
             case "hold": {
-                // A long press: on TEXT's middle, or at @FX,FY (fractions of the screen's width and height).
-                String[] at = arg.startsWith("@") ? arg.substring(1).split(",") : null;
-                int[] bounds = at != null ? new int[] {(int) (Float.parseFloat(at[0]) * view.getWidth()), (int) (Float.parseFloat(at[1]) * view.getHeight()),
-                        (int) (Float.parseFloat(at[0]) * view.getWidth()), (int) (Float.parseFloat(at[1]) * view.getHeight())} : view.boundsOf(arg);
-                if (bounds == null) {
-                    throw new IllegalArgumentException("nothing on the screen shows \"" + arg + "\"");
-                }
-                float x = (bounds[0] + bounds[2]) / 2f;
-                float y = (bounds[1] + bounds[3]) / 2f;
+                float[] at = target(view, arg);
                 long down = SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
                 settle(800);
-                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));
                 break;
             }
             case "type":
@@ -205,6 +189,24 @@ public class LaunchApp {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Where a tap or long press lands: TEXT's middle, or @FX,FY (fractions of the screen's width and height). */
+    private static float[] target(ui.ContentView view, String arg) {
+        if (arg.startsWith("@")) {
+            String[] at = arg.substring(1).split(",");
+            return new float[] {Float.parseFloat(at[0]) * view.getWidth(), Float.parseFloat(at[1]) * view.getHeight()};
+        }
+        int[] bounds = view.boundsOf(arg);
+        if (bounds == null) {
+            throw new IllegalArgumentException("nothing on the screen shows \"" + arg + "\"");
+        }
+        float x = (bounds[0] + bounds[2]) / 2f;
+        float y = (bounds[1] + bounds[3]) / 2f;
+        if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            throw new IllegalArgumentException("\"" + arg + "\" is off the screen (scroll to it first)");
+        }
+        return new float[] {x, y};
     }
 
     /** A press at (x, y), moved by (dx, dy) in ten steps, then released. */
