@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch")
+@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = MicrophoneShadow.class)
 public class LaunchApp {
     private static final String MAIN_ACTIVITY = "com.selvalia.watch.MainActivity";
 
