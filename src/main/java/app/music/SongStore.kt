@@ -256,17 +256,24 @@ object SongStore {
         scope.launch { save() }
     }
 
-    /** Marks every listed song whose audio is there as downloaded, and drops the others. */
+    /**
+     * Marks every listed song whose audio is there as downloaded, and drops the others. The version
+     * moves only when something changed, as the download manager calls this while it composes.
+     */
     @JvmStatic
     fun refresh() {
         val dir = cacheDir()
-        songsById.keys.forEach { id ->
-            if (File(dir, "ncm_$id.mp3").isFile) statusById[id] = DOWNLOADED else {
+        var changed = false
+        songsById.keys.toList().forEach { id ->
+            if (File(dir, "ncm_$id.mp3").isFile) {
+                if (statusById.put(id, DOWNLOADED) != DOWNLOADED) changed = true
+            } else {
                 songsById.remove(id)
                 statusById.remove(id)
+                changed = true
             }
         }
-        setVersion(version() + 1)
+        if (changed) setVersion(version() + 1)
     }
 
     /** Drops the failed entries of songs that are stored by now (the download manager calls it before it reads the lists). */

@@ -77,9 +77,17 @@ object LocalMusicScreens {
         Box(Modifier.fillMaxSize()) {
             val content = SongCardListContent(list, context, scope, scanLauncher as d.f_2<*, *>, scanning as K.b0_2, permission,
                 songs as K.b0_2, safLauncher as d.f_2<*, *>, selection, selecting, message as K.b0_2)
-            // Two fixed items (scan, saf), then the rows or one placeholder.
-            val itemCount = 2 + (if (list.isNullOrEmpty() || scanning.value) 1 else list.size)
-            app.ui2.SearchBarKt.songRow(null, null, "本地音乐", null, 56f, 0f, 0f, itemCount, null, 10, content,
+            // The rows that open the folder import and the download manager, two fixed items (scan,
+            // saf), then the rows or one placeholder.
+            val rows = { scope: Any? ->
+                fun row(kind: Int) = S.a_2(0x526f7700 + kind, app.settings.SettingsItemContent(nav, kind), true)
+                    as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>
+                v.h_2.v(scope as v.h_2, "import", row(16), 2)
+                v.h_2.v(scope, "downloads", row(17), 2)
+                content.invoke(scope)
+            }
+            val itemCount = 4 + (if (list.isNullOrEmpty() || scanning.value) 1 else list.size)
+            app.ui2.SearchBarKt.songRow(null, null, "本地音乐", null, 56f, 0f, 0f, itemCount, null, 10, rows,
                 currentComposer, 805331328, 0, 363)
             if (selecting) {
                 val remove = ListActionLambda(selection, context, songs, message, 4)
