@@ -50,7 +50,7 @@ private fun PointerInputChange.axis(orientation: Orientation): Float =
 
 /**
  * Drags on the axis scroll the state (the content moves with the finger: a drag down scrolls back);
- * onRelease gets the velocity left (in scroll direction) when the finger lifts.
+ * onRelease gets the velocity left (in scroll direction) when the finger lifts; a press stops what it started.
  */
 internal fun Modifier.dragToScroll(
     state: ScrollableState,
@@ -64,8 +64,14 @@ internal fun Modifier.dragToScroll(
         val sign = if (reverse) 1f else -1f
         coroutineScope {
         val flings = this
+        var fling: kotlinx.coroutines.Job? = null
         awaitEachGesture {
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+            // A press while the content still moves stops it and is this container's: no child takes it as a tap.
+            if (fling?.isActive == true) {
+                fling?.cancel()
+                down.consume()
+            }
             val tracker = AxisVelocityTracker()
             tracker.add(down.uptimeMillis, down.axis(orientation))
             var total = 0f
@@ -78,7 +84,7 @@ internal fun Modifier.dragToScroll(
                     if (dragging) {
                         change.consume()
                         val velocity = sign * tracker.velocity()
-                        flings.launch { onRelease(velocity) }
+                        fling = flings.launch { onRelease(velocity) }
                     }
                     break
                 }

@@ -145,6 +145,8 @@ abstract class PagerState(initialPage: Int = 0, initialPageOffsetFraction: Float
     }
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: AnimationSpec<Float> = spring()) {
+        // Already there: nothing to animate.
+        if (page == pageState.intValue && offsetState.floatValue == 0f && pageOffsetFraction == 0f) return
         scroll {
             val target = page.coerceIn(0, maxOf(0, pageCount - 1))
             val size = pageSizeWithSpacing
