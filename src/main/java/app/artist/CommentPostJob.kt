@@ -37,9 +37,9 @@ suspend fun commentPostJob(
     if (sent) {
         status.value = "评论已发布"
         // The count is raised by one locally rather than refetched. The same copy goes into the
-        // cached loader.
+        // shared current post.
         parent.value = item.copy(commentCount = item.commentCount + 1)
-        UiHelpers.cachedLoader = parent.value
+        UiHelpers.currentPost = parent.value
         refreshing.value = true
         // This is reset so that paging can resume after the thread reloads from the start.
         commentsEnd.value = false

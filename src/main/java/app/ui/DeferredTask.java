@@ -80,7 +80,7 @@ public final class DeferredTask implements Function0 {
                 ArtistPost post = (ArtistPost) this.first;
                 NavController nav2 = (NavController) this.second;
                 // The post is stored in the shared field before navigating to "fan_post".
-                UiHelpers.cachedLoader = post;
+                UiHelpers.currentPost = post;
                 NavMotionKind kind2 = NavMotionKind.Pill;
                 float rx = 0.5f;
                 float ry = rx;

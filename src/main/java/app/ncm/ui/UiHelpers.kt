@@ -37,13 +37,9 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 object UiHelpers {
-    /** The post the post screen shows (kept across its recompositions). */
+    /** The post the fan_post screen shows: handed over before navigating there, kept across its recompositions. */
     @JvmField
     var currentPost: ArtistPost? = null
-
-    /** The post handed to the fan_post screen before navigating there. */
-    @JvmField
-    var cachedLoader: ArtistPost? = null
 
     private const val RATE = 8000
     private const val MAX_SECONDS = 10
