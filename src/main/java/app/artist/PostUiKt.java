@@ -251,11 +251,11 @@ public abstract class PostUiKt {
             ArtistPost currentPost = (ArtistPost) mutableState.getValue();
             String currentPostId;
             if (currentPost != null) {
-                currentPostId = currentPost.id;
+                currentPostId = currentPost.threadId;
             } else {
                 currentPostId = null;
             }
-            // With no post the id is "", which still serves as a key. The load, load-more, list
+            // postId is the post's comment thread; with no post it is "", which still serves as a key. The load, load-more, list
             // and submit blocks are rebuilt only when the checks on postId or coroutineScope
             // report true. Otherwise the first instances, with the state handles they captured,
             // are reused.
