@@ -330,7 +330,10 @@ class ChatMessageList(
     }
 }
 
-/** The friends page: the messages entry (with the unread count) first, then one row per friend (tap opens the chat). */
+/**
+ * The friends page: the messages entry (with the unread count) first, then one row per friend (the in-tree
+ * FriendChipContent: a tap opens the chat, a tap on the avatar the friend's profile).
+ */
 class FriendList(
     private val unread: Int,
     private val loading: MutableState<Boolean>,
@@ -352,15 +355,9 @@ class FriendList(
             scope.item(key = "state") { Hint(if (loading.value) "加载中…" else "暂无好友") }
             return
         }
-        for (friend in list) {
-            scope.item(key = "f${friend.id}") {
-                Text(
-                    friend.name,
-                    Modifier.fillMaxWidth().background(ROW, RoundedCornerShape(14f)).clickable { navigate(nav, "friend_chat/${friend.id}") }
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
-                    color = AppTheme.colors().textPrimary, fontSize = 11.sp, maxLines = 1
-                )
-            }
+        val row = app.chat.FriendChipContent(list, nav as app.list.D_2, conversations as K.b0_2, 0)
+        for ((index, friend) in list.withIndex()) {
+            scope.item(key = "f${friend.id}") { row.invoke(this, index, currentComposer, 0) }
         }
     }
 }
