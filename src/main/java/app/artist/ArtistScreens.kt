@@ -52,7 +52,10 @@ object ArtistScreens {
         info.totalItemsCount > 0 && last >= info.totalItemsCount - 3
     }
 
-    /** artist/{artistId}: the artist card (follow, fan group), the hot songs (tap plays from there) and the albums. */
+    /**
+     * artist/{artistId}: the artist card (follow, fan group), the hot songs (tap plays from there) and the albums;
+     * a failed follow or unfollow leaves its message (the header's last state) under the card.
+     */
     @JvmStatic
     fun ArtistScreen(nav: NavController, artistId: Long, composer: Composer, changed: Int) {
         val scope = rememberCoroutineScope()
@@ -60,6 +63,7 @@ object ArtistScreens {
         val albums = remember { mutableStateOf<List<Any?>>(emptyList()) }
         val followed = remember { mutableStateOf(false) }
         val loading = remember { mutableStateOf(true) }
+        val message = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(artistId) {
             val result = runCatching { MusicRepository.getArtist(artistId) }.getOrNull()
             if (result != null) {
@@ -73,8 +77,9 @@ object ArtistScreens {
         val songs = ((page.value?.songs as? List<*>)?.filterIsInstance<Song>()) ?: emptyList()
         LazyColumn(Modifier.fillMaxSize(), contentPadding = app.ui3.U_2(8f, 24f, 8f, 30f)) {
             item("header") {
-                ArtistListContent(songs, page, albums, artistId, scope, true, nav, followed, loading).invoke(this, currentComposer, 0)
+                ArtistListContent(songs, page, albums, artistId, scope, true, nav, followed, message).invoke(this, currentComposer, 0)
             }
+            message.value?.let { item("message") { hint(it) } }
             if (loading.value) {
                 item("loading") { hint("加载中…") }
             } else if (page.value == null) {
