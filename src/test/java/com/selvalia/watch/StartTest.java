@@ -25,6 +25,15 @@ public class StartTest {
         return screen;
     }
 
+    /** Waits (on the app's clock) until the screen shows text; the server stand-in answers on its own threads. */
+    private static String waitFor(Activity activity, String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 30 && !screen.contains(text); i++) {
+            screen = run(activity, "wait 1000");
+        }
+        return screen;
+    }
+
     @Test
     public void firstRunWalksFromScreenShapeToHome() throws Exception {
         server.MusicServer musicServer = server.MusicServer.start();
@@ -34,7 +43,8 @@ public class StartTest {
             assertTrue(run(activity, "wait 3000").contains("屏幕形状"));
             assertTrue(run(activity, "tap 确认").contains("免责声明"));
             // Agreeing leads to the QR login, which the server stand-in confirms on its third poll.
-            String guide = run(activity, "tap 同意", "wait 8000");
+            run(activity, "tap 同意");
+            String guide = waitFor(activity, "转动表冠调整音量");
             assertTrue(guide, guide.contains("转动表冠调整音量"));
             for (int page = 0; page < 8; page++) {
                 run(activity, "swipe up");
