@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The LaunchedEffect block of the playlist screen: runs dismissTextAfterDelay (AutoDismissText.kt), clearing the message 3.5 s after it was shown.
  */
-public final class AutoDismissText extends SuspendLambda implements Function2<Object, Object, Object> {
+public class AutoDismissText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState messageState;
     public int label;
 

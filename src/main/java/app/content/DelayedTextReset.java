@@ -1,52 +1,14 @@
 package app.content;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
- * The LaunchedEffect block of the album screen: runs resetTextAfterDelay (DelayedTextReset.kt) on the message state.
+ * The LaunchedEffect block of the album screen under the name its caller uses: the same 3.5 s message
+ * reset as the playlist screen's AutoDismissText.
  */
-public final class DelayedTextReset extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState messageState;
-    public int label;
-
+public final class DelayedTextReset extends AutoDismissText {
     public DelayedTextReset(MutableState messageState, Continuation continuation) {
-        super(2, continuation);
-        this.messageState = messageState;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedTextReset) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Continuation create(Object scope, Continuation continuation) {
-        return new DelayedTextReset(this.messageState, continuation);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (DelayedTextResetKt.resetTextAfterDelay(this.messageState, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+        super(messageState, continuation);
     }
 }

@@ -1,55 +1,11 @@
 package app.home.cards;
 
 import K.b0_2;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-/**
- * Clears the liked_songs page's toast message 3.5 s after it is shown (keyed by the message).
- */
-public final class LikedMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final b0_2 message;
-    public int label;
-
+/** Clears the liked_songs page's toast message 3.5 s after it is shown: the daily_recommend page's effect under this page's name. */
+public final class LikedMessageEffect extends RecommendMessageEffect {
     public LikedMessageEffect(b0_2 message, Continuation continuation) {
-        super(2, continuation);
-        this.message = message;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((LikedMessageEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Continuation create(Object scope, Continuation continuation) {
-        return new LikedMessageEffect(this.message, continuation);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-
-                this.label = 1;
-                result = app.music2.ClearMessageAfter3500JobKt.clearMessageAfter3500Job(this.message, this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-
-        return Unit.INSTANCE;
+        super(message, continuation);
     }
 }

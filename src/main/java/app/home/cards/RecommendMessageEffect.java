@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears the daily_recommend page's toast message 3.5 s after it is shown (keyed by the message).
  */
-public final class RecommendMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public class RecommendMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b0_2 message;
     public int label;
 
