@@ -3,6 +3,8 @@ package login
 import androidx.compose.runtime.MutableState
 import app.music.AccountEntry
 import app.music.MusicApi
+import app.music.PlayerState
+import app.music.PublishPlayedSetJob
 import app.music.QrLoginFetch
 import app.music.QrPoll
 import app.music.QrUnikeyFetch
@@ -10,6 +12,7 @@ import app.music.UserIdProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -84,4 +87,6 @@ private suspend fun saveLogin(token: String) {
     val entry = AccountEntry(token, uid, UserIdProvider.nickname(), UserIdProvider.avatarUrl(), UserIdProvider.getCsrf())
     UserIdProvider.setAccounts(listOf(entry) + UserIdProvider.getAccounts().filter { it.uid != uid })
     UserIdProvider.accountsVersion.value = UserIdProvider.accountsVersion.value + 1
+    // The new account's liked songs, as the start and an account switch load them.
+    if (uid > 0L) PlayerState.scope.launch(block = PublishPlayedSetJob(uid))
 }

@@ -403,8 +403,8 @@ open class MusicApi protected constructor() {
         /** The play records of a user (all time). */
         @JvmStatic suspend fun records(uid: Long): List<PlayRecord> = coroutineScope { PlayRecordFetcher(0, uid).fetch(this) }
 
-        /** The ids of the songs a user has played. */
-        @JvmStatic suspend fun playedSet(uid: Long): List<Long> = records(uid).map { it.song.id }
+        /** The ids of the songs a user likes (PublishPlayedSetJob hands them to the player's favourites). */
+        @JvmStatic suspend fun playedSet(uid: Long): List<Long> = io(FetchLikedIds(uid, null))
 
         /** The songs the logged-in user played this week. */
         @JvmStatic suspend fun fetchRecentPlaylists(): List<Song> = coroutineScope { PlayRecordFetcher(1, uid()).fetch(this) }.map { it.song }

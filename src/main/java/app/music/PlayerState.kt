@@ -127,8 +127,8 @@ object PlayerState {
 
     @JvmField val favoriteIdsState: MutableState<Set<Long>> = mutableStateOf(emptySet())
     val favoriteIds: Set<Long> get() = favoriteIdsState.value
-    /** The ids of the songs the listen-room host has played (PublishPlayedSetJob). */
-    @JvmField val playbackState: MutableState<Set<Long>> = mutableStateOf(emptySet())
+    /** The liked ids under the name PublishPlayedSetJob writes (at the start and after a login or account switch). */
+    @JvmField val playbackState: MutableState<Set<Long>> = favoriteIdsState
     /** Seconds the current song has been heard. */
     @JvmField var listenSec = 0f
     /** Seconds of the current song whose report failed, to be sent with the next report. */

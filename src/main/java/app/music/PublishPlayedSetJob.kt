@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-/** 取回已播集合并发布到 PlayerState。 */
+/** 取回喜欢的歌曲 id 并发布到 PlayerState。 */
 suspend fun publishPlayedSet(songId: Long) {
     val played = withContext(Dispatchers.IO) { ApiClient.playedSet(songId) }
     // If playedSet throws, this assignment is skipped and the old state stays.
