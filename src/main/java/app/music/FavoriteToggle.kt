@@ -15,12 +15,12 @@ internal class FavoriteToggle(
                 isAdding = isAdding,
             )
         }
-        // On failure the id is removed if adding, re-added if removing, and the favorite cache is
-        // dropped.
+        // On failure the id is removed if adding, re-added if removing; the favorite cache is
+        // dropped either way, so the liked list is fetched again.
         if (!ok) {
             PlayerState.favoriteIdsState.value =
                 if (isAdding) PlayerState.favoriteIds() - item.id else PlayerState.favoriteIds() + item.id
-            MusicRepository.favoriteCache = null
         }
+        MusicRepository.favoriteCache = null
     }
 }

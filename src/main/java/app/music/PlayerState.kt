@@ -728,14 +728,14 @@ object PlayerState {
 
     // ---- favourites ----
 
-    /** Likes or unlikes [song] at once, then tells the server; a refused change is undone. */
+    /** Likes or unlikes [song] at once, then tells the server (FavoriteToggle); a refused change is undone. */
     @JvmStatic
     fun toggleFavorite(song: Song) {
         val adding = song.id !in favoriteIds()
         favoriteIdsState.value = if (adding) favoriteIds() + song.id else favoriteIds() - song.id
         scope.launch {
-            val ok = runCatching { LikeSongRequest(song.id, adding) }.getOrDefault(false)
-            if (!ok) favoriteIdsState.value = if (adding) favoriteIds() - song.id else favoriteIds() + song.id
+            runCatching { FavoriteToggle(song, adding).run() }
+                .onFailure { favoriteIdsState.value = if (adding) favoriteIds() - song.id else favoriteIds() + song.id }
         }
     }
 
