@@ -155,7 +155,8 @@ object PlayerRouteScreens {
             val list = songs.value
             if (list.isNotEmpty()) {
                 PlayerState.startRadio(list, i.coerceIn(list.indices), RadioType.FM)
-                if (PlayerState.currentSong()?.id != list[i.coerceIn(list.indices)].id) PlayerState.playAt(0, true)
+                val picked = list[i.coerceIn(list.indices)].id
+                if (PlayerState.currentSong()?.id != picked) PlayerState.playAt(PlayerState.queue().indexOfFirst { it.id == picked }, true)
                 nav.navigate("player")
             }
         }
