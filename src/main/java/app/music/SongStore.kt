@@ -176,10 +176,11 @@ object SongStore {
         synchronized(lock) {
             queue.removeAll { it.id == song.id }
             current = null
+            // A retried song's earlier failure goes either way: it is stored now, or failed once more.
+            failed.removeAll { it.song.id == song.id }
             if (ok) {
                 statusById[song.id] = DOWNLOADED
                 songsById[song.id] = song
-                failed.removeAll { it.song.id == song.id }
             } else {
                 statusById.remove(song.id)
                 if (!wasCancelled.element) failed.add(FailedDownload(song, reason.element ?: "下载失败"))

@@ -76,4 +76,12 @@ class SongStoreTest {
         assertEquals("登录态失效，请重新扫码:1", reasons)
         assertEquals(1005L, SongStore.failed.single().song.id)
     }
+
+    @Test
+    fun aRetriedFailureKeepsOneFailedRow() {
+        download(listOf(song(1006)))
+        download(listOf(song(1006)))
+        assertEquals(1, SongStore.failed.count { it.song.id == 1006L })
+        SongStore.failed.removeAll { it.song.id == 1006L }
+    }
 }
