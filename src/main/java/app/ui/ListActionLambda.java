@@ -14,7 +14,7 @@ import app.music.DeleteCachedFilesAction;
 import app.music.LocalMusicLibrary;
 import app.music.LocalTrack;
 import app.music.Song;
-import app.music.SongEntry;
+import app.music.FailedDownload;
 import app.music.SongStore;
 
 import app.chat.room.CreateRoomAction;
@@ -133,7 +133,7 @@ public final class ListActionLambda implements Function0 {
                 for (Song item : (Iterable<Song>) (Iterable) (O.c_2) fourth) {
                     songsById.put(item.id, item);
                 }
-                for (SongEntry entry : (List<SongEntry>) first) {
+                for (FailedDownload entry : (List<FailedDownload>) first) {
                     songsById.put(entry.song.id, entry.song);
                 }
                 return unit;

@@ -613,7 +613,7 @@ public abstract class HomeScreens {
 
     /**
      * Same structure as showRecommendPage, with two additions: a list position restored from the
-     * back stack entry's saved state, and a remove action on the selection bar. Here loading
+     * back stack entry's saved state, and a select-all action on the selection bar. Here loading
      * starts as TRUE.
      */
     public static final void showMyPlaylistsPage(D_2 nav, p_2 composer, int changed) {
@@ -790,7 +790,7 @@ public abstract class HomeScreens {
                 kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearSlot;
                 Object removeSlot = i0_2.e(composer, false, -1058764328);
                 if (removeSlot == empty) {
-                    // Only this page passes a remove callback, and it captures songs and selection
+                    // Only this page passes a select-all callback, and it captures songs and selection
                     // rather than message.
                     removeSlot = new SelectionAction(songs, selection, 5);
                     composer.a0(removeSlot);

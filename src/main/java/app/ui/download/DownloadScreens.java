@@ -422,7 +422,7 @@ public abstract class DownloadScreens {
                 boolean changed5 = composer.changed(current) | composer.changedInstance(queue) | composer.changedInstance(taskList);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changed5 || rememberedValue10 == empty) {
-                    // The delete action is rebuilt whenever the current song, queue or task list
+                    // The select-all action is rebuilt whenever the current song, queue or task list
                     // changes, so it acts on the same lists the user sees.
                     rememberedValue10 = new ListActionLambda(current, queue, taskList, selectionMap);
                     composer.updateRememberedValue(rememberedValue10);

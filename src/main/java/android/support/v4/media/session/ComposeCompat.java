@@ -56,9 +56,9 @@ public final class ComposeCompat {
         b_2.HotSearchRow(index, hot, tag, onClick, composer, changed);
     }
 
-    public static void selectionBar(int count, Function0 onAction, Function0 onClear, Modifier modifier, Function0 onRemove,
+    public static void selectionBar(int count, Function0 onAction, Function0 onClear, Modifier modifier, Function0 onSelectAll,
             Object icon, String label, Composer composer, int changed, int defaults) {
-        b_2.l(count, onAction, onClear, modifier, onRemove, icon, label, composer, changed, defaults);
+        b_2.l(count, onAction, onClear, modifier, onSelectAll, icon, label, composer, changed, defaults);
     }
 
     public static void positionIndicator(Function0 progress, Modifier modifier, long color, Composer composer, int changed, int defaults) {

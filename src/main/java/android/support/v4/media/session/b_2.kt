@@ -280,25 +280,26 @@ object b_2 {
         }
 
     /**
-     * The multi-select bar: "已选 count", then the main action (onRemove when given, labelled "删除",
-     * else onAction, labelled "确定"; label replaces the text), "全选" (onAction, shown with onRemove) and
-     * "取消" (onClear). Defaults bits: 4 onRemove, 5 icon, 6 label.
+     * The multi-select bar: "已选 count", then the main action (onAction: the song lists' SelectionAction
+     * downloads the selection, labelled "下载"; the download manager's and local music's remove it, "删除";
+     * label replaces the text), "全选" (onSelectAll, when given) and "取消" (onClear). Defaults bits: 4
+     * onSelectAll, 5 icon, 6 label.
      */
     @JvmStatic
     fun l(
-        count: Int, onAction: Function0<*>, onClear: Function0<*>, modifier: Modifier?, onRemove: Function0<*>?,
+        count: Int, onAction: Function0<*>, onClear: Function0<*>, modifier: Modifier?, onSelectAll: Function0<*>?,
         icon: Any?, label: String?, composer: Composer, changed: Int, defaults: Int
     ) = group(composer, 0x73656c) {
         val sc = scheme(composer)
-        val remove = if (defaults and 0x10 != 0) null else onRemove
-        val text = if (defaults and 0x40 != 0 || label == null) (if (remove != null) "删除" else "确定") else label
+        val selectAll = if (defaults and 0x10 != 0) null else onSelectAll
+        val text = if (defaults and 0x40 != 0 || label == null) (if (onAction is app.ui.SelectionAction) "下载" else "删除") else label
         Row(
             (modifier ?: Modifier).padding(Dp(12f), Dp(6f)).clip(CircleShape).background(col(sc.surface)).padding(Dp(10f), Dp(6f)),
             Arrangement.spacedBy(Dp(8f)), Alignment.CenterVertically
         ) {
             Text("已选 $count", color = col(sc.onSurface), fontSize = 12.sp, maxLines = 1)
-            ButtonWidget.textButton(true, text, count > 0, remove ?: onAction, currentComposer, 0)
-            if (remove != null) ButtonWidget.textButton(false, "全选", true, onAction, currentComposer, 0)
+            ButtonWidget.textButton(true, text, count > 0, onAction, currentComposer, 0)
+            if (selectAll != null) ButtonWidget.textButton(false, "全选", true, selectAll, currentComposer, 0)
             ButtonWidget.textButton(false, "取消", true, onClear, currentComposer, 0)
         }
     }
@@ -306,14 +307,14 @@ object b_2 {
     /** l under the download screen's spelling. */
     @JvmStatic
     fun selectionBar(
-        count: Int, onAction: Function0<*>, onClear: Function0<*>, modifier: Modifier?, onRemove: Function0<*>?,
+        count: Int, onAction: Function0<*>, onClear: Function0<*>, modifier: Modifier?, onSelectAll: Function0<*>?,
         icon: Any?, label: String?, composer: Composer, changed: Int, defaults: Int
-    ) = l(count, onAction, onClear, modifier, onRemove, icon, label, composer, changed, defaults)
+    ) = l(count, onAction, onClear, modifier, onSelectAll, icon, label, composer, changed, defaults)
 
-    /** l with the default icon and label. Defaults bit 4: onRemove. */
+    /** l with the default icon and label. Defaults bit 4: onSelectAll. */
     @JvmStatic
-    fun m(count: Int, onAction: Function0<*>, onClear: Function0<*>, modifier: Modifier?, onRemove: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
-        l(count, onAction, onClear, modifier, onRemove, null, null, composer, changed, (defaults and 0x10) or 0x60)
+    fun m(count: Int, onAction: Function0<*>, onClear: Function0<*>, modifier: Modifier?, onSelectAll: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+        l(count, onAction, onClear, modifier, onSelectAll, null, null, composer, changed, (defaults and 0x10) or 0x60)
 
     /**
      * The position indicator of a round screen: a short arc at the right edge showing progress() (0..1) of
