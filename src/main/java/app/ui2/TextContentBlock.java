@@ -51,17 +51,18 @@ public final class TextContentBlock implements Function2, kotlin.jvm.functions.F
     }
 
     /**
-     * Kind 2, as a row's content: the song title (a check mark before it while selecting), then the subtitle when there
-     * is one; a disabled row shows its title in the secondary color.
+     * Kind 2, as a row's content: the song title (a check box before it while selecting: enabled, ticked when
+     * checked), then the subtitle when there is one; a marked row (selected: a failed download showing its
+     * reason) shows its title in the secondary color.
      */
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         String title = this.song != null && this.song.title != null ? this.song.title : "";
-        if (this.selected) {
+        if (this.enabled) {
             title = (this.checked ? "\u2611 " : "\u2610 ") + title;
         }
-        long titleColor = this.enabled ? app.theme.colors.AppColors.palette().primaryText
+        long titleColor = !this.selected ? app.theme.colors.AppColors.palette().primaryText
                 : app.theme.colors.AppColors.palette().secondaryText;
         material.TextComposable.text(title, null, titleColor, parcel.AppTypography.sp(11), null, null, null, 0L, null, null,
                 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
