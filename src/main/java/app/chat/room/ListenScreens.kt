@@ -227,6 +227,8 @@ private fun roomSongsPanel(onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     val searchShown = remember { state(false) }
+    // Where the search field sits in the list (ScrollOffsetTracker writes it).
+    val searchTop = remember { state(0f) }
     val searchField = remember { state(emptyField()) }
     val searching = remember { state(false) }
     val results = remember { state(emptyList<app.music.Song>()) }
@@ -279,7 +281,7 @@ private fun roomSongsPanel(onClose: () -> Unit) {
         Unit
     }
     val content = PlaylistLazyColumnContent(
-        query, ListenRoomSettings.isHost(), app.music.PlayerState.queue(), listState, 48f, searchShown, searchField,
+        query, ListenRoomSettings.isHost(), app.music.PlayerState.queue(), listState, 48f, searchTop, searchField,
         searching, results, addSong, { searchShown.value = true; Unit }, recommendRunning, recommendRound,
         playlistLoading, playlistRound, playSong, { _: Any? -> Unit }, recommendations
     )
