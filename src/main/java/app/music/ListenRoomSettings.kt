@@ -71,7 +71,18 @@ object ListenRoomSettings {
 
     /** An invite room with the user as host. */
     @JvmStatic suspend fun createRoom(): Boolean = enter(MusicApi.io(CreateInviteCoroutine(0L, null)), "创建房间失败")
-    @JvmStatic suspend fun createListenRoom(): Boolean = createRoom()
+
+    /** An invite room (创建房间) playing five random songs of the user's liked list; the room gets them as its playlist. */
+    @JvmStatic
+    suspend fun createListenRoom(): Boolean {
+        val songs = runCatching { MusicRepository.getLikedSongs(MusicApi.uid()) }.getOrDefault(emptyList()).shuffled().take(5)
+        if (!createRoom()) return false
+        if (songs.isNotEmpty()) {
+            PlayerState.playQueue(songs, 0, RadioType.NONE)
+            syncQueue(songs)
+        }
+        return true
+    }
 
     /** A room for [artistId]'s fans playing the current queue, with [inviteUids] invited. */
     @JvmStatic
