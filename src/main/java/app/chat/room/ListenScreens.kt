@@ -137,7 +137,7 @@ fun roomScreen(nav: NavController) {
     }
     LaunchedEffect(leaving.value) {
         if (leaving.value == true) {
-            ListenRoomSettings.leaveRoom(null, false)
+            ListenRoomSettings.leaveRoom(null, true)
             nav.popBackStack()
         }
     }
