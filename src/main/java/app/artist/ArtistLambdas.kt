@@ -1,6 +1,5 @@
 package app.artist
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -28,19 +27,13 @@ class LikeAction(private val post: ArtistPost, private val kind: Int) : Function
 }
 
 /**
- * Content of an artist's card in the fan-group list: the artist's name, and below it the group's
- * listen-together room ("N 人在一起听") when one is open, else how many fans are listening.
+ * Content of an artist's card in the fan-group list: the name PageListComposable gives ChatEntryItems' artist row
+ * (avatar, name, the PageCacheSync state [count] as its status text with the room's user count, and the action).
  */
-class Logger2(private val artist: ArtistItem, private val count: Int, private val group: FanGroupListen?) : Function3<Any?, Composer, Int, Unit> {
+class Logger2(artist: ArtistItem, count: Int, group: FanGroupListen?) : Function3<Any?, Composer, Int, Unit> {
+    private val row = app.settings.ChatEntryItems(artist, count, group)
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        Column(Modifier.padding(horizontal = 4.dp)) {
-            Text(artist.name, color = color(Palette.text()), fontSize = 11.sp, maxLines = 1)
-            val line = when {
-                group != null && group.listening -> "${group.roomUserNums} 人在一起听"
-                count > 0 -> "$count 人在听"
-                else -> "乐迷团"
-            }
-            Text(line, Modifier.padding(top = 2.dp), color(Palette.secondary()), 9.sp, maxLines = 1)
-        }
+        row.invoke(scope, composer, changed)
     }
 }
