@@ -48,13 +48,16 @@ object CoverColorAnalyzer {
         return CoverImageColors(dominant, accent, luminance(dominant), fromCache)
     }
 
-    /** Loads the cover [key] and publishes its colours in [result], the accent made readable on a dark or light theme. */
+    /**
+     * Loads the cover [key] and publishes its colours in [result], the accent made readable on the light
+     * theme ([light]: the callers pass PlayerSettings.isDarkTheme(), which the settings label 浅色) or the dark one.
+     */
     @JvmStatic
-    suspend fun loadColorsFor(context: Context, key: Comparable<*>, isDark: Boolean) {
+    suspend fun loadColorsFor(context: Context, key: Comparable<*>, light: Boolean) {
         val colors = coroutineScope { BitmapLoader(context, key, false).run(this) } ?: return
         val hsv = FloatArray(3)
         Color.colorToHSV(colors.accent, hsv)
-        hsv[2] = if (isDark) hsv[2].coerceAtLeast(0.75f) else hsv[2].coerceAtMost(0.55f)
+        hsv[2] = if (light) hsv[2].coerceAtMost(0.55f) else hsv[2].coerceAtLeast(0.75f)
         val accent = Color.HSVToColor(hsv)
         result.value = CoverImageColors(colors.dominant, accent, colors.luminance, colors.fromCache)
     }
@@ -65,8 +68,8 @@ object CoverColorAnalyzer {
     }
 
     /** The colours of cover [key] (loaded when [context] and [key] are given), else the last ones. */
-    suspend fun loadColors(context: Context?, key: Comparable<*>?, isDark: Boolean): CoverImageColors? {
-        if (context != null && key != null) loadColorsFor(context, key, isDark)
+    suspend fun loadColors(context: Context?, key: Comparable<*>?, light: Boolean): CoverImageColors? {
+        if (context != null && key != null) loadColorsFor(context, key, light)
         return result.value
     }
 }

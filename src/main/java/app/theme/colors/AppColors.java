@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  */
 public class AppColors {
 
-    /** The dark palette: near-black backgrounds and light text (the default theme mode). */
+    /** The dark palette: near-black backgrounds and light text (theme mode 1, 深色). */
     public static final NcmPalette palette = new NcmPalette(false, argb(0xFF0A0A0CL), argb(0xFF1B1B1FL),
             argb(0x1FFFFFFFL), argb(0x33FFFFFFL), argb(0xFFFFFFFFL), argb(0xFFEFEFF3L), argb(0xFFA8A8B0L),
             argb(0xFF6E6E76L), argb(0x1FFFFFFFL));
 
-    /** The light palette. */
+    /** The light palette (theme mode 2, 浅色, the default). */
     public static final NcmPalette lightPalette = new NcmPalette(true, argb(0xFFF3F3F6L), argb(0xFFFFFFFFL),
             argb(0x14000000L), argb(0x24000000L), argb(0xFF000000L), argb(0xFF0A0A0CL), argb(0xFF5E5E66L),
             argb(0xFF8E8E96L), argb(0x1F000000L));
@@ -107,9 +107,12 @@ public class AppColors {
         return ((d0.Color) PlayerSettings.accentColor.getValue()).a;
     }
 
-    /** The current palette with the current accent (one instance while neither changes). */
+    /**
+     * The current palette with the current accent (one instance while neither changes). The settings
+     * label PlayerSettings.isDarkTheme() == true 浅色, so it picks the light palette.
+     */
     public static AppColors current() {
-        NcmPalette p = isDarkTheme() ? palette : lightPalette;
+        NcmPalette p = isDarkTheme() ? lightPalette : palette;
         long accent = accent();
         AppColors c = cached;
         if (c == null || c.ncm != p || c.accent != accent) {
