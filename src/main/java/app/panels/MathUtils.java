@@ -20,9 +20,9 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    /** settings/account: the current account, switch (saved accounts), add an account by QR, log out. */
+    /** settings/account: the profile card with the VIP expiry, switch (saved accounts), log out (SettingsListScreens.AccountScreen). */
     public static void showAccountPanel(NavController nav, Composer composer, int changed) {
-        panel(0, "\u8d26\u53f7", nav, rows(nav, "account", 5, "accounts", 0, "add_account", 13, "logout", 1), composer, changed);
+        app.settings.SettingsListScreens.AccountScreen((app.list.D_2) nav, composer, changed);
     }
 
     /** settings/theme: the appearance list (SettingsListScreens.ThemeScreen). */

@@ -92,6 +92,29 @@ object SettingsListScreens {
         }, currentComposer, 6, 30)
         composer.endReplaceGroup()
     }
+    /**
+     * settings/account: the profile card (avatar, nickname and, with an active VIP, its expiry from
+     * /music-vip-membership/client/vip/info), 切换账号 and 退出账号 (ProfileActionsBuilder kind 0).
+     */
+    @JvmStatic
+    fun AccountScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(0x41636374)
+        val vipExpire: MutableState<Long?> = remember { mutableStateOf(null) }
+        LaunchedEffect(Unit) {
+            val uid = UserIdProvider.userId()
+            if (uid != 0L) vipExpire.value = try {
+                withContext(Dispatchers.IO) {
+                    @Suppress("UNCHECKED_CAST")
+                    (VipInfoFetcher(uid, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) as? Long
+                }
+            } catch (e: Exception) {
+                null
+            }
+        }
+        parcel.AppTypography.scaffoldScreen("账号", null, 0f, 0f, 0L, ProfileActionsBuilder(vipExpire, nav), currentComposer, 6, 30)
+        composer.endReplaceGroup()
+    }
+
     /** settings/cache: the cache size (CacheSizeCalculator over cacheDir) and 立即清理 (ListPageLambda kind 0). */
     @JvmStatic
     fun CacheScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
