@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.music.AppSettings2;
 import app.theme.colors.AppColors;
 
-/** Merged holder: the screen background and the custom-background check (app), AsyncImage and alpha (library). */
+/** Merged holder: the screen background and the custom-background check (app), Image of an ImageBitmap and alpha (library). */
 public final class l_2 {
 
     private l_2() {
@@ -22,9 +22,13 @@ public final class l_2 {
         return AppColors.screenBackground();
     }
 
-    /** coil AsyncImage(model, contentDescription, modifier, contentScale). */
-    public static void k(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed, int defaults) {
-        coil.compose.SingletonAsyncImageKt.AsyncImage(model, contentDescription, modifier, contentScale, 1.0f);
+    /**
+     * foundation Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality):
+     * the callers hand an ImageBitmap and leave the last four (bits 3, 5, 6, 7 of defaults) at their defaults.
+     */
+    public static void k(Object bitmap, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(new androidx.compose.ui.graphics.painter.BitmapPainter((androidx.compose.ui.graphics.ImageBitmap) bitmap),
+                contentDescription, modifier, null, (androidx.compose.ui.layout.ContentScale) contentScale, 1.0f, null, composer, changed, defaults & 0x68);
     }
 
     /** Modifier.alpha(alpha). */
