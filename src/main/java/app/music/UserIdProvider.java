@@ -144,9 +144,10 @@ public class UserIdProvider {
         }
     }
 
+    /** The guest choice (不登录进入音乐): guest_mode, which the start reads to open home instead of the QR login. */
     public static void setOnboarded(boolean onboarded) {
         if (prefs != null) {
-            prefs.edit().putBoolean("onboarded", onboarded).apply();
+            prefs.edit().putBoolean("guest_mode", onboarded).apply();
         }
     }
 
