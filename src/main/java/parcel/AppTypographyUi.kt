@@ -136,8 +136,11 @@ fun scaffoldScreen(
     val bottom = if (d(3)) 24f else bottomPadding
     val color = if (d(4)) Color.Unspecified else Color(titleColor)
     composer.startReplaceGroup(PAGE_GROUP)
+    // The crown scrolls the page as it does the home and settings lists (ScrollStateDefaults: the list-page direction).
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     LazyColumn(
-        base.fillMaxSize(),
+        app.ui2.ScrollStateDefaults.scrollbar(base.fillMaxSize(), listState, 0f, null, 14),
+        state = listState,
         contentPadding = PaddingValues(side, 14f, side, bottom),
         verticalArrangement = Arrangement.spacedBy(6f),
         horizontalAlignment = Alignment.CenterHorizontally
