@@ -524,6 +524,7 @@ abstract class PlayerScreens {
                         onDismiss = { showSongList.value = false },
                     )
                 }
+                app.ui2.VolumeOverlay(Modifier.align(Alignment.Center))
                 GlobalMessageHost()
                 // Copied to a local so the null check smart-casts; the delegated updateInfo cannot
                 // be smart-cast.
