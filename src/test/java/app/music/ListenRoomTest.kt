@@ -82,6 +82,20 @@ class ListenRoomTest {
     }
 
     @Test
+    fun aRoomCreatedFromTheLikedListGetsFiveOfItsSongs() = runBlocking {
+        assertTrue(ListenRoomSettings.createListenRoom())
+        val room = ListenRoomSettings.roomId()!!
+        val liked = MusicRepository.getLikedSongs(5001L).map { it.id }
+        var ids = emptyList<Long>()
+        runUntil("the room's playlist") {
+            val got = runBlocking { MusicApi.io<JSONObject?>(FetchPlaylistSync(room, null)) }?.optJSONObject("playlist")?.optJSONArray("songIds")
+            ids = (0 until (got?.length() ?: 0)).map { got!!.getLong(it) }
+            ids.size == 5
+        }
+        assertTrue(liked.size > 5 && liked.containsAll(ids) && ids.toSet().size == 5)
+    }
+
+    @Test
     fun aSecondUserJoinsAsAMember() = runBlocking {
         val room = roomWithSecondMember()
         assertEquals(room, ListenRoomSettings.currentRoomId())
