@@ -15,7 +15,8 @@ class ChoiceClick(private val kind: Int, private val onChange: (Boolean) -> Unit
 
 /**
  * Starts a listen-together room from a private chat and invites the peer [userId]: closes the action row, creates the
- * room, then sends the invite as a private message; the outcome goes to [toast].
+ * room with [userId] invited (CreateInviteCoroutine), then sends the invite message (InviteMessageSender); the outcome
+ * goes to [toast].
  */
 class StartListenTogether(
     private val scope: CoroutineScope,
@@ -26,12 +27,13 @@ class StartListenTogether(
     override fun invoke() {
         showActions.value = false
         scope.launch {
-            if (!ListenRoomSettings.createRoom()) {
+            if (!ListenRoomSettings.createRoom(userId)) {
                 toast.value = ListenRoomSettings.lastError()
                 return@launch
             }
             val roomId = ListenRoomSettings.roomId() ?: "-"
-            val ok = MusicApi.sendPrivateMessage(userId, "我在 NetMusicLite 开了个一起听，房间号 $roomId，来一起听")
+            val ltType = ListenRoomSettings.uniqueId.value.ifEmpty { "listenTogether" }
+            val ok = MusicApi.io<Int>(app.music.InviteMessageSender(roomId, userId, ltType, null)) > 0
             if (ok) {
                 MusicRepository.cache = emptyList()
                 MusicRepository.cacheTime = 0L

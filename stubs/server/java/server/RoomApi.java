@@ -168,7 +168,7 @@ final class RoomApi {
     /** room/create: refer, inviteUid. multi/room/create: songId, playedTime, nextSongIds, playlistIds, artistId, groupIds, inviteUids, autoJoinUids. */
     private Map<String, Object> create(Req r, boolean multi) {
         long me = r.me();
-        Room room = new Room("lt" + st.nextId(), multi ? "multi" : "invite", me, "cr" + st.nextId());
+        Room room = new Room(String.valueOf(st.nextId()), multi ? "multi" : "invite", me, "cr" + st.nextId());
         room.title = st.user(me).get("nickname") + "的一起听";
         room.invited.addAll(r.ids(multi ? "inviteUids" : "inviteUid"));
         if (multi) {

@@ -69,8 +69,14 @@ object ListenRoomSettings {
     /** How an invite reaches [uid]: [ShareStatus.Invited] when the room already invited them, else only by link. */
     @JvmStatic fun friendShareStatus(uid: Long): ShareStatus = if (isInRoom() && uid in invitedUids) ShareStatus.Invited else ShareStatus.LINK_ONLY
 
-    /** An invite room with the user as host. */
-    @JvmStatic suspend fun createRoom(): Boolean = enter(MusicApi.io(CreateInviteCoroutine(0L, null)), "创建房间失败")
+    /** An invite room with the user as host, inviting [inviteUid] when it is positive. */
+    @JvmStatic @JvmOverloads
+    suspend fun createRoom(inviteUid: Long = 0L): Boolean {
+        val ok = enter(MusicApi.io(CreateInviteCoroutine(inviteUid, null)), "创建房间失败")
+        invitedUids.clear()
+        if (ok && inviteUid > 0) invitedUids.add(inviteUid)
+        return ok
+    }
 
     /** An invite room (创建房间) playing five random songs of the user's liked list; the room gets them as its playlist. */
     @JvmStatic
