@@ -150,10 +150,10 @@ object b_2 {
     }
 
     /**
-     * A song in a list: title and artist; the current song in the primary colour; a tap plays (onClick);
-     * in selection mode (selectable) a tap toggles it (onToggle) and a selected row is highlighted. trailing
-     * (a composable) goes at the end, label (a note such as a rank) before the title. Defaults bits: 5
-     * trailing, 7 label.
+     * A song in a list: title and artist; the current song in the primary colour; a tap runs onClick (it plays,
+     * or in selection mode toggles the song), a long press onToggle (it selects the song, which starts the
+     * selection); in selection mode (selectable) a selected row is highlighted. trailing (a composable) goes at
+     * the end, label (a note such as a rank) before the title. Defaults bits: 5 trailing, 7 label.
      */
     @JvmStatic
     fun q(
@@ -161,11 +161,10 @@ object b_2 {
         trailing: Function2<*, *, *>?, selectable: Boolean, label: String?, composer: Composer, changed: Int, defaults: Int
     ) = group(composer, 0x736f6e67) {
         val sc = scheme(composer)
-        val tap = if (selectable && onToggle != null) onToggle else onClick
         val back = if (selectable && selected) d0.v_2.copy(sc.primary, 0.18f) else d0.v_2.copy(sc.onSurface, 0.06f)
+        val tile = Modifier.fillMaxWidth().padding(Dp(12f), Dp(3f)).clip(RoundedCornerShape(Dp(14f))).background(col(back))
         Row(
-            Modifier.fillMaxWidth().padding(Dp(12f), Dp(3f)).clip(RoundedCornerShape(Dp(14f))).background(col(back))
-                .clickable { tap.invoke() }.padding(Dp(12f), Dp(8f)),
+            androidx.compose.foundation.combinedClickable(tile, null, onToggle, onClick, 0).padding(Dp(12f), Dp(8f)),
             Arrangement.Start, Alignment.CenterVertically
         ) {
             val lbl = if (defaults and 0x80 != 0) null else label
