@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose foundation (not served here): BasicText (BasicTextKt), a layout that measures a
-// string with android.text.StaticLayout in a TextPaint made from the TextStyle (size in sp through the density
-// and font scale, weight, color, letter spacing, line height, alignment, shadow), wraps it to the width it is
-// given, keeps at most maxLines (an ellipsis at the end for the Ellipsis overflow), draws the layout, and gives
-// the text to the semantics (the screen dump shows it).
+// string with TextMeasure at the TextStyle's size (sp through the density and font scale), letter spacing and
+// line height, wrapped to the width it is given and kept to at most maxLines; it draws it with an
+// android.text.StaticLayout in a TextPaint made from the style (weight, color, alignment, shadow; an ellipsis
+// at the end for the Ellipsis overflow) and gives the text to the semantics (the screen dump shows it).
 @file:JvmName("BasicTextKt")
 
 package androidx.compose.foundation.text
@@ -65,27 +65,39 @@ class TextLayoutController(
         val maxW = LayoutConstraints.maxWidth(constraints)
         val widthMatters = softWrap || overflow == TextOverflowValues.Ellipsis
         val maxWidth = if (widthMatters) maxW else LayoutConstraints.Infinity
-        val desired = ceil(Layout.getDesiredWidth(text, paint)).toInt()
+        val fontPx = paint.textSize
+        val spacingPx = when {
+            TextUnit.isUnspecified(style.letterSpacing) -> 0f
+            TextUnit.isEm(style.letterSpacing) -> TextUnit.getValue(style.letterSpacing) * fontPx
+            else -> scope.toPx(style.letterSpacing)
+        }
+        val lineHeightPx = when {
+            TextUnit.isUnspecified(style.lineHeight) -> Float.NaN
+            TextUnit.isEm(style.lineHeight) -> TextUnit.getValue(style.lineHeight) * fontPx
+            else -> scope.toPx(style.lineHeight)
+        }
+        val desired = ceil(TextMeasure.measure(text, fontPx, spacingPx, lineHeightPx, Float.POSITIVE_INFINITY).width()).toInt()
         val width = if (minW == maxWidth) maxWidth else desired.coerceIn(minW, maxWidth)
         // Without soft wrap the text stays on its lines even when that is wider than the box (it is clipped).
         val layoutWidth = max(if (softWrap) width else max(width, desired), 0)
         val lines = if (maxLines <= 0) Int.MAX_VALUE else maxLines
+        val measured = TextMeasure.measure(text, fontPx, spacingPx, lineHeightPx, if (softWrap) layoutWidth.toFloat() else Float.POSITIVE_INFINITY)
+        // The StaticLayout draws the text and answers the layout result's queries; the size is the measured one.
         val builder = StaticLayout.Builder.obtain(text, 0, text.length, paint, layoutWidth)
             .setAlignment(alignment(scope.layoutDirection))
             .setIncludePad(false)
             .setMaxLines(lines)
         if (overflow == TextOverflowValues.Ellipsis) builder.setEllipsize(TextUtils.TruncateAt.END)
-        if (!TextUnit.isUnspecified(style.lineHeight)) {
-            val lineHeightPx = scope.toPx(style.lineHeight)
+        if (!lineHeightPx.isNaN()) {
             val fontHeight = paint.getFontMetricsInt(null)
             builder.setLineSpacing(lineHeightPx - fontHeight, 1f)
         }
         val built = builder.build()
         layout = built
-        val shown = min(built.lineCount, lines)
-        var height = if (shown > 0) built.getLineBottom(shown - 1) else 0
+        val shown = min(measured.lineCount, lines)
+        var height = ceil(measured.height(shown)).toInt()
         if (shown in 1 until minLines) {
-            height += (minLines - shown) * (built.getLineBottom(0) - built.getLineTop(0))
+            height += ceil((minLines - shown) * measured.lineHeights[0]).toInt()
         }
         val size = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
         onTextLayout?.invoke(

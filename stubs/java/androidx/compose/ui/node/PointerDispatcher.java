@@ -103,7 +103,9 @@ public final class PointerDispatcher {
 
     /**
      * Collects the pointer nodes from the root down to the topmost node at (px, py) (its box, or its content
-     * where an offset layer moved it) that takes pointers; true when this node or one under it took the press (a node without pointer input lets it through).
+     * where an offset layer moved it) that takes pointers, each where its own layer is placed (a node moved by
+     * an offset takes no press in its unmoved box); true when this node or one under it took the press (a node
+     * without pointer input lets it through).
      */
     private boolean hit(LayoutNode node, float px, float py, int parentX, int parentY) {
         int nx = parentX + node.x;
@@ -132,8 +134,9 @@ public final class PointerDispatcher {
                 lx += layer.x;
                 ly += layer.y;
             }
+            boolean inLayer = px >= lx && py >= ly && px < lx + layer.width && py < ly + layer.height;
             for (Object member : layer.members) {
-                if (member instanceof PointerInputModifierNode) {
+                if (inLayer && member instanceof PointerInputModifierNode) {
                     targets.add(new Target((PointerInputModifierNode) member, lx, ly, layer.width, layer.height));
                 }
             }
