@@ -28,14 +28,35 @@ public class AppTypography {
     protected AppTypography() {
     }
 
-    // ---- text units (packed TextUnit) ----
+    // ---- text units (packed TextUnit) at the 字体大小 setting ----
+
+    /** The 字体大小 setting (PlayerSettings.fontScale, 0.8 to 1.3), which scales the app's text sizes. */
+    public static float fontScale() {
+        return ((Number) app.music.PlayerSettings.fontScale.getValue()).floatValue();
+    }
 
     public static long sp(int value) {
-        return TextUnitKt.getSp(value).packedValue;
+        return sp((double) value);
     }
 
     public static long sp(double value) {
-        return TextUnitKt.getSp(value).packedValue;
+        return TextUnitKt.getSp(value * fontScale()).packedValue;
+    }
+
+    /**
+     * The theme's text styles (the default text and button labels: 16/24 sp and 14/20 sp medium) at
+     * the 字体大小 setting and the 字体粗细 one (PlayerSettings.fontWeightIndex, an index into
+     * FontWeightOptions.weightValues, the weight added to each style's).
+     */
+    public static androidx.compose.material3.Typography typography() {
+        int[] offsets = app.theme.colors.FontWeightOptions.weightValues;
+        int level = ((Number) app.music.PlayerSettings.fontWeightIndex.getValue()).intValue();
+        int offset = offsets[Math.max(0, Math.min(offsets.length - 1, level))];
+        return new androidx.compose.material3.Typography(
+                new TextStyle(d0.v_2.UNSPECIFIED, sp(16), new androidx.compose.ui.text.font.FontWeight(400 + offset), sp(0.5),
+                        null, androidx.compose.ui.text.style.TextAlign.UNSPECIFIED, sp(24)),
+                new TextStyle(d0.v_2.UNSPECIFIED, sp(14), new androidx.compose.ui.text.font.FontWeight(500 + offset), sp(0.1),
+                        null, androidx.compose.ui.text.style.TextAlign.UNSPECIFIED, sp(20)));
     }
 
     public static long fontSize(int value) {

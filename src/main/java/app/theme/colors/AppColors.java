@@ -317,15 +317,15 @@ public class AppColors {
     // ---- theme wrappers ----
 
     /**
-     * Runs content inside the app theme: the Material scheme built from the palette and accent, and
-     * the UI scale local.
+     * Runs content inside the app theme: the Material scheme built from the palette and accent, the
+     * text styles at the font size and weight settings (AppTypography.typography), and the UI scale local.
      */
     public static void AppTheme(Function2 content, Composer composer, int changed) {
         composer.Q(-1139291230);
         AppColors colors = current();
         H.v_2 scheme = buildScheme(colors);
         Function2 inner = (c, ch) -> {
-            H.F_2.a(scheme, null, null, content, (Composer) c, 0);
+            H.F_2.a(scheme, null, parcel.AppTypography.typography(), content, (Composer) c, 0);
             return Unit.INSTANCE;
         };
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
