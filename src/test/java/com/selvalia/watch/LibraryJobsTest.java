@@ -1,0 +1,111 @@
+package com.selvalia.watch;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Home and the library's jobs (../shared/JOBS.md "Home and library"), each walked from home by taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
+public class LibraryJobsTest {
+    private static void assertBefore(String screen, String first, String second) {
+        int a = screen.indexOf(first);
+        int b = screen.indexOf(second);
+        assertTrue(first + " before " + second + " on\n" + screen, a >= 0 && b > a);
+    }
+
+    @Test
+    public void homeOpensEachEntry() throws Exception {
+        String[][] entries = {{"小满", "退出账号"}, {"搜索", "网易云热搜榜"}, {"正在播放", "点任意歌曲开始"},
+            {"每日推荐", "Moonlit Letters"}, {"我喜欢", "我喜欢的音乐"}, {"听歌排行", "● 本周"}, {"最近播放", "暂无播放记录"},
+            {"我创建的歌单", "收藏的专辑"}, {"本地音乐", "导入本地音乐"}, {"听歌识曲", "点击开始识别"}, {"私人漫游", "开始漫游"},
+            {"一起听", "创建房间"}, {"我的好友", "私信"}, {"设置", "表冠适配"}};
+        try (AppRun app = AppRun.home()) {
+            for (String[] entry : entries) {
+                app.tap(entry[0]);
+                app.expect(entry[1], "wait 1000");
+                app.expect("每日推荐", "back");
+            }
+        }
+    }
+
+    @Test
+    public void dailyRecommendPlaysTheTappedSongs() throws Exception {
+        try (AppRun app = AppRun.home()) {
+            app.tap("每日推荐");
+            // service.json's daily ids 1003, 1010, 1021 ...
+            assertBefore(app.expect("Moonlit Letters", "wait 1000"), "远行", "慢时光");
+            app.tap("远行");
+            app.expect("林野", "wait 500");
+            app.expect("每日推荐", "back");
+            app.tap("慢时光");
+            app.expect("苏晚", "wait 500");
+            app.run("back");
+            app.expect("正在播放 · 慢时光", "back");
+        }
+    }
+
+    @Test
+    public void playlistsAndAlbumsListTheirTracksAndPlayOne() throws Exception {
+        try (AppRun app = AppRun.home()) {
+            app.tap("我创建的歌单");
+            String lists = app.expect("通勤路上", "wait 1000");
+            assertTrue(lists, lists.contains("5 首") && lists.contains("睡前") && lists.contains("4 首"));
+            app.tap("通勤路上");
+            String commute = app.expect("Folded Skies", "wait 1000");
+            assertTrue(commute, commute.contains("Neon Tide") && commute.contains("Silver Line"));
+            app.run("back");
+            app.tap("睡前");
+            assertTrue(app.expect("灯塔", "wait 1000").contains("地铁末班"));
+            app.run("back");
+            app.tap("收藏的专辑");
+            String albums = app.expect("Mira Chen · 3 首", "wait 1000");
+            assertTrue(albums, albums.contains("林野 · 2 首"));
+            app.tap("山风");
+            assertTrue(app.expect("山风吹过", "wait 1000").contains("木吉他"));
+            app.tap("木吉他");
+            app.run("wait 500", "back", "back", "back");
+            app.expect("正在播放 · 木吉他", "wait 500");
+        }
+    }
+
+    @Test
+    public void recordRanksThisWeekAndAllAndCountsPlays() throws Exception {
+        try (AppRun app = AppRun.home()) {
+            app.tap("听歌排行");
+            // users.json: 小满's plays; Paper Moon was last played long ago, so only 全部 lists it.
+            String week = app.expect("● 本周", "wait 1000");
+            assertBefore(week, "山风吹过", "远行");
+            assertTrue(week, !week.contains("Paper Moon") && !week.contains("引力"));
+            assertBefore(app.tap("全部"), "Paper Moon", "远行");
+            app.run("back");
+            // a song played (and left for the next) joins the ranking
+            app.tap("每日推荐");
+            app.tap("引力");
+            app.run("wait 3000", "back");
+            app.tap("慢时光");
+            app.run("wait 1000", "back", "back");
+            app.tap("听歌排行");
+            app.expect("引力", "wait 1000");
+        }
+    }
+
+    @Test
+    public void playHistoryListsNewestFirst() throws Exception {
+        try (AppRun app = AppRun.home()) {
+            app.tap("最近播放");
+            app.expect("暂无播放记录", "wait 1000");
+            app.run("back");
+            app.tap("每日推荐");
+            app.tap("远行");
+            app.run("wait 500", "back");
+            app.tap("慢时光");
+            app.run("wait 500", "back", "back");
+            app.tap("最近播放");
+            assertBefore(app.expect("远行", "wait 1000"), "慢时光", "远行");
+        }
+    }
+}
