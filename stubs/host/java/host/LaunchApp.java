@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = MicrophoneShadow.class)
+@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = {MicrophoneShadow.class, DownloadShadow.class, PackagesShadow.class})
 public class LaunchApp {
     private static final String MAIN_ACTIVITY = "com.selvalia.watch.MainActivity";
 
@@ -43,6 +43,7 @@ public class LaunchApp {
     public void run() throws Exception {
         server.MusicServer musicServer = server.MusicServer.start();
         System.setProperty("api.base", musicServer.baseUrl());
+        PackagesShadow.install(org.robolectric.RuntimeEnvironment.getApplication(), musicServer.signingCertificate());
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
@@ -76,10 +77,15 @@ public class LaunchApp {
         }
     }
 
-    /** What the user sees once the app has had a moment to answer. */
+    /** What the user sees once the app has had a moment to answer: the activities it started (action, data, type), then the screen. */
     public static String settleAndShow(Activity activity) throws InterruptedException {
         settle(300);
-        return screen(activity);
+        StringBuilder started = new StringBuilder();
+        for (android.content.Intent i; (i = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            started.append("started: ").append(i.getAction()).append(' ').append(i.getData()).append(' ').append(i.getType())
+                    .append(i.getComponent() == null ? "" : " " + i.getComponent().flattenToShortString()).append('\n');
+        }
+        return started + screen(activity);
     }
 
     /** Lets the main Looper run for ms of its clock, so frames, effects and network answers arrive. */

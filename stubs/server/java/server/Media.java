@@ -18,8 +18,6 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 import static server.Json.lng;
@@ -97,40 +95,25 @@ final class Media {
         });
     }
 
-    /** The update package: a small zip whose bytes are fixed for the data's version, so its sha256 is stable. */
+    /** The update package: the app's package at the data's version, signed with the publisher's key (UpdateApk), made once a run. */
     synchronized byte[] apk() {
         if (apk == null) {
             Map<String, Object> u = map(store.service.get("update"));
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-                String[][] entries = {
-                        {"AndroidManifest.xml", "package=com.selvalia.watch versionCode=" + u.get("versionCode") + " versionName=" + u.get("versionName")},
-                        {"assets/changelog.txt", str(u.get("changelog"))},
-                        {"classes.dex", "dex\n035"}};
-                for (String[] e : entries) {
-                    ZipEntry z = new ZipEntry(e[0]);
-                    z.setTime(Store.date("2024-01-01"));
-                    zip.putNextEntry(z);
-                    zip.write(e[1].getBytes(StandardCharsets.UTF_8));
-                    zip.closeEntry();
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            apk = bytes.toByteArray();
+            apk = UpdateApk.build((int) lng(u.get("versionCode"), 0), str(u.get("versionName")), Store.date("2024-01-01"),
+                    new String[][] {{"assets/changelog.txt", str(u.get("changelog"))}, {"classes.dex", "dex\n035"}});
         }
         return apk;
     }
 
-    /** The update manifest: versionCode, versionName, apk (on this server), sha256 of those bytes, changelog. */
+    /** The update manifest: versionCode, versionName, apk and mirror (both on this server), sha256 of those bytes, changelog. */
     Map<String, Object> updateInfo() {
         Map<String, Object> u = map(store.service.get("update"));
         byte[] bytes = apk();
         try {
             StringBuilder hex = new StringBuilder();
             for (byte x : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", x));
-            return obj("versionCode", u.get("versionCode"), "versionName", u.get("versionName"),
-                    "apk", store.base + "/apk/watch-music-" + u.get("versionName") + ".apk",
+            String apkUrl = store.base + "/apk/watch-music-" + u.get("versionName") + ".apk";
+            return obj("versionCode", u.get("versionCode"), "versionName", u.get("versionName"), "apk", apkUrl, "mirror", apkUrl,
                     "sha256", hex.toString(), "size", bytes.length, "changelog", u.get("changelog"));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);

@@ -78,6 +78,15 @@ public final class MusicServer {
         return store.base;
     }
 
+    /** The publisher's certificate (X.509, DER) that signs the update APK: the installed app carries it too. */
+    public byte[] signingCertificate() {
+        try {
+            return UpdateApk.certificate().getEncoded();
+        } catch (java.security.cert.CertificateEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +23,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.colors.AppColors
+import app.update.AppUpdater
+import app.update.DownloadFailed
+import app.update.DownloadingState
+import app.update.InstallingState
+import app.update.NeedPermissionState
 import app.update.UpdateInfo
 import app.widget.ButtonWidget
 
@@ -28,9 +35,10 @@ private fun color(packed: Long) = Color(packed.toULong())
 
 /**
  * The new-version dialog over the player: the offered version against the installed one
- * (currentVersion), the changelog, and the choices: update now (onUpdate: download and install),
- * the release page (onOpenRelease), the install-permission settings (onOpenSettings) and later
- * (onDismiss).
+ * (currentVersion), the changelog, the updater's state in one line (AppUpdater.status: downloading
+ * with its percent, installing, waiting for the install permission, failed with its reason), and the
+ * choices: update now (onUpdate: download and install), the release page (onOpenRelease), the
+ * install-permission settings (onOpenSettings) and later (onDismiss).
  */
 @Composable
 fun UpdateDialog(
@@ -41,6 +49,14 @@ fun UpdateDialog(
     onOpenSettings: () -> Unit,
     onDismiss: () -> Unit,
 ) {
+    val state by AppUpdater.status.collectAsState()
+    val stateLine = when (val s = state) {
+        is DownloadingState -> "下载中 ${s.percent}%"
+        is InstallingState -> "正在安装 v${s.versionName}"
+        is NeedPermissionState -> "安装 v${s.versionName} 需要安装权限"
+        is DownloadFailed -> s.reason
+        else -> null
+    }
     Column(
         Modifier.fillMaxSize().background(color(AppColors.screenBackground()), RectangleShape).padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Center,
@@ -53,6 +69,10 @@ fun UpdateDialog(
             Spacer(Modifier.height(8.dp))
             Text(info.changelog, color = color(AppColors.palette().textSecondary), fontSize = 11.sp, lineHeight = 15.sp,
                 textAlign = TextAlign.Center, maxLines = 6)
+        }
+        if (stateLine != null) {
+            Spacer(Modifier.height(6.dp))
+            Text(stateLine, color = color(AppColors.palette().textSecondary), fontSize = 11.sp, maxLines = 1)
         }
         Spacer(Modifier.height(12.dp))
         ButtonWidget.textButton(true, "立即更新", true, onUpdate, currentComposer, 0)
