@@ -8,7 +8,8 @@ public interface Alignment {
     androidx.compose.ui.Alignment.Vertical r = androidx.compose.ui.Alignment.Top;
     androidx.compose.ui.Alignment.Horizontal t = androidx.compose.ui.Alignment.Start;
     androidx.compose.ui.Alignment.Horizontal u = androidx.compose.ui.Alignment.CenterHorizontally;
-    androidx.compose.ui.Alignment.Horizontal Start = androidx.compose.ui.Alignment.Start;
+    /** The name the gallery's rows (app.gallery.PageListComposable) give a Row's vertical alignment: Top, a Row's default. */
+    androidx.compose.ui.Alignment.Vertical Start = androidx.compose.ui.Alignment.Top;
     androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.TopStart;
     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Center;
 }
