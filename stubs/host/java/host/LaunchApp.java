@@ -1,7 +1,8 @@
 // Stand-in for the watch and its user (the start): runs the app under Robolectric with the music web
 // service stand-in, prints the screen as text and takes commands on standard input:
 //   tap TEXT|@FX,FY | hold TEXT|@FX,FY | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny
-//   | screen | quit (allow and deny answer the system's permission dialog the app opened last).
+//   | pick [PATH] | screen | quit (allow and deny answer the system's permission dialog the app opened last, pick its last
+//   picker: host.SystemPicker). The device's storage (media store, documents, pickers) is the folder -Dmedia.dir.
 package host;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ public class LaunchApp {
     public void run() throws Exception {
         server.MusicServer musicServer = server.MusicServer.start();
         System.setProperty("api.base", musicServer.baseUrl());
+        MediaStoreProvider.install(System.getProperty("media.dir"));
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
@@ -149,6 +151,9 @@ public class LaunchApp {
             case "allow":
             case "deny":
                 answerPermissions(activity, parts[0].equals("allow"));
+                break;
+            case "pick":
+                SystemPicker.answer(activity, arg);
                 break;
             case "screen":
                 break;
