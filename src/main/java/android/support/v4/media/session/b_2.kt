@@ -292,14 +292,17 @@ object b_2 {
         val sc = scheme(composer)
         val selectAll = if (defaults and 0x10 != 0) null else onSelectAll
         val text = if (defaults and 0x40 != 0 || label == null) (if (onAction is app.ui.SelectionAction) "下载" else "删除") else label
-        Row(
-            (modifier ?: Modifier).padding(Dp(12f), Dp(6f)).clip(CircleShape).background(col(sc.surface)).padding(Dp(10f), Dp(6f)),
-            Arrangement.spacedBy(Dp(8f)), Alignment.CenterVertically
+        // The count above the buttons, so that three buttons fit the width of a watch.
+        Column(
+            (modifier ?: Modifier).padding(Dp(12f), Dp(6f)).clip(RoundedCornerShape(Dp(18f))).background(col(sc.surface)).padding(Dp(10f), Dp(6f)),
+            Arrangement.spacedBy(Dp(4f)), Alignment.CenterHorizontally
         ) {
             Text("已选 $count", color = col(sc.onSurface), fontSize = 12.sp, maxLines = 1)
-            ButtonWidget.textButton(true, text, count > 0, onAction, currentComposer, 0)
-            if (selectAll != null) ButtonWidget.textButton(false, "全选", true, selectAll, currentComposer, 0)
-            ButtonWidget.textButton(false, "取消", true, onClear, currentComposer, 0)
+            Row(Modifier, Arrangement.spacedBy(Dp(6f)), Alignment.CenterVertically) {
+                ButtonWidget.textButton(true, text, count > 0, onAction, currentComposer, 0)
+                if (selectAll != null) ButtonWidget.textButton(false, "全选", true, selectAll, currentComposer, 0)
+                ButtonWidget.textButton(false, "取消", true, onClear, currentComposer, 0)
+            }
         }
     }
 
