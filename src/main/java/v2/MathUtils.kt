@@ -206,12 +206,25 @@ object MathUtils : f_2() {
             if (destructive) Color(0xFFE5484DUL) else color(Palette.text()), 11.sp)
     }
 
-    /** The about page's version line ("版本 1.2.3", from the installed package). */
+    /**
+     * The about page's update slot: 检查更新, which checks for a newer version (LaunchTaskRunnable kind 0:
+     * the update already known, else CheckUpdateTask, which toasts when there is none); a newer one
+     * shows the update dialog (update now, release page, install permission, later).
+     */
     @JvmStatic
     fun about(changed: Int, composer: Composer) {
-        val context = app.music.AppContextHolder.appContext
-        val version = runCatching { context!!.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "?"
-        Text("版本 $version", Modifier.fillMaxWidth().padding(vertical = 3.dp), color(Palette.secondary()), 10.sp)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val checking = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val result = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val check = androidx.compose.runtime.remember { app.settings.LaunchTaskRunnable(scope, checking, result, context, version) }
+        actionRow(if (checking.value) "检查更新…" else "检查更新", false, check, composer, 0)
+        val info = result.value as? app.update.UpdateInfo
+        if (info != null) {
+            app.widgets.UpdateDialog(info, version, { app.music.PlayerActions.startUpdate(context, info) },
+                { app.music.PlayerActions.openReleasePage(context) }, { app.music.PlayerActions.openSettings(context) }, { result.value = null })
+        }
     }
 
     /**
