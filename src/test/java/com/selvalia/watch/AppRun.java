@@ -70,15 +70,23 @@ final class AppRun implements AutoCloseable {
         return screen;
     }
 
+    /** Where the node showing text is (left, top, right, bottom), or null. */
+    int[] bounds(String text) {
+        return content().boundsOf(text);
+    }
+
+    private ui.ContentView content() {
+        View root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return (ui.ContentView) ((ViewGroup) root).getChildAt(0);
+    }
+
     /** Taps the node showing text, swiping the list up or down (as the user does) until it is on the screen. */
     String tap(String text) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            View root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-            ui.ContentView view = (ui.ContentView) ((ViewGroup) root).getChildAt(0);
-            int[] bounds = view.boundsOf(text);
+            int[] bounds = bounds(text);
             assertTrue("no " + text + " on\n" + run("screen"), bounds != null);
             int y = (bounds[1] + bounds[3]) / 2;
-            if (y >= 0 && y < view.getHeight()) {
+            if (y >= 0 && y < content().getHeight()) {
                 return run("tap " + text);
             }
             // A press while the list still moves only stops it: let the fling end first.
