@@ -1,0 +1,101 @@
+package com.selvalia.watch;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The settings' jobs (../shared/JOBS.md "Settings"), each walked from home by taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
+public class SettingsJobsTest {
+    private static AppRun settings() throws Exception {
+        AppRun run = AppRun.home();
+        run.tap("设置");
+        run.expect("表冠适配", "wait 500");
+        return run;
+    }
+
+    @Test
+    public void settingsRowsOpenTheirPages() throws Exception {
+        String[][] rows = {{"我的账号", "退出账号"}, {"主题", "选择背景图"}, {"表盘形状", "方形表盘"}, {"表冠适配", "列表页"},
+            {"音质", "320kbps"}, {"缓存清理", "立即清理"}, {"特别鸣谢", "lantern"}, {"免责声明", "仅供学习交流"},
+            {"关于应用", "作者 陈默"}, {"加入官方QQ群", "(官方QQ群二维码)"}, {"捐赠作者", "感谢你的支持"}};
+        try (AppRun run = settings()) {
+            for (String[] row : rows) {
+                run.tap(row[0]);
+                run.expect(row[1], "wait 800");
+                run.expect("表冠适配", "back");
+            }
+        }
+    }
+
+    @Test
+    public void qualityKeepsLosslessLockedAndStoresHigher() throws Exception {
+        try (AppRun run = settings()) {
+            run.tap("音质");
+            run.run("wait 500");
+            run.tap("无损");
+            run.expect("无损音质需要开通 VIP", "wait 300");
+            assertTrue(run.run("back").contains("当前：标准"));
+            run.tap("音质");
+            run.run("wait 500");
+            run.tap("较高");
+            assertTrue(run.run("back").contains("当前：较高"));
+        }
+    }
+
+    @Test
+    public void cacheShowsItsSizeAndClearsIt() throws Exception {
+        try (AppRun run = settings()) {
+            try (FileOutputStream out = new FileOutputStream(new File(run.activity.getCacheDir(), "image_cache.bin"))) {
+                out.write(new byte[2 * 1024 * 1024]);
+            }
+            run.tap("缓存清理");
+            run.expect("2.0 MB", "wait 800");
+            run.tap("立即清理");
+            run.expect("0.0 MB", "wait 800");
+        }
+    }
+
+    @Test
+    public void shapeAndRotaryChoicesAreStoredAndShown() throws Exception {
+        try (AppRun run = settings()) {
+            run.tap("表盘形状");
+            run.tap("方形表盘");
+            run.expect("当前：方形表盘", "back");
+            run.tap("表盘形状");
+            run.tap("圆形表盘");
+            run.expect("当前：圆形表盘", "back");
+            run.tap("表冠适配");
+            run.tap("反");
+            run.expect("音量页反 · 列表页正", "back");
+        }
+    }
+
+    @Test
+    public void addAccountByQrAndSwitchBetweenTheTwo() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("小满");
+            run.tap("切换账号");
+            run.expect("当前使用", "wait 500");
+            run.tap("添加账号");
+            // the server stand-in confirms the scan on its third poll: the next user, 阿树
+            String accounts = run.waitFor("阿树");
+            assertTrue(accounts, accounts.contains("小满"));
+            String home = run.run("back", "back", "wait 1000");
+            assertTrue(home, home.contains("阿树") && !home.contains("小满"));
+            run.tap("阿树");
+            run.tap("切换账号");
+            run.tap("小满");
+            home = run.run("wait 500", "back", "back", "wait 1000");
+            assertTrue(home, home.contains("小满") && !home.contains("阿树"));
+        }
+    }
+}
