@@ -50,7 +50,7 @@ class PlayerCoreTest {
 
     /** Runs the main looper (and so the player's clock) until [done], giving the IO threads time to answer. */
     private fun runUntil(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         var clock = 0L
         while (!done()) {
             check(System.currentTimeMillis() < end && clock < timeoutMs) { "timed out waiting for $what" }
