@@ -84,6 +84,7 @@ public class LaunchApp {
         settle(300);
         StringBuilder started = new StringBuilder();
         for (android.content.Intent i; (i = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            PackagesShadow.started(i);
             started.append("started: ").append(i.getAction()).append(' ').append(i.getData()).append(' ').append(i.getType())
                     .append(i.getComponent() == null ? "" : " " + i.getComponent().flattenToShortString()).append('\n');
         }
@@ -156,7 +157,9 @@ public class LaunchApp {
                 break;
             case "allow":
             case "deny":
-                answerPermissions(activity, parts[0].equals("allow"));
+                if (!PackagesShadow.answerSettings(activity, parts[0].equals("allow"))) {
+                    answerPermissions(activity, parts[0].equals("allow"));
+                }
                 break;
             case "pick":
                 SystemPicker.answer(activity, arg);

@@ -2,9 +2,12 @@
 // certificate (install), an archive's signers are verified as this platform verifies them (APK Signature Scheme
 // v1-v3, by apksig; an archive that fails has no package info, as the platform's parser fails it), hasSigningCertificate
 // answers from the installed package's signers, the settings app (unknown sources) and the package installer are
-// there to start, and the user has granted installs from this app or not (-Dinstall.allowed=true|false, default false).
+// there to start, and the user has granted installs from this app or not (-Dinstall.allowed=true|false, default false;
+// on the unknown-sources settings the app opened, the user's allow or deny sets it, and the app comes back).
 package host;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -71,6 +74,29 @@ public class PackagesShadow extends ShadowApplicationPackageManager {
             throw new IllegalStateException(e);
         }
         pm.addIntentFilterForActivity(installer, view);
+    }
+
+    private static boolean settingsShowing;
+
+    /** An activity the app started: the unknown-sources settings show until the user answers them. */
+    static void started(Intent intent) {
+        settingsShowing |= Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction());
+    }
+
+    /**
+     * The user's answer on the unknown-sources settings (allow: installs from this app are allowed), then back to the
+     * app, which the settings had paused; false when those settings are not showing.
+     */
+    static boolean answerSettings(Activity activity, boolean allow) {
+        if (!settingsShowing) {
+            return false;
+        }
+        settingsShowing = false;
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(allow);
+        Instrumentation instrumentation = new Instrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        return true;
     }
 
     private static SigningInfo signingInfo(Signature[] signers) {

@@ -35,10 +35,10 @@ private fun color(packed: Long) = Color(packed.toULong())
 
 /**
  * The new-version dialog over the player: the offered version against the installed one
- * (currentVersion), the changelog, the updater's state in one line (AppUpdater.status: downloading
- * with its percent, installing, waiting for the install permission, failed with its reason), and the
- * choices: update now (onUpdate: download and install), the release page (onOpenRelease), the
- * install-permission settings (onOpenSettings) and later (onDismiss).
+ * (currentVersion), or while the updater runs its state in that line (AppUpdater.status: downloading
+ * with its percent, installing, waiting for the install permission, failed with its reason), the
+ * changelog, and the choices: update now (onUpdate: download and install), the release page
+ * (onOpenRelease), the install-permission settings (onOpenSettings) and later (onDismiss).
  */
 @Composable
 fun UpdateDialog(
@@ -64,15 +64,12 @@ fun UpdateDialog(
     ) {
         Text("发现新版本 v${info.versionName}", color = color(AppColors.palette().textPrimary), fontSize = 14.sp, fontWeight = FontWeight.Medium)
         Spacer(Modifier.height(4.dp))
-        Text("当前版本 v$currentVersion", color = color(AppColors.palette().textSecondary), fontSize = 10.sp)
+        // While the updater runs, its state takes the installed version's line, so the buttons keep their place.
+        Text(stateLine ?: "当前版本 v$currentVersion", color = color(AppColors.palette().textSecondary), fontSize = 10.sp, maxLines = 1)
         if (info.changelog.isNotEmpty()) {
             Spacer(Modifier.height(8.dp))
             Text(info.changelog, color = color(AppColors.palette().textSecondary), fontSize = 11.sp, lineHeight = 15.sp,
                 textAlign = TextAlign.Center, maxLines = 6)
-        }
-        if (stateLine != null) {
-            Spacer(Modifier.height(6.dp))
-            Text(stateLine, color = color(AppColors.palette().textSecondary), fontSize = 11.sp, maxLines = 1)
         }
         Spacer(Modifier.height(12.dp))
         ButtonWidget.textButton(true, "立即更新", true, onUpdate, currentComposer, 0)
