@@ -1,0 +1,83 @@
+package com.selvalia.watch;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.music.PlayerState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The start's and the device's jobs (../shared/JOBS.md "First run and start", recognize), walked by taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
+public class DeviceJobsTest {
+    @Test
+    public void decliningTheTermsClosesTheApp() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.run("allow");
+            run.expect("屏幕形状", "wait 3000");
+            run.expect("不同意", "tap 确认");
+            run.run("tap 不同意");
+            assertTrue(run.activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void recognizeAllowedFindsTheSongAndOpensItsSearch() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("听歌识曲");
+            run.tap("识别");
+            run.expect("正在聆听", "allow");
+            run.waitFor("\"山风吹过 林野\" [input]");
+            assertTrue(run.waitFor("山风吹过\n").contains("林野"));
+        }
+    }
+
+    @Test
+    public void recognizeDeniedAsksForTheMicrophone() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("听歌识曲");
+            run.tap("识别");
+            run.expect("需要麦克风权限", "deny");
+        }
+    }
+
+    @Test
+    public void toggleReceiverPausesAndResumesPlayback() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("每日推荐");
+            run.run("wait 1000");
+            run.tap("远行");
+            run.run("wait 1000");
+            assertTrue(PlayerState.isPlaying());
+            Intent toggle = new Intent().setClassName(run.activity, "app.music.ToggleReceiver");
+            run.activity.sendBroadcast(toggle);
+            run.expect("(播放)", "wait 500");
+            assertFalse(PlayerState.isPlaying());
+            run.activity.sendBroadcast(toggle);
+            run.run("wait 500");
+            assertTrue(PlayerState.isPlaying());
+        }
+    }
+
+    @Test
+    public void crownSetsTheVolumeShowsItsLevelAndScrollsLists() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            int top = run.bounds("设置")[1];
+            run.run("crown 5", "wait 500");
+            assertTrue(top + " " + run.bounds("设置")[1], run.bounds("设置")[1] < top);
+            run.tap("每日推荐");
+            run.run("wait 1000");
+            run.tap("远行");
+            run.run("wait 1000");
+            run.expect("音量 33%", "crown -5");
+            run.expect("音量 0%", "crown 5");
+            assertFalse(run.run("wait 2000").contains("音量"));
+        }
+    }
+}
