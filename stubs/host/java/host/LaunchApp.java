@@ -43,13 +43,8 @@ public class LaunchApp {
     @Test
     public void run() throws Exception {
         server.MusicServer musicServer = server.MusicServer.start();
-        System.setProperty("api.base", musicServer.baseUrl());
-        PackagesShadow.install(org.robolectric.RuntimeEnvironment.getApplication(), musicServer.signingCertificate());
-        MediaStoreProvider.install(System.getProperty("media.dir"));
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+            ActivityController<? extends Activity> controller = start(musicServer);
             Activity activity = controller.get();
             System.out.println(settleAndShow(activity));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -77,6 +72,16 @@ public class LaunchApp {
         } finally {
             musicServer.stop();
         }
+    }
+
+    /** Starts the app on the watch: the service at musicServer (api.base), the device's packages and storage, MainActivity. */
+    public static ActivityController<? extends Activity> start(server.MusicServer musicServer) throws ClassNotFoundException {
+        System.setProperty("api.base", musicServer.baseUrl());
+        PackagesShadow.install(org.robolectric.RuntimeEnvironment.getApplication(), musicServer.signingCertificate());
+        MediaStoreProvider.install(System.getProperty("media.dir"));
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
+        return Robolectric.buildActivity(main).setup();
     }
 
     /** What the user sees once the app has had a moment to answer: the activities it started (action, data, type), then the screen. */

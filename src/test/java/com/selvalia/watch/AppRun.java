@@ -8,22 +8,25 @@ import android.view.ViewGroup;
 
 import host.LaunchApp;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app as the launcher starts it: MainActivity under Robolectric with the server stand-in, driven by
- * host.LaunchApp's commands. {@link #home()} walks the first run (README "Start") to home.
+ * The app as the launcher starts it (host.LaunchApp.start: MainActivity under Robolectric with the server
+ * stand-in), driven by the launcher's commands. {@link #home()} walks the first run (README "Start") to home.
  */
 final class AppRun implements AutoCloseable {
     final server.MusicServer musicServer;
-    final ActivityController<MainActivity> controller;
+    final ActivityController<? extends Activity> controller;
     final Activity activity;
 
     private AppRun() throws Exception {
         musicServer = server.MusicServer.start();
-        System.setProperty("api.base", musicServer.baseUrl());
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            controller = LaunchApp.start(musicServer);
+        } catch (Throwable e) {
+            musicServer.stop();
+            throw e;
+        }
         activity = controller.get();
     }
 
@@ -115,7 +118,9 @@ final class AppRun implements AutoCloseable {
     @Override
     public void close() {
         try {
-            controller.pause().stop().destroy();
+            if (!activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
         } finally {
             musicServer.stop();
         }

@@ -8,14 +8,9 @@ import android.content.Intent;
 import app.music.PlayerState;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The start's and the device's jobs (../shared/JOBS.md "First run and start", recognize), walked by taps. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
-public class DeviceJobsTest {
+public class DeviceJobsTest extends WatchTest {
     @Test
     public void decliningTheTermsClosesTheApp() throws Exception {
         try (AppRun run = AppRun.start()) {
