@@ -3,14 +3,9 @@ package com.selvalia.watch;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Home and the library's jobs (../shared/JOBS.md "Home and library"), each walked from home by taps. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
-public class LibraryJobsTest {
+public class LibraryJobsTest extends WatchTest {
     private static void assertBefore(String screen, String first, String second) {
         int a = screen.indexOf(first);
         int b = screen.indexOf(second);
@@ -106,6 +101,42 @@ public class LibraryJobsTest {
             app.run("wait 500", "back", "back");
             app.tap("最近播放");
             assertBefore(app.expect("远行", "wait 1000"), "慢时光", "远行");
+        }
+    }
+
+    @Test
+    public void likedSongsPlayAndTakeALikeMadeInThePlayer() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("我喜欢");
+            String liked = run.expect("7 首", "wait 1000");
+            assertBefore(liked, "山风吹过", "旧信");
+            run.tap("晚风");
+            run.expect("苏晚", "wait 500");
+            run.run("back", "back");
+            run.tap("每日推荐");
+            run.run("wait 1000");
+            run.tap("慢时光");
+            // the player's first button (at -23 degrees) is the heart
+            run.run("wait 500", "tap @0.35,0.86", "wait 1000", "back", "back");
+            run.tap("我喜欢");
+            assertBefore(run.expect("8 首", "wait 1000"), "慢时光", "山风吹过");
+        }
+    }
+
+    @Test
+    public void privateRoamPlaysTheFmSongsAndATappedOne() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("私人漫游");
+            // service.json's fm ids 1002, 1011, 1013 ...
+            assertBefore(run.expect("木吉他", "wait 1000"), "木吉他", "Silver Line");
+            run.tap("▶ 开始漫游");
+            run.expect("木吉他", "wait 1000");
+            run.expect("Silver Line", "tap @0.85,0.5", "wait 1000");
+            String next = run.run("back", "wait 1000");
+            assertTrue(next, next.contains("雷雨前") && !next.contains("木吉他"));
+            run.tap("雷雨前");
+            run.run("wait 1000");
+            assertTrue(app.music.PlayerState.currentSong().name.equals("雷雨前"));
         }
     }
 }

@@ -7,14 +7,9 @@ import static org.junit.Assert.assertTrue;
 import app.music.PlayerState;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Search and the player's jobs (../shared/JOBS.md "Search and player"), each walked from home by taps. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
-public class PlayerJobsTest {
+public class PlayerJobsTest extends WatchTest {
     /** Home → 每日推荐 → 远行: the player playing the daily list from 远行. */
     private static AppRun playing() throws Exception {
         AppRun run = AppRun.home();
@@ -118,6 +113,52 @@ public class PlayerJobsTest {
             run.run("wait 1000");
             run.tap("通勤路上");
             assertTrue(run.expect("6 首", "wait 1000").contains("远行"));
+        }
+    }
+
+    /** Home → 搜索 → song: plays it; then home → 正在播放, the player. */
+    private static void playFromSearch(AppRun run, String song) throws Exception {
+        run.tap("搜索");
+        run.run("type " + song, "wait 1000");
+        run.tap(song);
+        run.run("wait 500", "back");
+        run.tap("正在播放");
+        run.expect(song, "wait 500");
+    }
+
+    @Test
+    public void lyricsShowTimedLinesThatSeekOrSayThereAreNone() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            playFromSearch(run, "雷雨前");
+            run.expect("暂无歌词", "swipe left", "wait 1000");
+            run.run("swipe right", "back");
+            playFromSearch(run, "晚风");
+            String lyrics = run.run("swipe left", "wait 1000");
+            String[] lines = lyrics.split("\n");
+            String last = null;
+            for (int i = 0; i < lines.length - 1; i++) {
+                if (lines[i].trim().equals("[click]")) {
+                    last = lines[i + 1].trim();
+                }
+            }
+            assertTrue(lyrics, last != null);
+            long before = PlayerState.getPositionMs();
+            run.tap(last);
+            run.run("wait 300");
+            assertTrue(before + " -> " + PlayerState.getPositionMs(), PlayerState.getPositionMs() > before + 5000);
+        }
+    }
+
+    @Test
+    public void commentsListHotAndLatestTakeLikesAndOpenReplies() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            playFromSearch(run, "山风吹过");
+            String comments = run.expect("第一次听就单曲循环了", "swipe down", "wait 1500");
+            assertTrue(comments, comments.contains("凌晨三点听这个刚刚好") && comments.contains("128"));
+            run.tap("128");
+            run.expect("129", "wait 1000");
+            run.tap("2 条回复");
+            run.expect("谢谢大家喜欢，谱子过几天发", "wait 1500");
         }
     }
 }

@@ -7,14 +7,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The settings' jobs (../shared/JOBS.md "Settings"), each walked from home by taps. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
-public class SettingsJobsTest {
+public class SettingsJobsTest extends WatchTest {
     private static AppRun settings() throws Exception {
         AppRun run = AppRun.home();
         run.tap("设置");
@@ -96,6 +91,32 @@ public class SettingsJobsTest {
             run.tap("小满");
             home = run.run("wait 500", "back", "back", "wait 1000");
             assertTrue(home, home.contains("小满") && !home.contains("阿树"));
+        }
+    }
+
+    @Test
+    public void accountShowsTheUserAndLogsOutToTheQrLogin() throws Exception {
+        try (AppRun run = settings()) {
+            run.tap("我的账号");
+            run.expect("小满", "wait 800");
+            run.tap("退出账号");
+            run.expect("网易云扫码登录", "wait 1000");
+        }
+    }
+
+    @Test
+    public void guestHomeStaysGuestAtTheNextStart() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.run("allow");
+            run.expect("屏幕形状", "wait 3000");
+            run.run("tap 确认", "tap 同意");
+            run.tap("不登录进入音乐");
+            String guest = run.waitFor("听本地音乐");
+            assertTrue(guest, guest.contains("听歌排行") && guest.contains("最近播放") && !guest.contains("每日推荐"));
+            run.controller.pause().stop().destroy();
+            try (AppRun again = AppRun.start()) {
+                assertTrue(again.waitFor("听本地音乐").contains("设置"));
+            }
         }
     }
 }

@@ -9,14 +9,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Artists, friends and messages (../shared/JOBS.md "Artists, friends, rooms"), each walked from home by taps. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = host.MicrophoneShadow.class)
-public class SocialJobsTest {
+public class SocialJobsTest extends WatchTest {
     /** What the server stand-in answers 小满 (users.json's token for 5001) at path. */
     private static String ask(AppRun run, String path) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(run.musicServer.baseUrl() + path).openConnection();
@@ -96,7 +91,7 @@ public class SocialJobsTest {
             run.tap("我的好友");
             String friends = run.expect("Paper Moon 的现场你去吗", "wait 1500");
             assertTrue(friends, friends.contains("阿树") && friends.contains("这首夜航太好听了") && friends.contains("橘子汽水"));
-            String profile = run.run("tap @0.2,0.89", "wait 1500");
+            String profile = run.run("tap @0.2,0.74", "wait 1500");
             assertTrue(profile, profile.contains("累计听歌 37 首 · Lv.5") && profile.contains("摇滚夜"));
         }
     }
@@ -139,6 +134,42 @@ public class SocialJobsTest {
             run.tap("阿树");
             run.expect("已分享", "wait 1000");
             assertTrue(ask(run, "/msg/private/history?userId=5002").contains("远行"));
+        }
+    }
+
+    /** Back from a room's page: to the room, or to 一起听, which offers the room again (回到房间). */
+    private static void backToRoom(AppRun run) throws Exception {
+        if (run.run("back", "wait 1000").contains("回到房间")) {
+            run.tap("回到房间");
+        }
+        run.expect("结束房间", "wait 1000");
+    }
+
+    @Test
+    public void listenRoomMadeFromLikedSongsChatsListsAndEnds() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("一起听");
+            run.tap("创建房间");
+            run.waitFor("房号 900001 · 1 人在听");
+            run.tap("成员");
+            run.expect("小满", "wait 1000");
+            backToRoom(run);
+            run.tap("聊天");
+            run.run("wait 1000", "type 大家好", "wait 300");
+            run.tap("发送");
+            run.expect("大家好", "wait 1500");
+            backToRoom(run);
+            run.tap("房间歌单");
+            String songs = run.expect("返回房间", "wait 1000");
+            int liked = 0;
+            for (String song : new String[] {"山风吹过", "晚风", "Paper Moon", "银河计划", "潮汐", "远行", "旧信"}) {
+                liked += songs.contains("\n    " + song + "\n") ? 1 : 0;
+            }
+            assertTrue(songs, liked == 5);
+            backToRoom(run);
+            run.tap("结束房间");
+            run.run("wait 1500");
+            assertTrue(ask(run, "/listen/together/room/check?roomId=900001").contains("ENDED"));
         }
     }
 }
