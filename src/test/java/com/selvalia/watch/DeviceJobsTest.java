@@ -75,4 +75,17 @@ public class DeviceJobsTest extends WatchTest {
             assertFalse(run.run("wait 2000").contains("音量"));
         }
     }
+
+    @Test
+    public void updateDownloadsChecksAndHandsOverTheApk() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("正在播放");
+            run.tap("发现新版本 v1.1.0");
+            String dialog = run.expect("当前版本 v1.0.0", "wait 500");
+            assertTrue(dialog, dialog.contains("新增一起听房间聊天") && dialog.contains("稍后"));
+            run.expect("下载中", "tap 立即更新", "wait 1000");
+            // checked (sha256, signer) and handed over: without the install permission, the unknown-sources settings
+            run.waitFor("started: android.settings.MANAGE_UNKNOWN_APP_SOURCES package:");
+        }
+    }
 }

@@ -139,4 +139,36 @@ public class LibraryJobsTest extends WatchTest {
             assertTrue(app.music.PlayerState.currentSong().name.equals("雷雨前"));
         }
     }
+
+    @Test
+    public void downloadFromTheMoreMenuListsTheSongInLocalMusic() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("每日推荐");
+            run.run("wait 1000");
+            run.tap("远行");
+            run.run("wait 500", "hold @0.5,0.7");
+            run.tap("下载");
+            run.run("wait 3000", "back", "back", "back");
+            run.tap("本地音乐");
+            String local = run.expect("下载管理", "wait 1000");
+            assertBefore(local, "适合媒体库未收录的音频文件", "远行");
+        }
+    }
+
+    @Test
+    public void multiSelectInAPlaylistDownloadsTheSelection() throws Exception {
+        try (AppRun run = AppRun.home()) {
+            run.tap("我创建的歌单");
+            run.run("wait 1000");
+            run.tap("通勤路上");
+            run.expect("已选 1", "wait 1000", "hold Folded Skies");
+            run.tap("Silver Line");
+            run.expect("已选 2", "wait 300");
+            run.tap("下载");
+            run.run("wait 3000", "back", "back");
+            run.tap("本地音乐");
+            String local = run.expect("下载管理", "wait 1000");
+            assertTrue(local, local.contains("Folded Skies") && local.contains("Silver Line") && !local.contains("Paper Planes"));
+        }
+    }
 }
