@@ -43,6 +43,20 @@ public class DeviceJobsTest extends WatchTest {
     }
 
     @Test
+    public void recognizeWithoutAMatchSaysSo() throws Exception {
+        System.setProperty("microphone.song", "9999");
+        try (AppRun run = AppRun.home()) {
+            run.tap("听歌识曲");
+            run.tap("识别");
+            run.run("allow");
+            // room noise: no song's tone heard
+            run.waitFor("未匹配到歌曲");
+        } finally {
+            System.clearProperty("microphone.song");
+        }
+    }
+
+    @Test
     public void toggleReceiverPausesAndResumesPlayback() throws Exception {
         try (AppRun run = AppRun.home()) {
             run.tap("每日推荐");
@@ -86,6 +100,40 @@ public class DeviceJobsTest extends WatchTest {
             run.expect("下载中", "tap 立即更新", "wait 1000");
             // checked (sha256, signer) and handed over: without the install permission, the unknown-sources settings
             run.waitFor("started: android.settings.MANAGE_UNKNOWN_APP_SOURCES package:");
+        }
+    }
+
+    /** A 10 s tone as a PCM 16-bit mono 8 kHz WAV, as the server stand-in's songs are. */
+    private static void writeTone(java.io.File file, int hz) throws java.io.IOException {
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 160000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 160000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(160000);
+        for (int i = 0; i < 80000; i++) {
+            wav.putShort((short) (9000 * Math.sin(2 * Math.PI * hz * i / 8000)));
+        }
+        java.nio.file.Files.write(file.toPath(), wav.array());
+    }
+
+    @Test
+    public void localMusicAsksForAudioThenListsAndPlaysTheDevicesSongs() throws Exception {
+        java.io.File music = new java.io.File(java.nio.file.Files.createTempDirectory("watch").toFile(), "music");
+        music.mkdirs();
+        writeTone(new java.io.File(music, "晨光.wav"), 440);
+        writeTone(new java.io.File(music, "夜航.wav"), 330);
+        System.setProperty("media.dir", music.getParent());
+        try (AppRun run = AppRun.home()) {
+            run.tap("本地音乐");
+            run.run("wait 1000");
+            run.tap("重新扫描");
+            run.expect("需要音频读取权限", "deny");
+            run.tap("重新扫描");
+            String songs = run.expect("晨光", "allow", "wait 1500");
+            assertTrue(songs, songs.contains("夜航"));
+            run.tap("晨光");
+            run.run("wait 1000", "back");
+            run.expect("正在播放 · 晨光", "back", "wait 500");
+        } finally {
+            System.clearProperty("media.dir");
         }
     }
 }
