@@ -119,4 +119,29 @@ public class SettingsJobsTest extends WatchTest {
             }
         }
     }
+
+    @Test
+    public void galleryAsksForImagesThenSetsOneAsTheBackground() throws Exception {
+        java.nio.file.Path photos = java.nio.file.Files.createTempDirectory("watch");
+        for (String image : new String[] {"guide_home.jpg", "qq_group.png"}) {
+            java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/assets", image), photos.resolve(image));
+        }
+        System.setProperty("media.dir", photos.toString());
+        try (AppRun run = settings()) {
+            run.tap("主题");
+            run.run("wait 800");
+            run.tap("选择背景图");
+            run.expect("需要读取相册权限", "wait 800");
+            run.tap("申请权限");
+            run.run("deny");
+            run.expect("需要读取相册权限", "wait 500");
+            run.tap("申请权限");
+            // the two images listed; a tap on the first makes it the background, which 主题 then offers to change or undo
+            if (!run.run("allow", "wait 1500", "tap @0.26,0.5", "wait 1000").contains("恢复默认背景")) {
+                run.expect("恢复默认背景", "back", "wait 500");
+            }
+        } finally {
+            System.clearProperty("media.dir");
+        }
+    }
 }
