@@ -144,4 +144,19 @@ public class SettingsJobsTest extends WatchTest {
             System.clearProperty("media.dir");
         }
     }
+
+    @Test
+    public void themeModeFollowsItsLabel() throws Exception {
+        try (AppRun run = settings()) {
+            run.tap("主题");
+            run.expect("全站浅色", "wait 800");
+            run.tap("深色");
+            run.expect("全站深色", "wait 500");
+            assertTrue(run.run("back").contains("深色 · "));
+            run.tap("主题");
+            run.tap("浅色");
+            run.expect("全站浅色", "wait 500");
+            assertTrue(run.run("back").contains("浅色 · "));
+        }
+    }
 }
