@@ -1,16 +1,18 @@
-// Stand-in for Jetpack Compose's ui-unit (not served here): a name the callers give IntSize's box
-// (adds the packedValue spelling of Q0.j_2's field a).
+// Stand-in for Jetpack Compose's ui-unit (not served here): the name StateSetter (its one caller) gives the
+// IntOffset box that it keeps in a state a frosted card starts as `new Q0.h_2(0L)`: the card's position in the
+// window, so this is IntOffset's box (Q0.h_2 extends it) with the packedValue spelling of its field a.
 package Q0;
 
-public class IntSizeValue extends j_2 {
+public class IntSizeValue {
+    public final long a;
     public final long packedValue;
 
     public IntSizeValue(long packed) {
-        super(packed);
+        this.a = packed;
         this.packedValue = packed;
     }
 
     public static boolean sameSize(long a, long b) {
-        return j_2.equals(a, b);
+        return a == b;
     }
 }

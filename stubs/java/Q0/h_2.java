@@ -1,13 +1,11 @@
 // Stand-in for Jetpack Compose's ui-unit (not served here): IntOffset, a position in pixels packed in
 // a long (x in the high 32 bits, y in the low 32). This is its box (`new Q0.h_2(packed)`) and its
-// helpers on the packed long; androidx.compose.ui.unit.IntOffset extends it.
+// helpers on the packed long; androidx.compose.ui.unit.IntOffset extends it. Its field a is IntSizeValue's.
 package Q0;
 
-public class h_2 {
-    public final long a;
-
+public class h_2 extends IntSizeValue {
     public h_2(long packed) {
-        this.a = packed;
+        super(packed);
     }
 
     public static long pack(int x, int y) {

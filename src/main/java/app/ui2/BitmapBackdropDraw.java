@@ -27,7 +27,7 @@ public final class BitmapBackdropDraw implements kotlin.jvm.functions.Function1 
         int height = (int) Float.intBitsToFloat((int) size);
         if (backdrop != null && width > 0 && height > 0) {
             Object held = position.getValue();
-            long packed = held instanceof Q0.h_2 ? ((Q0.h_2) held).a : held instanceof Q0.j_2 ? ((Q0.j_2) held).a : 0L;
+            long packed = held instanceof Q0.IntSizeValue ? ((Q0.IntSizeValue) held).a : 0L;
             // The background fills the window, so the image is scaled from window pixels to its own.
             int windowWidth = Math.max(1, android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels);
             float scale = backdrop.getWidth() / (float) windowWidth;
