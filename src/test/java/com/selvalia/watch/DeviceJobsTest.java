@@ -116,11 +116,7 @@ public class DeviceJobsTest extends WatchTest {
 
     @Test
     public void localMusicAsksForAudioThenListsAndPlaysTheDevicesSongs() throws Exception {
-        java.io.File music = new java.io.File(java.nio.file.Files.createTempDirectory("watch").toFile(), "music");
-        music.mkdirs();
-        writeTone(new java.io.File(music, "晨光.wav"), 440);
-        writeTone(new java.io.File(music, "夜航.wav"), 330);
-        System.setProperty("media.dir", music.getParent());
+        deviceWithTwoSongs();
         try (AppRun run = AppRun.home()) {
             run.tap("本地音乐");
             run.run("wait 1000");
@@ -135,5 +131,29 @@ public class DeviceJobsTest extends WatchTest {
         } finally {
             System.clearProperty("media.dir");
         }
+    }
+
+    @Test
+    public void importingAFolderListsItsSongsInLocalMusic() throws Exception {
+        deviceWithTwoSongs();
+        try (AppRun run = AppRun.home()) {
+            run.tap("本地音乐");
+            run.run("wait 1000");
+            run.tap("导入本地音乐");
+            run.run("wait 1000", "tap @0.59,0.38", "pick music", "wait 3000", "back", "wait 1000");
+            String local = run.expect("晨光", "wait 1000");
+            assertTrue(local, local.contains("夜航"));
+        } finally {
+            System.clearProperty("media.dir");
+        }
+    }
+
+    /** The device's storage (-Dmedia.dir): a folder music/ with two songs, 晨光 and 夜航. */
+    private static void deviceWithTwoSongs() throws java.io.IOException {
+        java.io.File music = new java.io.File(java.nio.file.Files.createTempDirectory("watch").toFile(), "music");
+        music.mkdirs();
+        writeTone(new java.io.File(music, "晨光.wav"), 440);
+        writeTone(new java.io.File(music, "夜航.wav"), 330);
+        System.setProperty("media.dir", music.getParent());
     }
 }
