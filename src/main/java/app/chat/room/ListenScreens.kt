@@ -147,6 +147,13 @@ fun roomScreen(nav: NavController) {
         }, currentComposer, 0, 0x1e)
         return
     }
+    // Back on a sub-page (the chat, the room's songs, the members) returns to the room's page.
+    val onSubPage = songsOpen.value == true || membersOpen.value == true || mode.value == "chat"
+    androidx.activity.compose.BackHandler(onSubPage, {
+        songsOpen.value = false
+        membersOpen.value = false
+        mode.value = "room"
+    }, currentComposer, 0, 0)
     when {
         songsOpen.value == true -> roomSongsPanel { songsOpen.value = false }
         membersOpen.value == true -> roomMembersPanel { membersOpen.value = false }

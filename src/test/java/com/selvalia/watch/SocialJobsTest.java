@@ -137,12 +137,9 @@ public class SocialJobsTest extends WatchTest {
         }
     }
 
-    /** Back from a room's page: to the room, or to 一起听, which offers the room again (回到房间). */
+    /** Back from a room's page (chat, members, songs) to the room. */
     private static void backToRoom(AppRun run) throws Exception {
-        if (run.run("back", "wait 1000").contains("回到房间")) {
-            run.tap("回到房间");
-        }
-        run.expect("结束房间", "wait 1000");
+        run.expect("结束房间", "back", "wait 1000");
     }
 
     @Test
