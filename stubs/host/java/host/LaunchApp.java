@@ -2,7 +2,8 @@
 // service stand-in, prints the screen as text and takes commands on standard input:
 //   tap TEXT|@FX,FY | hold TEXT|@FX,FY | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny
 //   | pick [PATH] | screen | quit (allow and deny answer the system's permission dialog the app opened last, pick its last
-//   picker: host.SystemPicker). The device's storage (media store, documents, pickers) is the folder -Dmedia.dir.
+//   picker: host.SystemPicker). The device's storage (media store, documents, pickers) is the folder -Dmedia.dir; with
+//   -Dapp.data=DIR the app's own data (files, preferences, databases) is kept in DIR between runs, so a run restarts it.
 package host;
 
 import android.app.Activity;
@@ -14,8 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -69,19 +75,42 @@ public class LaunchApp {
                 System.out.println(settleAndShow(activity));
             }
             controller.pause().stop().destroy();
+            if (System.getProperty("app.data") != null) {
+                copyTree(activity.getApplication().getDataDir().toPath(), Paths.get(System.getProperty("app.data")));
+            }
         } finally {
             musicServer.stop();
         }
     }
 
     /** Starts the app on the watch: the service at musicServer (api.base), the device's packages and storage, MainActivity. */
-    public static ActivityController<? extends Activity> start(server.MusicServer musicServer) throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> start(server.MusicServer musicServer) throws ClassNotFoundException, IOException {
         System.setProperty("api.base", musicServer.baseUrl());
         PackagesShadow.install(org.robolectric.RuntimeEnvironment.getApplication(), musicServer.signingCertificate());
         MediaStoreProvider.install(System.getProperty("media.dir"));
+        if (System.getProperty("app.data") != null) {
+            copyTree(Paths.get(System.getProperty("app.data")), org.robolectric.RuntimeEnvironment.getApplication().getDataDir().toPath());
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
         return Robolectric.buildActivity(main).setup();
+    }
+
+    /** Copies the files under from (if it exists) to the same places under to. */
+    private static void copyTree(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (java.util.stream.Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     /** What the user sees once the app has had a moment to answer: the activities it started (action, data, type), then the screen. */
