@@ -56,11 +56,15 @@ public class PlayerJobsTest extends WatchTest {
     @Test
     public void moreCyclesTheModeAndOpensTheQueueWhoseSongsPlay() throws Exception {
         try (AppRun run = playing()) {
+            // the player's third button (right of the bottom three) opens the queue too
+            String queue = run.expect("喜欢这首歌的人也爱听", "tap @0.65,0.86", "wait 1000");
+            assertTrue(queue, queue.contains("播放队列") && queue.contains("Moonlit Letters") && queue.contains("山海"));
+            run.run("back");
             run.expect("列表循环", "hold @0.5,0.7");
             String mode = run.tap("列表循环");
             assertFalse(mode, mode.contains("列表循环"));
             run.tap("列表播放");
-            String queue = run.expect("喜欢这首歌的人也爱听", "wait 1000");
+            queue = run.expect("喜欢这首歌的人也爱听", "wait 1000");
             assertTrue(queue, queue.contains("Moonlit Letters") && queue.contains("山海"));
             run.tap("慢时光");
             assertEquals("慢时光", PlayerState.currentSong().name);
@@ -85,8 +89,18 @@ public class PlayerJobsTest extends WatchTest {
             run.run("hold @0.5,0.7");
             run.tap("睡眠定时");
             run.expect("✓ 15 分钟", "wait 500");
-            run.tap("关闭");
-            assertFalse(run.run("back").contains("14:"));
+            String off = run.tap("关闭");
+            assertTrue(off, off.contains("✓ 关闭") && !off.contains("剩余"));
+            run.tap("播完当前歌曲");
+            run.expect("播完停止", "back");
+            // near 远行's end (its last lyric line), the timer stops it there: no next song, paused
+            run.run("swipe left", "wait 1000");
+            run.tap("远行的人不回头");
+            run.run("swipe right");
+            run.waitFor("(播放)");
+            String stopped = run.run("wait 2000");
+            assertEquals("远行", PlayerState.currentSong().name);
+            assertTrue(stopped, !PlayerState.isPlaying() && stopped.contains("(播放)") && !stopped.contains("播完停止"));
         }
     }
 
