@@ -8,14 +8,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
 /** Artists, friends and messages (../shared/JOBS.md "Artists, friends, rooms"), each walked from home by taps. */
 public class SocialJobsTest extends WatchTest {
     /** What the server stand-in answers 小满 (users.json's token for 5001) at path. */
     private static String ask(AppRun run, String path) throws Exception {
+        return ask(run, path, 5001);
+    }
+
+    /** What the server stand-in answers the user (users.json's token for that id) at path. */
+    private static String ask(AppRun run, String path, int user) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(run.musicServer.baseUrl() + path).openConnection();
-        http.setRequestProperty("Cookie", "MUSIC_U=stub-token-5001");
+        http.setRequestProperty("Cookie", "MUSIC_U=stub-token-" + user);
         try (InputStream in = http.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -93,6 +99,12 @@ public class SocialJobsTest extends WatchTest {
             assertTrue(friends, friends.contains("阿树") && friends.contains("这首夜航太好听了") && friends.contains("橘子汽水"));
             String profile = run.run("tap @0.2,0.74", "wait 1500");
             assertTrue(profile, profile.contains("累计听歌 37 首 · Lv.5") && profile.contains("摇滚夜"));
+            run.run("back", "crown 2", "wait 1000");
+            profile = run.run("tap @0.2," + (run.bounds("Momo")[1] + run.bounds("Momo")[3]) / 2f / 227, "wait 1500");
+            assertTrue(profile, profile.contains("累计听歌 38 首 · Lv.6") && profile.contains("Chill Mix") && !profile.contains("Paper Moon"));
+            // another user's saved albums are not readable (/album/sublist answers the signed-in user's): the tab says so
+            String albums = run.tap("收藏的专辑");
+            assertTrue(albums, albums.contains("只能查看自己收藏的专辑") && !albums.contains("Chill Mix"));
         }
     }
 
@@ -143,9 +155,16 @@ public class SocialJobsTest extends WatchTest {
     }
 
     @Test
-    public void listenRoomMadeFromLikedSongsChatsListsAndEnds() throws Exception {
+    public void listenTogetherJoinsAFanRoomMakesARoomThatChatsListsAndEndsAndInvitesAFriend() throws Exception {
         try (AppRun run = AppRun.home()) {
             run.tap("一起听");
+            run.run("type 林野", "wait 1500");
+            run.tap("查询");
+            run.expect("正在乐迷团一起听", "wait 1000");
+            run.tap("加入");
+            run.waitFor("和林野一起听山风");
+            assertTrue(ask(run, "/listen/together/status/get").contains("\"roomId\":\"700101\""));
+            run.run("back", "wait 1000");
             run.tap("创建房间");
             run.waitFor("房号 900001 · 1 人在听");
             run.tap("成员");
@@ -167,6 +186,21 @@ public class SocialJobsTest extends WatchTest {
             run.tap("结束房间");
             run.run("wait 1500");
             assertTrue(ask(run, "/listen/together/room/check?roomId=900001").contains("ENDED"));
+            run.run("back", "wait 1000");
+            run.tap("我的好友");
+            run.run("wait 1500");
+            run.tap("阿树");
+            run.run("wait 1500");
+            run.tap("+");
+            run.tap("发起一起听");
+            run.run("wait 1500");
+            // 阿树 finds the room number in the invite and joins by it
+            JSONObject invite = new JSONObject(new JSONObject(ask(run, "/msg/private/history?userId=5001", 5002))
+                .getJSONArray("msgs").getJSONObject(0).getString("msg"));
+            String room = invite.optString("roomId");
+            assertTrue(invite.toString(), invite.optInt("type") == 17 && !room.isEmpty());
+            ask(run, "/listen/together/play/invitation/accept?inviterId=5001&roomId=" + room, 5002);
+            assertTrue(ask(run, "/listen/together/status/get", 5002).contains("\"roomId\":\"" + room + "\""));
         }
     }
 }
