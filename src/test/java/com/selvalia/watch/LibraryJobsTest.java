@@ -1,5 +1,6 @@
 package com.selvalia.watch;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -10,6 +11,20 @@ public class LibraryJobsTest extends WatchTest {
         int a = screen.indexOf(first);
         int b = screen.indexOf(second);
         assertTrue(first + " before " + second + " on\n" + screen, a >= 0 && b > a);
+    }
+
+    /** A long press on the node showing text, the list swiped first (as AppRun.tap does) until it is on the screen. */
+    private static String hold(AppRun run, String text) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            int[] bounds = run.bounds(text);
+            assertTrue("no " + text + " on\n" + run.run("screen"), bounds != null);
+            int y = (bounds[1] + bounds[3]) / 2;
+            if (y >= 0 && y < run.activity.getWindow().getDecorView().getHeight()) {
+                return run.run("hold " + text);
+            }
+            run.run(y < 0 ? "swipe down" : "swipe up", "wait 1000");
+        }
+        throw new AssertionError(text + " does not scroll onto the screen");
     }
 
     @Test
@@ -140,18 +155,52 @@ public class LibraryJobsTest extends WatchTest {
         }
     }
 
+    /** Downloads from the player's more menu: stored songs list on 本地音乐, failed ones on 下载管理 (retry, hold, 全选, 删除). */
     @Test
     public void downloadFromTheMoreMenuListsTheSongInLocalMusic() throws Exception {
         try (AppRun run = AppRun.home()) {
+            // 无损之夜 needs VIP (catalog.json fee 1), which 小满 has not
+            run.tap("搜索");
+            run.run("type 无损之夜", "wait 1000");
+            run.tap("白鹭");
+            run.run("wait 500", "back");
+            run.tap("正在播放");
+            run.run("wait 500", "hold @0.5,0.7");
+            run.tap("下载");
+            run.run("wait 1000", "back", "back");
             run.tap("每日推荐");
             run.run("wait 1000");
             run.tap("远行");
             run.run("wait 500", "hold @0.5,0.7");
             run.tap("下载");
-            run.run("wait 3000", "back", "back", "back");
+            run.expect("已下载", "wait 3000");
+            run.run("back", "back");
+            // with the network gone (the server stand-in stopped) 慢时光 fails too
+            run.tap("慢时光");
+            run.run("wait 500");
+            run.musicServer.stop();
+            run.run("hold @0.5,0.7");
+            run.tap("下载");
+            run.run("wait 1000", "back", "back", "back");
             run.tap("本地音乐");
             String local = run.expect("下载管理", "wait 1000");
             assertBefore(local, "适合媒体库未收录的音频文件", "远行");
+            assertFalse(local, local.contains("无损之夜") || local.contains("慢时光"));
+            run.tap("下载管理");
+            run.expect("该歌曲需要 VIP", "wait 1000");
+            // a tap on a failed row retries it: it fails again, now for the network, and keeps one row
+            run.tap("无损之夜");
+            String retried = run.run("wait 2000");
+            assertTrue(retried, !retried.contains("该歌曲需要 VIP") && retried.split("无损之夜", -1).length == 2);
+            // 全选 takes every row (with any that earlier tests of this JVM left in the store's failed list), 删除 the selected
+            assertTrue(hold(run, "无损之夜").contains("已选 1"));
+            String all = run.expect("已选", "tap 全选");
+            int selected = Integer.parseInt(all.replaceAll("(?s).*已选 (\\d+).*", "$1"));
+            assertTrue(all, selected >= 2 && !all.contains("☐"));
+            run.expect("已选 " + (selected - 1), "tap 无损之夜");
+            String left = run.run("tap 删除");
+            assertTrue(left, left.contains("无损之夜") && !left.contains("慢时光") && !left.contains("已选"));
+            run.expect("没有下载任务", "hold 无损之夜", "tap 删除");
         }
     }
 
