@@ -1,7 +1,10 @@
 package com.selvalia.watch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +65,10 @@ public class SettingsJobsTest extends WatchTest {
     @Test
     public void shapeAndRotaryChoicesAreStoredAndShown() throws Exception {
         try (AppRun run = settings()) {
+            // on a list (here the settings) a turn of the crown scrolls down
+            int top = run.bounds("表冠适配")[1];
+            run.run("crown 3", "wait 1000");
+            assertTrue(run.bounds("表冠适配")[1] < top);
             run.tap("表盘形状");
             run.tap("方形表盘");
             run.expect("当前：方形表盘", "back");
@@ -71,6 +78,18 @@ public class SettingsJobsTest extends WatchTest {
             run.tap("表冠适配");
             run.tap("反");
             run.expect("音量页反 · 列表页正", "back");
+            // 列表页's 反 is level with its label, as 音量页's is with its own
+            run.tap("表冠适配");
+            int[] volume = run.bounds("反");
+            tapAt(run, (volume[0] + volume[2]) / 2f, (volume[1] + volume[3]) / 2f + run.bounds("列表页")[1] - run.bounds("音量页")[1]);
+            run.expect("音量页反 · 列表页反", "back", "wait 500");
+            // now a turn back scrolls the list down, and a turn on brings it up again
+            top = run.bounds("表冠适配")[1];
+            run.run("crown -3", "wait 1000");
+            int down = run.bounds("表冠适配")[1];
+            assertTrue(down < top);
+            run.run("crown 3", "wait 1000");
+            assertTrue(run.bounds("表冠适配")[1] > down);
         }
     }
 
@@ -145,8 +164,39 @@ public class SettingsJobsTest extends WatchTest {
         }
     }
 
+    /** Turns the crown until the node showing text stands in the screen's upper half (a swipe may start on a slider and move it). */
+    private static int[] crownTo(AppRun run, String text) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            int[] bounds = run.bounds(text);
+            if (bounds[1] >= 20 && bounds[1] < 100) {
+                return bounds;
+            }
+            run.run(bounds[1] < 20 ? "crown -1" : "crown 1", "wait 300");
+        }
+        throw new AssertionError(text + " does not turn onto the screen");
+    }
+
+    /** Taps the spot x, y (in pixels). */
+    private static String tapAt(AppRun run, float x, float y) throws InterruptedException {
+        android.view.View screen = run.activity.getWindow().getDecorView();
+        return run.run("tap @" + x / screen.getWidth() + "," + y / screen.getHeight(), "wait 500");
+    }
+
+    /** Taps the switch of the card titled title: at the card's end, level with the middle of the title and caption. */
+    private static String flip(AppRun run, String title, String caption) throws InterruptedException {
+        int top = crownTo(run, title)[1];
+        return tapAt(run, run.activity.getWindow().getDecorView().getWidth() * 0.75f, (top + run.bounds(caption)[3]) / 2f);
+    }
+
+    /** Taps the end of the slider under the row that shows value at its end. */
+    private static String slideToEnd(AppRun run, String label, String value) throws InterruptedException {
+        crownTo(run, label);
+        int[] row = run.bounds(value);
+        return tapAt(run, row[2] - 2, row[3] + 4 + 22);
+    }
+
     @Test
-    public void themeModeFollowsItsLabel() throws Exception {
+    public void themeFollowsItsSettings() throws Exception {
         try (AppRun run = settings()) {
             run.tap("主题");
             run.expect("全站浅色", "wait 800");
@@ -156,7 +206,30 @@ public class SettingsJobsTest extends WatchTest {
             run.tap("主题");
             run.tap("浅色");
             run.expect("全站浅色", "wait 500");
-            assertTrue(run.run("back").contains("浅色 · "));
+            assertTrue(run.run("back").contains("浅色 · 自动取色 · "));
+            run.tap("主题");
+            run.run("wait 800");
+            SharedPreferences appearance = run.activity.getSharedPreferences("appearance", 0);
+            // the accent: wallpaper colours off, then the third preset seed colour (绿)
+            assertTrue(flip(run, "跟随壁纸取色", "已开启 · 配色跟随歌曲封面主色").contains("关闭时使用下方预设种子色"));
+            int[] seed = crownTo(run, "种子色");
+            tapAt(run, (seed[0] + seed[2]) / 2f + 17, run.bounds("Material 3 由种子色派生整套配色")[3] + 6 + 17);
+            assertEquals(((d0.v_2) app.music.ThemeColors.colorPalette.get(2)).a, app.theme.colors.AppColors.accent());
+            assertEquals(0xFF4CAF50L, appearance.getLong("accent", 0));
+            assertTrue(flip(run, "玻璃卡片", "轻玻璃透出页面底色（浅色主题）").contains("纯色卡片，更沉稳省电"));
+            assertFalse(run.activity.getSharedPreferences("ncm_bg", 0).getBoolean("card_glass", true));
+            assertTrue(flip(run, "歌词扫光", "白色光线随当前句扫过聚焦歌词").contains("已关闭扫光，聚焦行提亮保留"));
+            assertFalse(appearance.getBoolean("lyric_sweep", true));
+            // the sliders' ends: the largest text (130%, the labels grow) and the heaviest (特粗, the theme's text weight)
+            int[] label = run.bounds("字体大小");
+            assertTrue(slideToEnd(run, "字体大小", "100%").contains("130%"));
+            int[] larger = run.bounds("字体大小");
+            assertTrue(larger[3] - larger[1] > label[3] - label[1]);
+            assertEquals(1.3f, appearance.getFloat("font_scale", 0), 0.01f);
+            assertTrue(slideToEnd(run, "字体粗细", "标准").contains("特粗"));
+            assertEquals(600, parcel.AppTypography.typography().getBodyLarge().fontWeight.weight);
+            assertEquals(3, appearance.getInt("font_weight_level", 0));
+            assertTrue(run.run("back").contains("浅色 · 绿 · 默认背景"));
         }
     }
 }
