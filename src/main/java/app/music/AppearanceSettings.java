@@ -16,8 +16,8 @@ import compose.EmptyKey;
 public abstract class AppearanceSettings extends PlayerSettings {
 
     /**
-     * The appearance prefs MainActivity opened (PlayerSettings.systemPrefs), taken when the settings
-     * screen first touches this class; null (settings change only in memory) when none was opened.
+     * The appearance prefs MainActivity opened (PlayerSettings.systemPrefs, handed on at each start);
+     * null (settings change only in memory) when none was opened.
      */
     public static SharedPreferences prefs = PlayerSettings.systemPrefs;
 

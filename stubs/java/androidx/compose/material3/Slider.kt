@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose material3 (not served here): Slider (SliderKt), a value in a range picked along a
-// track as wide as the space given (44 dp high): a press or drag on it sets the value at that point (snapped to
-// the steps), onValueChangeFinished runs when the press ends. Drawn as an inactive track, the active part up to
-// the value and a 20 dp thumb.
+// track as wide as the space given (44 dp high): a tap or a sideways drag on it sets the value at that point
+// (snapped to the steps; a drag up or down is left to a scrolling parent), onValueChangeFinished runs when it
+// ends. Drawn as an inactive track, the active part up to the value and a 20 dp thumb.
 @file:JvmName("SliderKt")
 
 package androidx.compose.material3
@@ -51,7 +51,10 @@ class SliderElement(
 }
 
 class SliderNode(var element: SliderElement) : Modifier.Node(), DrawModifierNode, PointerInputModifierNode {
+    private var tracking = false
     private var dragging = false
+    private var downX = 0f
+    private var downY = 0f
 
     override fun draw(scope: ContentDrawScope) {
         val e = element
@@ -74,16 +77,35 @@ class SliderNode(var element: SliderElement) : Modifier.Node(), DrawModifierNode
         val e = element
         if (!e.enabled || pass != PointerEventPass.Main) return
         val width = (bounds shr 32).toInt().toFloat()
-        val thumb = requireLayoutNode().requireOwner().density * 10f
+        val density = requireLayoutNode().requireOwner().density
+        val thumb = density * 10f
+        val slop = density * 8f
         for (change in pointerEvent.changes) {
-            if (change.isConsumed) continue
-            if (change.pressed) {
-                if (!dragging && change.previousPressed) continue
+            if (change.isConsumed) {
+                tracking = false
+                dragging = false
+                continue
+            }
+            val fraction = ((change.position.x - thumb) / (width - 2 * thumb)).coerceIn(0f, 1f)
+            if (change.pressed && !change.previousPressed) {
+                // a press: a tap or a sideways drag picks the value; a drag up or down is left to the list around
+                tracking = true
+                downX = change.position.x
+                downY = change.position.y
+            } else if (change.pressed && tracking) {
+                val dx = Math.abs(change.position.x - downX)
+                val dy = Math.abs(change.position.y - downY)
+                if (!dragging && dy > slop && dy > dx) {
+                    tracking = false
+                    continue
+                }
+                if (!dragging && dx <= slop) continue
                 dragging = true
                 change.consume()
-                val fraction = ((change.position.x - thumb) / (width - 2 * thumb)).coerceIn(0f, 1f)
                 e.onFraction(snapFraction(fraction, e.steps))
-            } else if (dragging) {
+            } else if (!change.pressed && tracking) {
+                if (!dragging) e.onFraction(snapFraction(fraction, e.steps))
+                tracking = false
                 dragging = false
                 change.consume()
                 e.onFinished?.invoke()
@@ -92,6 +114,7 @@ class SliderNode(var element: SliderElement) : Modifier.Node(), DrawModifierNode
     }
 
     override fun onCancelPointerInput() {
+        tracking = false
         dragging = false
     }
 }

@@ -327,6 +327,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         PlayerSettings.systemPrefs = this.getSharedPreferences("appearance", 0);
+        app.music.AppearanceSettings.prefs = PlayerSettings.systemPrefs;
         SharedPreferences sharedPreferences9 = PlayerSettings.systemPrefs;
         if (sharedPreferences9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
