@@ -85,12 +85,21 @@ final class AppRun implements AutoCloseable {
 
     /** Taps the node showing text, swiping the list up or down (as the user does) until it is on the screen. */
     String tap(String text) throws InterruptedException {
+        return onScreen("tap", text);
+    }
+
+    /** A long press on the node showing text, swiping the list first as {@link #tap} does. */
+    String hold(String text) throws InterruptedException {
+        return onScreen("hold", text);
+    }
+
+    private String onScreen(String command, String text) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             int[] bounds = bounds(text);
             assertTrue("no " + text + " on\n" + run("screen"), bounds != null);
             int y = (bounds[1] + bounds[3]) / 2;
             if (y >= 0 && y < content().getHeight()) {
-                return run("tap " + text);
+                return run(command + " " + text);
             }
             // A press while the list still moves only stops it: let the fling end first.
             run(y < 0 ? "swipe down" : "swipe up", "wait 1000");

@@ -13,20 +13,6 @@ public class LibraryJobsTest extends WatchTest {
         assertTrue(first + " before " + second + " on\n" + screen, a >= 0 && b > a);
     }
 
-    /** A long press on the node showing text, the list swiped first (as AppRun.tap does) until it is on the screen. */
-    private static String hold(AppRun run, String text) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            int[] bounds = run.bounds(text);
-            assertTrue("no " + text + " on\n" + run.run("screen"), bounds != null);
-            int y = (bounds[1] + bounds[3]) / 2;
-            if (y >= 0 && y < run.activity.getWindow().getDecorView().getHeight()) {
-                return run.run("hold " + text);
-            }
-            run.run(y < 0 ? "swipe down" : "swipe up", "wait 1000");
-        }
-        throw new AssertionError(text + " does not scroll onto the screen");
-    }
-
     @Test
     public void homeOpensEachEntry() throws Exception {
         String[][] entries = {{"小满", "退出账号"}, {"搜索", "网易云热搜榜"}, {"正在播放", "点任意歌曲开始"},
@@ -193,7 +179,7 @@ public class LibraryJobsTest extends WatchTest {
             String retried = run.run("wait 2000");
             assertTrue(retried, !retried.contains("该歌曲需要 VIP") && retried.split("无损之夜", -1).length == 2);
             // 全选 takes every row (with any that earlier tests of this JVM left in the store's failed list), 删除 the selected
-            assertTrue(hold(run, "无损之夜").contains("已选 1"));
+            assertTrue(run.hold("无损之夜").contains("已选 1"));
             String all = run.expect("已选", "tap 全选");
             int selected = Integer.parseInt(all.replaceAll("(?s).*已选 (\\d+).*", "$1"));
             assertTrue(all, selected >= 2 && !all.contains("☐"));

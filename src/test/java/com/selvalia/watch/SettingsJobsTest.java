@@ -164,7 +164,7 @@ public class SettingsJobsTest extends WatchTest {
         }
     }
 
-    /** Turns the crown until the node showing text stands in the screen's upper half (a swipe may start on a slider and move it). */
+    /** Turns the crown until the node showing text stands in the screen's upper half. */
     private static int[] crownTo(AppRun run, String text) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             int[] bounds = run.bounds(text);
