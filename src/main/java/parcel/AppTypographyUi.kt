@@ -134,7 +134,7 @@ fun scaffoldScreen(
     val base = if (d(1) || modifier == null) Modifier else modifier
     val side = if (d(2)) 12f else horizontalPadding
     val bottom = if (d(3)) 24f else bottomPadding
-    val color = if (d(4)) Color.Unspecified else Color(titleColor)
+    val color = Color(if (d(4)) app.theme.colors.AppColors.current().textPrimary.toULong() else titleColor.toULong())
     composer.startReplaceGroup(PAGE_GROUP)
     // The crown scrolls the page as it does the home and settings lists (ScrollStateDefaults: the list-page direction).
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
@@ -146,7 +146,7 @@ fun scaffoldScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         item(key = "page_title") {
-            Text(title, Modifier.padding(Dp(0f), Dp(4f)), color = color, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            Text(title, Modifier.padding(Dp(0f), Dp(4f)), color = color, fontSize = androidx.compose.ui.unit.TextUnit(AppTypography.sp(14)), fontWeight = FontWeight.SemiBold, maxLines = 1)
         }
         content.invoke(this)
     }

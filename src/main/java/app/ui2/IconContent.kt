@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.TextUnit
 
 /** iconCard's row content: the tinted icon, then the label with its optional subtitle below. */
 class IconContent(
@@ -26,9 +26,9 @@ class IconContent(
         Icon(icon, label, Modifier.size(Dp(20f)), iconColor, c, 0)
         Spacer(Modifier.width(Dp(10f)))
         Column {
-            Text(label ?: "", color = Color(labelColor), fontSize = 13.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+            Text(label ?: "", color = Color(labelColor.toULong()), fontSize = TextUnit(parcel.AppTypography.sp(13)), fontWeight = FontWeight.Medium, maxLines = 1)
             if (!subtitle.isNullOrEmpty()) {
-                Text(subtitle, color = Color(app.theme.colors.AppColors.current().textSecondary), fontSize = 10.sp, maxLines = 1)
+                Text(subtitle, color = Color(app.theme.colors.AppColors.current().textSecondary.toULong()), fontSize = TextUnit(parcel.AppTypography.sp(10)), maxLines = 1)
             }
         }
         return Unit

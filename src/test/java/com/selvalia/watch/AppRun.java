@@ -6,7 +6,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.text.TextDrawNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodes;
+
 import host.LaunchApp;
+
+import java.lang.reflect.Method;
+import java.util.List;
 
 import org.robolectric.android.controller.ActivityController;
 
@@ -76,6 +83,28 @@ final class AppRun implements AutoCloseable {
     /** Where the node showing text is (left, top, right, bottom), or null. */
     int[] bounds(String text) {
         return content().boundsOf(text);
+    }
+
+    /** The paint the shown text node that reads exactly text is drawn with (its colour and size), or null. */
+    android.text.TextPaint paint(String text) throws ReflectiveOperationException {
+        return paint(content().getRoot(), text);
+    }
+
+    private static android.text.TextPaint paint(LayoutNode node, String text) throws ReflectiveOperationException {
+        Method chain = LayoutNode.class.getDeclaredMethod("chain");
+        chain.setAccessible(true);
+        for (Object member : (List<?>) chain.invoke(node)) {
+            if (member instanceof TextDrawNode && ((TextDrawNode) member).getController().text.equals(text) && LayoutNodes.isShown(node)) {
+                return ((TextDrawNode) member).getController().layout.getPaint();
+            }
+        }
+        for (LayoutNode child : node.children) {
+            android.text.TextPaint found = paint(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private ui.ContentView content() {

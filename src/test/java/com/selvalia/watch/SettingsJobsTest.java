@@ -203,10 +203,19 @@ public class SettingsJobsTest extends WatchTest {
             run.tap("深色");
             run.expect("全站深色", "wait 500");
             assertTrue(run.run("back").contains("深色 · "));
+            // home's row labels in the palette's text colour, in 深色 and then in 浅色
+            run.run("back", "wait 500");
+            assertEquals(d0.v_2.toArgb(app.theme.colors.AppColors.current().textPrimary), run.paint("每日推荐").getColor());
+            run.tap("设置");
             run.tap("主题");
             run.tap("浅色");
             run.expect("全站浅色", "wait 500");
             assertTrue(run.run("back").contains("浅色 · 自动取色 · "));
+            run.run("back", "wait 500");
+            android.text.TextPaint row = run.paint("每日推荐");
+            assertEquals(d0.v_2.toArgb(app.theme.colors.AppColors.current().textPrimary), row.getColor());
+            float rowSize = row.getTextSize();
+            run.tap("设置");
             run.tap("主题");
             run.run("wait 800");
             SharedPreferences appearance = run.activity.getSharedPreferences("appearance", 0);
@@ -230,6 +239,8 @@ public class SettingsJobsTest extends WatchTest {
             assertEquals(600, parcel.AppTypography.typography().getBodyLarge().fontWeight.weight);
             assertEquals(3, appearance.getInt("font_weight_level", 0));
             assertTrue(run.run("back").contains("浅色 · 绿 · 默认背景"));
+            run.run("back", "wait 500");
+            assertEquals(rowSize * 1.3f, run.paint("每日推荐").getTextSize(), 0.5f);
         }
     }
 }
