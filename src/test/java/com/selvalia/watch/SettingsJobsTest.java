@@ -202,6 +202,7 @@ public class SettingsJobsTest extends WatchTest {
             run.expect("全站浅色", "wait 800");
             run.tap("深色");
             run.expect("全站深色", "wait 500");
+            assertEquals(d0.v_2.toArgb(app.theme.colors.AppColors.current().textPrimary), run.paint("主题").getColor());
             assertTrue(run.run("back").contains("深色 · "));
             // home's row labels in the palette's text colour, in 深色 and then in 浅色
             run.run("back", "wait 500");
