@@ -107,8 +107,8 @@ object MathUtils : f_2() {
     }
 
     /**
-     * Likes (or unlikes, when already liked) [comment] of thread [threadId]: the list that shows it
-     * ([hot] when [inHot], else [latest]) changes at once; a refused request puts it back.
+     * Likes (or unlikes, when already liked) [comment] of thread [threadId]: every copy of it, in [hot]
+     * and in [latest] whichever list [inHot] says was tapped, changes at once; a refused request puts them back.
      */
     @JvmStatic
     fun setCommentLiked(
@@ -117,11 +117,14 @@ object MathUtils : f_2() {
     ) {
         if (comment.id <= 0L || threadId.isEmpty()) return
         val target = !comment.mine
-        val list = if (inHot) hot else latest
-        list.value = withLike(list.value, comment.id, target)
+        val set = { liked: Boolean ->
+            hot.value = withLike(hot.value, comment.id, liked)
+            latest.value = withLike(latest.value, comment.id, liked)
+        }
+        set(target)
         scope.launch {
             val ok = runCatching { MusicApi.likeComment(threadId, comment.id, target) }.getOrDefault(false)
-            if (!ok) list.value = withLike(list.value, comment.id, !target)
+            if (!ok) set(!target)
         }
     }
 

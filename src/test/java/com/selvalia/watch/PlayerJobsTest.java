@@ -170,7 +170,12 @@ public class PlayerJobsTest extends WatchTest {
             String comments = run.expect("第一次听就单曲循环了", "swipe down", "wait 1500");
             assertTrue(comments, comments.contains("凌晨三点听这个刚刚好") && comments.contains("128"));
             run.tap("128");
-            run.expect("129", "wait 1000");
+            // The comment stands under 热门评论 and under 最新评论: a like (and an unlike) shows on both copies.
+            String liked = run.expect("129", "wait 1000");
+            assertTrue(liked, !liked.contains("♡ 128") && liked.indexOf("♥ 129") != liked.lastIndexOf("♥ 129"));
+            run.tap("♥ 129");
+            String unliked = run.expect("♡ 128", "wait 1000");
+            assertTrue(unliked, !unliked.contains("♥ 129") && unliked.indexOf("♡ 128") != unliked.lastIndexOf("♡ 128"));
             run.tap("2 条回复");
             run.expect("谢谢大家喜欢，谱子过几天发", "wait 1500");
         }
