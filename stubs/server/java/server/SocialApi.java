@@ -73,8 +73,7 @@ final class SocialApi {
         if (polls == 0) return obj("code", 801, "message", "等待扫码");
         if (polls == 1) return obj("code", 802, "message", "待确认", "nickname", me.get("nickname"), "avatarUrl", st.img("user", scanner));
         qrPolls.put(key, -1);
-        String token = "qr-" + UUID.randomUUID();
-        st.tokens.put(token, scanner);
+        String token = str(me.get("token"));
         r.setCookies.add("MUSIC_U=" + token + "; Path=/; HttpOnly");
         return obj("code", 803, "message", "授权登陆成功", "cookie", "MUSIC_U=" + token);
     }
