@@ -4,6 +4,7 @@
 //   | pick [PATH] | screen | quit (allow and deny answer the system's permission dialog the app opened last, pick its last
 //   picker: host.SystemPicker). The device's storage (media store, documents, pickers) is the folder -Dmedia.dir; with
 //   -Dapp.data=DIR the app's own data (files, preferences, databases) is kept in DIR between runs, so a run restarts it.
+//   The watch's clock is at Asia/Shanghai, its users' time zone.
 package host;
 
 import android.app.Activity;
@@ -83,8 +84,9 @@ public class LaunchApp {
         }
     }
 
-    /** Starts the app on the watch: the service at musicServer (api.base), the device's packages and storage, MainActivity. */
+    /** Starts the app on the watch: the service at musicServer (api.base), its time zone, the device's packages and storage, MainActivity. */
     public static ActivityController<? extends Activity> start(server.MusicServer musicServer) throws ClassNotFoundException, IOException {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
         System.setProperty("api.base", musicServer.baseUrl());
         PackagesShadow.install(org.robolectric.RuntimeEnvironment.getApplication(), musicServer.signingCertificate());
         MediaStoreProvider.install(System.getProperty("media.dir"));

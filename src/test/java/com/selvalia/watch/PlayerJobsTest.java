@@ -111,6 +111,8 @@ public class PlayerJobsTest extends WatchTest {
             run.expect("歌曲百科", "wait 1000");
             baike = run.run("screen");
             assertTrue(baike, baike.contains("初次聆听") && baike.contains("民谣") && baike.contains("年度民谣单曲"));
+            // 发行时间 as the data gives it (the watch's time zone is its users')
+            assertTrue(baike, baike.contains("2022-09-01"));
         }
     }
 
