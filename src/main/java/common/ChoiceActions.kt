@@ -2,9 +2,6 @@
 package common
 
 import androidx.compose.runtime.MutableState
-import app.music.ListenRoomSettings
-import app.music.MusicApi
-import app.music.MusicRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,9 +11,9 @@ class ChoiceClick(private val kind: Int, private val onChange: (Boolean) -> Unit
 }
 
 /**
- * Starts a listen-together room from a private chat and invites the peer [userId]: closes the action row, creates the
- * room with [userId] invited (CreateInviteCoroutine), then sends the invite message (InviteMessageSender); the outcome
- * goes to [toast].
+ * Starts a listen-together room from a private chat and invites the peer [userId]: closes the action row and launches
+ * app.chat.RoomCreator (the room with [userId] invited, the room number sent as a private message); the outcome goes to
+ * [toast].
  */
 class StartListenTogether(
     private val scope: CoroutineScope,
@@ -26,19 +23,6 @@ class StartListenTogether(
 ) : () -> Unit {
     override fun invoke() {
         showActions.value = false
-        scope.launch {
-            if (!ListenRoomSettings.createRoom(userId)) {
-                toast.value = ListenRoomSettings.lastError()
-                return@launch
-            }
-            val roomId = ListenRoomSettings.roomId() ?: "-"
-            val ltType = ListenRoomSettings.uniqueId.value.ifEmpty { "listenTogether" }
-            val ok = MusicApi.io<Int>(app.music.InviteMessageSender(roomId, userId, ltType, null)) > 0
-            if (ok) {
-                MusicRepository.cache = emptyList()
-                MusicRepository.cacheTime = 0L
-            }
-            toast.value = if (ok) "邀请已发送" else "房间已建（$roomId），但邀请发送失败"
-        }
+        scope.launch(block = app.chat.RoomCreator(userId, null, toast))
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the watch and its user (the start): runs the app under Robolectric with the music web
 // service stand-in, prints the screen as text and takes commands on standard input:
 //   tap TEXT|@FX,FY | hold TEXT|@FX,FY | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny
-//   | pick [PATH] | screen | quit (allow and deny answer the system's permission dialog the app opened last, pick its last
-//   picker: host.SystemPicker). The device's storage (media store, documents, pickers) is the folder -Dmedia.dir; with
+//   | pick [PATH] | copy TEXT | screen | quit (allow and deny answer the system's permission dialog the app opened last, pick
+//   its last picker: host.SystemPicker; copy puts TEXT on the watch's clipboard, as the user copies it). The device's storage (media store, documents, pickers) is the folder -Dmedia.dir; with
 //   -Dapp.data=DIR the app's own data (files, preferences, databases) is kept in DIR between runs, so a run restarts it.
 //   The watch's clock is at Asia/Shanghai, its users' time zone.
 package host;
@@ -199,6 +199,10 @@ public class LaunchApp {
                 break;
             case "pick":
                 SystemPicker.answer(activity, arg);
+                break;
+            case "copy":
+                ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(android.content.ClipData.newPlainText(null, arg));
                 break;
             case "screen":
                 break;

@@ -7,7 +7,7 @@ import app.music.MusicRepository
 
 private suspend fun roomCreator(inviteFriendUserId: Long, roomFeedback: androidx.compose.runtime.MutableState<String?>) {
     // On failure the last error is shown and no invite is sent.
-    if (!ListenRoomSettings.createRoom()) {
+    if (!ListenRoomSettings.createRoom(inviteFriendUserId)) {
         roomFeedback.value = ListenRoomSettings.lastError()
         return
     }

@@ -177,7 +177,8 @@ object ListenRoomSettings {
         return true
     }
 
-    private fun clear(reason: String) {
+    /** Forgets the room on the watch (the server is not told), with [reason] as the last error. */
+    @JvmStatic fun clear(reason: String) {
         roomIdState.value = null
         PlayQueue.roomId = null
         host = false

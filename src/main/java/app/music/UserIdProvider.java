@@ -80,6 +80,10 @@ public class UserIdProvider {
     }
 
     public static void setUid(long uid) {
+        if (uid != userId()) {
+            // The room the watch is in was the other account's: the new one starts outside it.
+            ListenRoomSettings.clear("");
+        }
         userId.setValue(uid);
         if (prefs != null) {
             prefs.edit().putLong("uid", uid).apply();

@@ -8,7 +8,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.json.JSONObject;
 import org.junit.Test;
 
 /** Artists, friends and messages (../shared/JOBS.md "Artists, friends, rooms"), each walked from home by taps. */
@@ -193,14 +192,26 @@ public class SocialJobsTest extends WatchTest {
             run.run("wait 1500");
             run.tap("+");
             run.tap("发起一起听");
+            run.waitFor("邀请已发送");
+            // 阿树 (the account 添加账号 logs in) finds the room number in the invite, copies it and joins by it
+            run.run("back", "wait 1000", "back", "wait 1000");
+            for (String step : new String[] {"设置", "我的账号", "切换账号", "添加账号"}) {
+                run.tap(step);
+            }
+            run.waitFor("扫码登录新账号");
+            run.run("back", "back", "back", "wait 1000");
+            run.tap("我的好友");
             run.run("wait 1500");
-            // 阿树 finds the room number in the invite and joins by it
-            JSONObject invite = new JSONObject(new JSONObject(ask(run, "/msg/private/history?userId=5001", 5002))
-                .getJSONArray("msgs").getJSONObject(0).getString("msg"));
-            String room = invite.optString("roomId");
-            assertTrue(invite.toString(), invite.optInt("type") == 17 && !room.isEmpty());
-            ask(run, "/listen/together/play/invitation/accept?inviterId=5001&roomId=" + room, 5002);
-            assertTrue(ask(run, "/listen/together/status/get", 5002).contains("\"roomId\":\"" + room + "\""));
+            run.tap("小满");
+            java.util.regex.Matcher invite = java.util.regex.Pattern.compile("房间号 (\\d+)").matcher(run.waitFor("房间号"));
+            assertTrue(invite.find());
+            run.run("back", "wait 1000", "back", "wait 1000");
+            assertFalse(run.tap("一起听").contains("回到房间"));
+            run.run("copy " + invite.group(1));
+            run.tap("加入房间");
+            run.waitFor("房号 " + invite.group(1) + " · 2 人在听");
+            String members = run.tap("成员");
+            assertTrue(members, members.contains("小满") && members.contains("阿树"));
         }
     }
 }
