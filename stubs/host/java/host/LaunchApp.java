@@ -2,8 +2,9 @@
 // service stand-in, prints the screen as text and takes commands on standard input:
 //   tap TEXT|@FX,FY | hold TEXT|@FX,FY | type TEXT | back | crown N | swipe left|right|up|down | wait MS | allow | deny
 //   | pick [PATH] | copy TEXT | screen | quit (allow and deny answer the system's permission dialog the app opened last, pick
-//   its last picker: host.SystemPicker; copy puts TEXT on the watch's clipboard, as the user copies it). The device's storage (media store, documents, pickers) is the folder -Dmedia.dir; with
-//   -Dapp.data=DIR the app's own data (files, preferences, databases) is kept in DIR between runs, so a run restarts it.
+//   its last picker: host.SystemPicker; copy puts TEXT on the watch's clipboard, as the user copies it). The device's storage
+//   (media store, documents, pickers) is the folder -Dmedia.dir; with -Dapp.data=DIR the app's own data (files, preferences,
+//   databases) is kept in DIR between runs, so a run restarts it.
 //   The watch's clock is at Asia/Shanghai, its users' time zone.
 package host;
 
