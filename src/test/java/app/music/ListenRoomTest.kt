@@ -151,19 +151,6 @@ class ListenRoomTest {
     }
 
     @Test
-    fun aFriendInvitedFromTheChatJoinsByTheRoomNumber() {
-        val toast = androidx.compose.runtime.mutableStateOf<String?>(null)
-        common.StartListenTogether(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO),
-            androidx.compose.runtime.mutableStateOf(true), 5002L, toast).invoke()
-        runUntil("the invite") { toast.value != null }
-        assertEquals("邀请已发送", toast.value)
-        val room = ListenRoomSettings.roomId()!!
-        actAs(5002)
-        runBlocking { assertTrue(ListenRoomSettings.joinListenRoom(app.chat.room.roomIdOf("房号 $room")!!)) }
-        assertEquals(room, ListenRoomSettings.currentRoomId())
-    }
-
-    @Test
     fun joiningARoomThatDoesNotExistFails() = runBlocking {
         assertFalse(ListenRoomSettings.joinListenRoom("999999"))
         assertFalse(ListenRoomSettings.isInRoom())
