@@ -107,8 +107,8 @@ object MathUtils : f_2() {
     }
 
     /**
-     * Likes (or unlikes, when already liked) [comment] of thread [threadId]: every copy of it, in [hot]
-     * and in [latest] whichever list [inHot] says was tapped, changes at once; a refused request puts them back.
+     * Likes (or unlikes, when already liked) [comment] of thread [threadId]: its copies in [hot] and in
+     * [latest] change at once, whichever list was tapped ([inHot]); a refused request puts them back.
      */
     @JvmStatic
     fun setCommentLiked(
