@@ -53,6 +53,7 @@ suspend fun commentPostJob(
                 refreshing.value = false
                 return@launch
             }
+            commentsError.value = false
             hotComments.value = page.first
             comments.value = page.second
             commentsLoaded.value = page.second.size
