@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import app.music.PlaylistItem
 import app.music.UserDetail
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ internal suspend fun loadDetail(
     playlistsState: MutableState<List<PlaylistItem>?>,
     loadingState: MutableState<Boolean>
 ): Unit {
-    // Catching Throwable also catches cancellation, so a cancelled fetch still writes null and
+    // Cancellation is passed on; any other failure of the fetch writes null and
     // goes on.
     val user = try {
         withContext(
@@ -24,6 +25,7 @@ internal suspend fun loadDetail(
             app.music.UserProfileFetcher(userId)
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         null
     }
     userState.value = user
@@ -35,7 +37,8 @@ internal suspend fun loadDetail(
             app.music.UserPlaylistsFetcher(userId)
         )
     } catch (e: Throwable) {
-        // A failed fetch writes an empty list, so this function never leaves playlistsState null.
+        if (e is CancellationException) throw e
+        // A failed fetch writes an empty list, so a completed run never leaves playlistsState null.
         emptyList()
     }
     playlistsState.value = playlists

@@ -1,5 +1,6 @@
 package app.music
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,8 @@ suspend fun PlaylistRenameUpdate(item: FriendInfo) {
     val uid = item.id
     val res: UserDetail? = try {
         withContext(Dispatchers.IO, UserProfileFetcher(uid))
-    } catch (_: Throwable) {
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         null
     }
 
