@@ -329,10 +329,13 @@ private fun roomMembersPanel(onClose: () -> Unit) {
 fun collectScreen(nav: NavController) {
     val scope = rememberCoroutineScope()
     val playlists = remember { mutableStateOf<List<app.music.PlaylistItem>?>(null) }
+    val failed = remember { mutableStateOf(false) }
     val message = remember { state(null) }
     LaunchedEffect(Unit) {
         val uid = app.music.Clock.userId()
-        playlists.value = runCatching { app.music.MusicRepository.getPlaylist(uid) }.getOrDefault(emptyList())
+        val result = runCatching { app.music.MusicRepository.getPlaylist(uid) }
+        failed.value = result.isFailure
+        playlists.value = result.getOrDefault(emptyList())
             .filterIsInstance<app.music.PlaylistItem>().filter { it.isMine }
     }
     LaunchedEffect(message.value) {
@@ -348,6 +351,7 @@ fun collectScreen(nav: NavController) {
             lazy.item(key = "song") { hint(if (song == null) "没有正在播放的歌曲" else "《" + song.title + "》") }
             when {
                 list == null -> lazy.item(key = "loading") { hint("加载中…") }
+                failed.value -> lazy.item(key = "failed") { hint("歌单加载失败") }
                 list.isEmpty() -> lazy.item(key = "empty") { hint("还没有自己创建的歌单") }
                 else -> for (item in list) {
                     lazy.item(key = "pl" + item.id) {
