@@ -5,6 +5,7 @@ import app.music.MusicApi as ApiClient
 import app.music.ArtistItem
 import app.music.FanGroupListen
 import app.music.FansGroupListenLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,10 +16,10 @@ private suspend fun CoroutineScope.PageCacheSync(
     cache: MutableState<Map<Long, Pair<Int, FanGroupListen?>>>
 ) {
     val artistId = artist.id
-    // Any loader failure becomes null and is cached as status 4, not thrown.
+    // Any loader failure other than cancellation becomes null and is cached as status 4, not thrown.
     val group = ApiClient.runCatching {
         withContext(Dispatchers.IO) { FansGroupListenLoader(artistId) }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     val listening = if (group == null) 4 else if (group.listening) 2 else 3
     // Assigns a new map; an earlier entry for this artist is overwritten.
     cache.value = cache.value + (artistId to (listening to group))
