@@ -5,6 +5,7 @@ import app.music.FriendInfo
 import app.music.ListenRoomSettings
 import app.music.SendPrivateMessage
 import app.music.ShareStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +31,7 @@ suspend fun roomInviteSender(
             // A thrown exception and a false return both count as not delivered.
             val sentOk = runCatching {
                 withContext(Dispatchers.IO) { SendPrivateMessage(friend.id, text) }
-            }.getOrDefault(false)
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
             RoomMessageHub.addSystemNotice(
                 if (sentOk) "已私信邀请 ${friend.name}（房号 $roomId）"
                 else "邀请未送达：房号 $roomId，邀请链接已复制，可手动发给对方"
