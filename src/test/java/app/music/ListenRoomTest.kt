@@ -2,6 +2,7 @@ package app.music
 
 import android.app.Application
 import android.os.Looper
+import app.chat.room.RoomMessageHub
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -135,6 +136,23 @@ class ListenRoomTest {
         assertEquals(200, MusicApi.sendChatroomMessage("一起听这首", null, ListenRoomSettings.uniqueId.value, room, chat))
         val history = MusicApi.fetchChatHistory(room, chat!!, 0L, true)
         assertTrue(history.toString(), history.any { it.toString().contains("一起听这首") })
+    }
+
+    @Test
+    fun aReplyInTheRoomChatShowsOnceAfterTheSync() = runBlocking {
+        assertTrue(ListenRoomSettings.createRoom())
+        val room = ListenRoomSettings.roomId()!!
+        ListenRoomSettings.prewarmSession()
+        assertEquals(200, MusicApi.sendChatroomMessage("一起听这首", null, ListenRoomSettings.uniqueId.value, room, ListenRoomSettings.chatId.value))
+        assertEquals(200, MusicApi.io<Int>(InviteMessageSender(room, 5002L, "", null)))
+        actAs(5002)
+        assertTrue(ListenRoomSettings.joinListenRoom(room))
+        ListenRoomSettings.prewarmSession()
+        RoomMessageHub.reset()
+        RoomMessageHub.syncServerMessages()
+        val hostLine = RoomMessageHub.messageBuffer.single { it.text == "一起听这首" }
+        assertTrue(RoomMessageHub.sendRoomMessage("好听", hostLine))
+        assertEquals(listOf("好听"), RoomMessageHub.messageBuffer.filter { it.isMe }.map { it.text })
     }
 
     @Test

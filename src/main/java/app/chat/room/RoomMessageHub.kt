@@ -8,6 +8,7 @@ import app.music.RoomChatMsg
 import app.music.RoomMsgRef
 
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 object RoomMessageHub {
     val messageBuffer = SnapshotStateList<ChatMessage>()
@@ -144,6 +145,8 @@ object RoomMessageHub {
         if (!pollingExhausted) {
             val polled: List<RoomChatMsg> = try {
                 MusicApi.fetchRoomMessages(bid)
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) { emptyList() }
 
             // A thrown fetch counts as an empty poll. After 3 empty polls in a row, polling stays
@@ -295,10 +298,10 @@ object RoomMessageHub {
         }
         val wireText = if (replyPrefixLine != null) "$replyPrefixLine\n$trimmed" else trimmed
 
-        // The placeholder keeps the full wire text, reply line included. It is held by reference
+        // The placeholder keeps the body text without the reply line. It is held by reference
         // so a failed send removes exactly this entry.
         val myPlaceholder = ChatMessage(
-            text = wireText,
+            text = trimmed,
             isMe = true,
             replyToName = replyTarget?.senderName ?: "",
             replyToText = replyTarget?.text ?: ""
