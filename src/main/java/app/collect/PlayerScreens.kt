@@ -349,6 +349,10 @@ abstract class PlayerScreens {
                                 isDarkMode.value = false
                                 dragState.settle(navBarPx, nav)
                             },
+                            onDragCancel = {
+                                isDarkMode.value = false
+                                dragState.settle(navBarPx, nav)
+                            },
                             onVerticalDrag = { change, dragAmount ->
                                 change.consume()
                                 dragState.dragBy(dragAmount)
