@@ -164,10 +164,10 @@ public final class CarouselContent implements Function1 {
                         // Example: distance 3.0 gives level 2.
                         int i = fAbs2 < 1.6f ? 0 : fAbs2 < 2.6f ? 1 : fAbs2 < 3.6f ? 2 : fAbs2 < 4.6f ? 3 : 4;
                         int[] blurLevel = (int[]) this.layoutState;
-                        // The effect is reassigned only when the level changes. A repeated level
-                        // leaves the layer's current effect in place.
-                        if (blurLevel[0] != i) {
-                            blurLevel[0] = i;
+                        // The effect is assigned on every run, since the layer scope is reset
+                        // between runs. blurLevel[0] records the last applied level.
+                        blurLevel[0] = i;
+                        {
                             d0.L_2 effect;
                             if (i == 0) {
                                 // Level 0 removes the effect rather than using one with a zero
