@@ -31,7 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -167,7 +167,7 @@ fun appIconPainter(composer: Composer): Painter {
                 drawable.draw(Canvas(it))
             }
         }
-        BitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap))
+        BitmapPainter(bitmap.asImageBitmap())
     }
     composer.endReplaceGroup()
     return painter

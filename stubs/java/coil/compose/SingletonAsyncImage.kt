@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import coil.Coil
 import coil.request.ImageRequest
@@ -71,7 +72,7 @@ fun drawLoadedImage(bitmap: Bitmap?, contentDescription: String?, modifier: Modi
         return
     }
     androidx.compose.foundation.Image(
-        androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap)),
+        androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap()),
         contentDescription,
         modifier,
         contentScale = contentScale as? androidx.compose.ui.layout.ContentScale ?: androidx.compose.ui.layout.ContentScale.Crop,

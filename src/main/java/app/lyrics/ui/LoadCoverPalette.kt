@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.music.Song
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.asImageBitmap
 import app.graphics.ColorValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,5 +43,5 @@ private fun coverModel(song: Song): Comparable<*>? {
 private fun ArtworkPaletteLoader(bitmap: Bitmap): Pair<androidx.compose.ui.graphics.ImageBitmap?, ColorValue?> {
     val result = ArtworkPaletteLoader(bitmap, null).invokeSuspend(Unit) as Pair<*, *>
     val blurred = result.first as? Bitmap
-    return Pair(blurred?.let { androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(it) }, result.second as? ColorValue)
+    return Pair(blurred?.asImageBitmap(), result.second as? ColorValue)
 }

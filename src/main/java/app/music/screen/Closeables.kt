@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.unit.sp
@@ -110,6 +110,6 @@ object Closeables {
         val cover = parcel.coverOf(song) ?: return null
         val request = coil.request.ImageRequest.Builder(context).data(cover).size(ARTWORK_SIZE).a()
         val drawable = coil.Coil.imageLoader(context).execute(request).drawable as? BitmapDrawable ?: return null
-        return BitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(drawable.bitmap))
+        return BitmapPainter(drawable.bitmap.asImageBitmap())
     }
 }
