@@ -84,17 +84,23 @@ public final class SaveBitmapToGalleryTask extends kotlin.coroutines.jvm.interna
                 // A null uri or a null stream makes the result false without throwing.
                 OutputStream stream = uri != null ? contentResolver.openOutputStream(uri) : null;
                 if (stream != null) {
+                    boolean written = false;
                     try {
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 95, stream);
+                        written = bmp.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                     } catch (Throwable th) {
                         s4.d_2.t(stream, th);
                         throw th;
                     }
                     s4.d_2.t(stream, null);
-                    // Publish the entry once the image data is written
-                    values.clear();
-                    values.put("is_pending", Integer.valueOf(0));
-                    contentResolver.update(uri, values, null, null);
+                    if (!written) {
+                        contentResolver.delete(uri, null, null);
+                        saved = false;
+                    } else {
+                        // Publish the entry once the image data is written
+                        values.clear();
+                        values.put("is_pending", Integer.valueOf(0));
+                        contentResolver.update(uri, values, null, null);
+                    }
                 } else {
                     saved = false;
                 }
@@ -107,7 +113,7 @@ public final class SaveBitmapToGalleryTask extends kotlin.coroutines.jvm.interna
                 } else {
                     FileOutputStream fileStream = new FileOutputStream(new File(downloadsDir, fileName));
                     try {
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 95, fileStream);
+                        saved = bmp.compress(Bitmap.CompressFormat.JPEG, 95, fileStream);
                     } catch (Throwable th) {
                         s4.d_2.t(fileStream, th);
                         throw th;
