@@ -30,7 +30,10 @@ private suspend fun ScrollProgressAnimation(
             if (words == null) {
                 floatState.floatValue = Float.NaN
             } else {
-                val lastWord = words.lastOrNull() as? app.music.LyricWord ?: return
+                val lastWord = words.lastOrNull() as? app.music.LyricWord ?: run {
+                    floatState.floatValue = Float.NaN
+                    return
+                }
                 if (!hasResponded) {
                     // Without a response, only one position snapshot is written, with no frame
                     // interpolation.
