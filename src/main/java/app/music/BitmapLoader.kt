@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import coil.imageLoader
 import coil.request.ImageRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class BitmapLoader(
@@ -22,6 +23,7 @@ internal class BitmapLoader(
         bitmap?.let { CoverColorAnalyzer.analyze(it, fromCache) }
 
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         null
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import coil.Coil
 import coil.request.ImageRequest
+import kotlinx.coroutines.CancellationException
 
 // 用 Coil 把封面加载成 Bitmap，失败返回 null
 internal suspend fun LoadBitmapTask(context: Context, data: Comparable<*>): Bitmap? {
@@ -15,7 +16,8 @@ internal suspend fun LoadBitmapTask(context: Context, data: Comparable<*>): Bitm
         // also yields null.
         val result = Coil.imageLoader(context).execute(request).drawable
         (result as? BitmapDrawable)?.bitmap
-    } catch (_: Throwable) {
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         null
     }
 }
