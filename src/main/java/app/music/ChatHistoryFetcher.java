@@ -111,8 +111,8 @@ public final class ChatHistoryFetcher extends SuspendLambda implements Function2
                                 }
                                 String nickname;
                                 // optString returns an empty string rather than null, so the
-                                // record's own nickname is read only when serverExt is absent.
-                                if (serverExt == null || (nickname = serverExt.optString("nickname")) == null) {
+                                // record's own nickname is read when serverExt is absent or its nickname is empty.
+                                if (serverExt == null || (nickname = serverExt.optString("nickname")).length() == 0) {
                                     nickname = record.optString("nickname");
                                 }
                                 Intrinsics.checkNotNull(nickname);
