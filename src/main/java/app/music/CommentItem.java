@@ -74,11 +74,11 @@ public final class CommentItem {
 
     @Override
     public final int hashCode() {
-        // hashCode requires user and replyToUser to be non-null, since only avatar is null-checked
+        // user, avatar and replyToUser may be null; a null one contributes 0
         // here.
-        int userHash = this.user.hashCode() * 31;
+        int userHash = (this.user == null ? 0 : this.user.hashCode()) * 31;
         int hash = B.i0_2.b((userHash + (this.avatar == null ? 0 : this.avatar.hashCode())) * 31, 31, this.content);
-        return this.replyToUser.hashCode() + (n.c_2.c(n.c_2.b(B.i0_2.b((hash + Integer.hashCode(this.liked)) * 31, 31, this.time), 31, this.id), 31, this.mine) + Integer.hashCode(this.replyCount)) * 31;
+        return (this.replyToUser == null ? 0 : this.replyToUser.hashCode()) + (n.c_2.c(n.c_2.b(B.i0_2.b((hash + Integer.hashCode(this.liked)) * 31, 31, this.time), 31, this.id), 31, this.mine) + Integer.hashCode(this.replyCount)) * 31;
     }
 
     @Override
