@@ -257,7 +257,7 @@ object LyricsLoader {
                         val encoding = data[index].toInt() and 0xFF
                         val textStart = findTextEnd(index + 1, index + size, encoding, data)
                         val description =
-                            String(data, index + 1, (textStart - index - 1).coerceAtLeast(0), Charsets.ISO_8859_1)
+                            (decodeText(index + 1, textStart, encoding, data) ?: "")
                                 .uppercase()
                         if (description.contains("LYRIC") && textStart < index + size) {
                             custom = decodeText(textStart, index + size, encoding, data)

@@ -48,6 +48,18 @@ class LibraryTest {
     }
 
     @Test
+    fun lyricsInAUtf16TxxxFrameOfALocalFileAreFound() {
+        val utf16 = Charsets.UTF_16LE
+        val bom = byteArrayOf(0xFF.toByte(), 0xFE.toByte())
+        val body = byteArrayOf(1) + bom + "LYRICS".toByteArray(utf16) + byteArrayOf(0, 0) + bom + "[00:01.00]晚风".toByteArray(utf16)
+        val frame = "TXXX".toByteArray() + java.nio.ByteBuffer.allocate(4).putInt(body.size).array() + byteArrayOf(0, 0) + body
+        val file = java.io.File(app.filesDir, "evening.mp3")
+        file.writeBytes("ID3".toByteArray() + byteArrayOf(3, 0, 0, 0, 0, (frame.size shr 7).toByte(), (frame.size and 0x7F).toByte()) + frame)
+        val song = Song(1L, "晚风", "", 0L, "", 0L, 0, "local://" + android.net.Uri.fromFile(file), emptyList())
+        assertEquals("[00:01.00]晚风", LyricsLoader.loadLyrics(app, song)?.raw)
+    }
+
+    @Test
     fun aCoversColoursAreReadAndPublished() {
         val cover = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)
         for (y in 0 until 16) for (x in 0 until 16) cover.setPixel(x, y, if (y < 12) Color.RED else Color.BLUE)
