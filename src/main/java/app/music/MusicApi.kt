@@ -343,8 +343,8 @@ open class MusicApi protected constructor() {
         @JvmStatic
         fun groupIdOf(artistId: Long): String? {
             val groupId = cache[artistId]
-                ?: runCatching { optText("fansGroupId", request("/v1/artist/$artistId", JSONObject()).optJSONObject("artist")).orEmpty() }
-                    .getOrNull()?.also { cache[artistId] = it }
+                ?: runCatching { request("/v1/artist/$artistId", JSONObject()) }.getOrNull()?.takeIf(::isSuccess)
+                    ?.let { optText("fansGroupId", it.optJSONObject("artist")).orEmpty() }?.also { cache[artistId] = it }
             return groupId?.takeIf { it.isNotEmpty() }
         }
 
