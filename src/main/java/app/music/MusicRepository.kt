@@ -91,7 +91,7 @@ object MusicRepository {
             }.getOrNull() else null
             if (cached != null) { likedSongs = cached; likedSongsKey = uid }
         }
-        return likedSongs ?: fetched
+        return if (uid == likedSongsKey) likedSongs ?: fetched else fetched
     }
 
     // recommendations — reused for 30s, then refreshed
