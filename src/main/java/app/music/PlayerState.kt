@@ -355,6 +355,8 @@ object PlayerState {
         queue.value = songs.toList()
         setCurrentIndex(i)
         currentSong.value = songs[i]
+        resolveJob?.cancel()
+        newPlayId()
         position.value = 0L
         duration.value = songs[i].durationMs.toLong()
         notifyChanged()

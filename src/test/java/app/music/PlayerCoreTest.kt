@@ -121,6 +121,16 @@ class PlayerCoreTest {
     }
 
     @Test
+    fun aListPutInTheQueueIsWhatPlayThenLoads() {
+        PlayerState.play(songs, 0, RadioType.NONE)
+        runUntil("1001 playing") { playingSong(1001) }
+        PlayerState.pause(true)
+        PlayerState.enqueue(listOf(song(1003, 45)), 0, RadioType.FM)
+        PlayerState.play(true)
+        runUntil("1003 loaded and playing") { playingSong(1003) && PlayerState.currentMediaId?.endsWith(":1003") == true }
+    }
+
+    @Test
     fun theMediaSessionsAndTheToggleReceiverDriveThePlayer() {
         PlayerState.play(songs, 0, RadioType.NONE)
         runUntil("1001 playing") { playingSong(1001) }
