@@ -85,7 +85,7 @@ internal class PrivateHistoryLoader(
             val fu = o.optLong("fromUserId")
             val fuObj = o.optJSONObject("fromUser")?.optLong("userId") ?: 0L
             val userObj = o.optJSONObject("user")
-            val userObjId = userObj?.optLong("userId") ?: userObj?.optLong("id") ?: 0L
+            val userObjId = userObj?.optLong("userId")?.takeIf { it > 0L } ?: userObj?.optLong("id") ?: 0L
             val toObj = o.optJSONObject("toUser")?.optLong("userId") ?: 0L
             Log.i("MsgDiag", "  item msgId=${o.optLong("id")} bodyType=${body?.optInt("type") ?: -1} songId=$songId2 fu=$fuObj rf=$realFrom to=$toObj my=$my")
             // Without a known own id nothing counts as sent by me; the first positive sender field
