@@ -38,7 +38,7 @@ public final class SearchHit {
     public final int hashCode() {
         // Combines the fields in the same order as equals, using 31 as the multiplier.
         int partial = B.i0_2.b(B.i0_2.b(Long.hashCode(this.onlineId) * 31, 31, this.title), 31, this.artist);
-        return this.bundle.hashCode() + partial;
+        return (this.bundle == null ? 0 : this.bundle.hashCode()) + partial;
     }
 
     @Override
