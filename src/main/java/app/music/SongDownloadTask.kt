@@ -1,5 +1,6 @@
 package app.music
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -98,6 +99,8 @@ suspend fun SongDownloadTask(
 				}
 			}
 		}
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		// The message is cut to 80 characters, and the class name stands in when there is none.
 		set.element = ("异常:" + (e.message ?: e::class.java.simpleName).take(80))
