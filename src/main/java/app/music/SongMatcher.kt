@@ -13,7 +13,9 @@ object SongMatcher {
         fun norm(s: String) = s.lowercase().filter { it.isLetterOrDigit() }
         val title = norm(detail.title)
         val artist = norm(detail.artist)
-        return hits.maxByOrNull { hit ->
+        return hits.filter { hit ->
+            norm(hit.title).contains(title) || (artist.isNotEmpty() && norm(hit.artist).contains(artist))
+        }.maxByOrNull { hit ->
             var score = 0
             if (norm(hit.title) == title) score += 4 else if (norm(hit.title).contains(title)) score += 2
             if (artist.isNotEmpty() && norm(hit.artist).contains(artist)) score += 3
