@@ -1118,11 +1118,13 @@ abstract class PlayerScreens {
 
         /** The player backdrop drawn under the whole app (AppScreen's root). */
         @JvmStatic
+        @Composable
         fun PlayerOverlay(modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
             PlayerBackdrop((modifier as? Modifier) ?: Modifier)
 
         /** Route settings/rotary. */
         @JvmStatic
+        @Composable
         fun renderVolumeSettings(changed: Int, composer: androidx.compose.runtime.Composer) = CrownAdaptScreen()
 
         /** Route share_pick. */
@@ -1134,6 +1136,7 @@ abstract class PlayerScreens {
 
         /** Route friends. */
         @JvmStatic
+        @Composable
         fun renderMyFriendsEntry(nav: NavController, composer: androidx.compose.runtime.Composer, changed: Int) = FriendsScreen(nav)
 
         /** Route messages. */
@@ -1145,6 +1148,7 @@ abstract class PlayerScreens {
 
         /** Route friend_chat/{friendId}. */
         @JvmStatic
+        @Composable
         fun FriendScreen(nav: NavController, friendId: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
             PlayerScreenRoot(nav, friendId)
 
@@ -1158,10 +1162,12 @@ abstract class PlayerScreens {
             )
 
         @JvmStatic
+        @Composable
         fun rememberSurfaceColor(composer: androidx.compose.runtime.Composer): Long = ambientSurfaceColor().value.toLong()
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
+        @Composable
         fun renderChoiceButton(text: String, selected: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
             ChoiceChip(text, selected, onClick as () -> Unit)
 
