@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -41,6 +42,7 @@ import widgets.TabBarWidget
  */
 object LocalMusicScreens {
     @JvmStatic
+    @Composable
     @Suppress("UNCHECKED_CAST")
     fun LocalMusicScreen(nav: app.list.D_2, composer: Composer, changed: Int) {
         val context = LocalContext.current
