@@ -80,7 +80,7 @@ object MusicDetailComposables {
     @JvmStatic
     fun MusicDetailContent(song: Song?, baike: SongBaikeData?, onOpen: Function0<*>, onClose: Function0<*>, composer: Composer, changed: Int) {
         composer.startReplaceGroup(CONTENT_GROUP)
-        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(6f), Alignment.CenterHorizontally) {
+        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(Dp(6f)), Alignment.CenterHorizontally) {
             if (song != null) {
                 MusicDetailCoverSection(song, onOpen, composer, 0)
             } else {
@@ -116,7 +116,7 @@ object MusicDetailComposables {
     @JvmStatic
     fun MusicDetailCoverSection(song: Song, onCoverClick: Function0<*>, composer: Composer, changed: Int) {
         composer.startReplaceGroup(COVER_GROUP)
-        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(4f), Alignment.CenterHorizontally) {
+        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(Dp(4f)), Alignment.CenterHorizontally) {
             parcel.AppTypography.avatar(
                 parcel.AppTypography.coverOf(song), 72f, Modifier.clickable { onCoverClick.invoke() },
                 RoundedCornerShape(8f), composer, 0, 0
@@ -132,7 +132,7 @@ object MusicDetailComposables {
     @JvmStatic
     fun StatRow(label: String, value: String, composer: Composer, changed: Int) {
         composer.startReplaceGroup(STAT_GROUP)
-        Row(Modifier.fillMaxWidth().padding(Dp(8f), Dp(2f)), Arrangement.spacedBy(8f), Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().padding(Dp(8f), Dp(2f)), Arrangement.spacedBy(Dp(8f)), Alignment.CenterVertically) {
             Text(label, color = SUBTLE, fontSize = 10.sp, maxLines = 1)
             Text(value, fontSize = 11.sp, fontWeight = FontWeight.Medium, maxLines = 1)
         }
@@ -145,7 +145,7 @@ object MusicDetailComposables {
         composer.startReplaceGroup(HEADER_GROUP)
         Row(
             Modifier.fillMaxWidth().clickable { onToggle.invoke() }.padding(Dp(8f), Dp(6f)),
-            Arrangement.spacedBy(8f), Alignment.CenterVertically
+            Arrangement.spacedBy(Dp(8f)), Alignment.CenterVertically
         ) {
             Text(title, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -171,7 +171,7 @@ object MusicDetailComposables {
     @JvmStatic
     fun IndexedSection(title: String, items: List<*>?, numbered: Int, composer: Composer, changed: Int, defaults: Int) {
         composer.startReplaceGroup(SECTION_GROUP)
-        Column(Modifier.fillMaxWidth().padding(Dp(8f), Dp(4f)), Arrangement.spacedBy(4f)) {
+        Column(Modifier.fillMaxWidth().padding(Dp(8f), Dp(4f)), Arrangement.spacedBy(Dp(4f))) {
             Text(title, color = SUBTLE, fontSize = 11.sp, fontWeight = FontWeight.Medium, maxLines = 1)
             (items ?: emptyList<Any?>()).forEachIndexed { index, item ->
                 val text = itemText(item)

@@ -204,7 +204,7 @@ object UiHelpers {
         Box(Modifier.fillMaxSize().background(Color(0xCC000000)).clickable { onCancel.invoke() }, Alignment.Center, false) {
             Column(
                 Modifier.fillMaxWidth(0.8f).clip(RoundedCornerShape(16f)).background(Color(0xFF202124)).padding(Dp(12f)),
-                Arrangement.spacedBy(8f),
+                Arrangement.spacedBy(Dp(8f)),
                 Alignment.CenterHorizontally
             ) {
                 Text("发现新版本 " + update.versionName, color = Color.White, fontSize = 13.sp, maxLines = 1)
