@@ -734,19 +734,24 @@ public abstract class RecognitionKt {
                 mediaRecorderCreateRecorder = new MediaRecorder();
             }
             MediaRecorder mediaRecorder = mediaRecorderCreateRecorder;
-            // MediaRecorder needs the source set before the output format, the encoder set after
-            // the format, and prepare called before start. Reordering these calls makes the
-            // recorder throw.
-            mediaRecorder.setAudioSource(1);
-            mediaRecorder.setOutputFormat(2);
-            mediaRecorder.setAudioEncoder(3);
-            mediaRecorder.setAudioSamplingRate(44100);
-            mediaRecorder.setAudioEncodingBitRate(128000);
-            // The file name is fixed, so each recording overwrites the previous one in the cache
-            // directory.
-            mediaRecorder.setOutputFile(new File(context.getCacheDir(), "recognize.m4a").getAbsolutePath());
-            mediaRecorder.prepare();
-            mediaRecorder.start();
+            try {
+                // MediaRecorder needs the source set before the output format, the encoder set after
+                // the format, and prepare called before start. Reordering these calls makes the
+                // recorder throw.
+                mediaRecorder.setAudioSource(1);
+                mediaRecorder.setOutputFormat(2);
+                mediaRecorder.setAudioEncoder(3);
+                mediaRecorder.setAudioSamplingRate(44100);
+                mediaRecorder.setAudioEncodingBitRate(128000);
+                // The file name is fixed, so each recording overwrites the previous one in the cache
+                // directory.
+                mediaRecorder.setOutputFile(new File(context.getCacheDir(), "recognize.m4a").getAbsolutePath());
+                mediaRecorder.prepare();
+                mediaRecorder.start();
+            } catch (Throwable setupError) {
+                mediaRecorder.release();
+                throw setupError;
+            }
             // The callbacks run only after start returns: first the recorder, then the value 8,
             // then the status. The 8 matches the initial value of the screen's counter state.
             function13.invoke(mediaRecorder);
