@@ -43,7 +43,7 @@ public final class CacheCleaner implements Runnable {
                     for (File file : listFiles) {
                         Intrinsics.checkNotNull(file);
                         // Walks the tree bottom-up so that children are deleted before their directories.
-                        Iterator it = kotlin.io.FilesKt.walk(file, kotlin.io.FileWalkDirection.TOP_DOWN).iterator();
+                        Iterator it = kotlin.io.FilesKt.walk(file, kotlin.io.FileWalkDirection.BOTTOM_UP).iterator();
                         z = true;
                         while (it.hasNext()) {
                             File file2 = (File) it.next();
