@@ -80,17 +80,17 @@ public final class ColorSchemeContent implements Function2 {
             }
             // Each surface tone is a fixed pair chosen by light; only the accent ramp depends on
             // the seed.
-            long surfaceDim = d0.p_2.d(light ? 4294967295L : 4279111185L);
-            long surfaceContainerLowest = d0.p_2.d(light ? 4294177782L : 4279505944L);
-            long surfaceContainerHigh = d0.p_2.d(light ? 4293783025L : 4279966495L);
-            long surfaceContainerHighest = d0.p_2.d(light ? 4293388268L : 4280492840L);
-            long surfaceContainerLow = d0.p_2.d(light ? 4292927718L : 4281084978L);
+            long surfaceDim = d0.p_2.d(light ? 4292927718L : 4279111185L);
+            long surfaceContainerLowest = d0.p_2.d(light ? 4294967295L : 4278979599L);
+            long surfaceContainerHigh = d0.p_2.d(light ? 4293388268L : 4280492840L);
+            long surfaceContainerHighest = d0.p_2.d(light ? 4293059303L : 4281084978L);
+            long surfaceContainerLow = d0.p_2.d(light ? 4294177782L : 4279505944L);
             long onPrimary = ToastLogger.onPrimaryColor();
             long inverseSurface = d0.p_2.d(light ? 4281282355L : 4293980403L);
             long inverseOnSurface = d0.p_2.d(light ? 4294309367L : 4279703322L);
             long scrim = d0.v_2.b(d0.v_2.b, 0.6f);
             long surfaceBright = d0.p_2.d(light ? 4294704125L : 4280690219L);
-            long surfaceContainer = d0.p_2.d(light ? 4293059303L : 4278979599L);
+            long surfaceContainer = d0.p_2.d(light ? 4293783025L : 4279966495L);
             // The constructor is positional. The seed itself, not accentRamp.primary, fills the
             // first argument and again the twentieth; accentRamp.primary goes fifth, and
             // textPrimary takes two places. Reordering any of these moves colors between roles.
