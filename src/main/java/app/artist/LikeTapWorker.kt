@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.music.ArtistPost
 import app.music.threadLike
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +16,10 @@ internal suspend fun likeTapWorker(
     likesState: MutableState<List<ArtistPost>>,
 ) {
     val ok = try {
-        // Any throwable, cancellation included, counts as a failed request.
+        // Any throwable other than cancellation counts as a failed request.
         withContext(Dispatchers.IO) { threadLike(item.threadId, liked) }
-    } catch (_: Throwable) {
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         false
     }
     Log.i("LTDiag", "like tap id=" + item.id + " target=" + liked + " ok=" + ok)

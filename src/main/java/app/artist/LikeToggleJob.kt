@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.music.ArtistPost
 import app.music.ThreadLikeTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,8 +15,8 @@ suspend fun likeToggleJob(
     resultMessage: MutableState<String>,
     likedState: MutableState<Boolean>,
 ) {
-    // An exception or a non-Boolean result counts as failure.
-    val ok = runCatching { withContext(Dispatchers.IO) { ThreadLikeTask(article.threadId, liked) } as Boolean }.getOrDefault(false)
+    // An exception other than cancellation, or a non-Boolean result, counts as failure.
+    val ok = runCatching { withContext(Dispatchers.IO) { ThreadLikeTask(article.threadId, liked) } as Boolean }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
     Log.i("LTDiag", "detail like id=${article.id} target=$liked ok=$ok")
     if (ok) {
         resultMessage.value = if (liked) "已点赞" else "已取消赞"

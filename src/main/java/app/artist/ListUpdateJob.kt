@@ -3,6 +3,7 @@ package app.artist
 import androidx.compose.runtime.MutableState
 import app.music.CommentItem
 import app.music.CommentLikeAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,8 +17,8 @@ suspend fun listUpdateJob(
     chosenComments: MutableState<List<CommentItem>>,
     productComments: MutableState<List<CommentItem>>,
 ) {
-    // An exception or a non-Boolean result counts as failure.
-    val ok = runCatching { withContext(Dispatchers.IO) { CommentLikeAction(threadId, card.commentId, up) } as Boolean }.getOrDefault(false)
+    // An exception other than cancellation, or a non-Boolean result, counts as failure.
+    val ok = runCatching { withContext(Dispatchers.IO) { CommentLikeAction(threadId, card.commentId, up) } as Boolean }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
     if (!ok) {
         // The list already shows `up`, so a failure writes back the opposite value.
         val restored = !up
