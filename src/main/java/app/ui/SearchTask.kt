@@ -25,12 +25,15 @@ suspend fun SearchTask(
     delay(350)
     loadingState.value = true
     val query = keywordState.value.trim().toString()
-    searchResultState.value = withContext(Dispatchers.IO) { MusicApi.cloudSearch(query, 20) }
-    loadingState.value = false
+    try {
+        searchResultState.value = withContext(Dispatchers.IO) { MusicApi.cloudSearch(query, 20) }
+    } finally {
+        loadingState.value = false
+    }
     val result = searchResultState.value ?: return
     if (result.songs.isNotEmpty()) {
         // 只有搜索到结果才记录历史
-        val keyword = keywordState.value.trim().toString()
+        val keyword = query
         val trimmed = keyword.trim().toString()
         if (trimmed.length != 0) {
             // Newest first, without duplicates, at most 10 entries
