@@ -162,7 +162,7 @@ public final class UiActionRunner implements Function0 {
             case 4:
                 {
                     GradientStops gradientStops = DialogComponents.gradientStops;
-                    ScrollState state = (MutableState) $open$delegate;
+                    MutableState state = (MutableState) $open$delegate;
                     if (!StringsKt.isBlank(((PlayerUiState) state.getValue()).annotated.text)) {
                         String string = StringsKt.trim(((PlayerUiState) state.getValue()).annotated.text).toString();
                         ((Function1) $ctx).invoke(string);
