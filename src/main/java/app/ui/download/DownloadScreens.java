@@ -532,13 +532,15 @@ public abstract class DownloadScreens {
             MutableState overlayState = (MutableState) rememberedValue3;
             composer.end(false);
             Unit unit = Unit.INSTANCE;
+            MutableState loggedInState = ComposeNodes.rememberState(onLoggedIn, composer);
             composer.startReplaceableGroup(1652010894);
-            // The effect object is rebuilt only when onLoggedIn's slot reports a change, so it
-            // never calls a stale callback. The launch key stays the constant Unit.
+            // The effect calls onLoggedIn through remembered state, so the running effect always
+            // reaches the latest callback. The launch key stays the constant Unit.
             boolean loggedInChanged = (i4 & 14) == 4;
             Object rememberedValue4 = composer.rememberedValue();
             if (loggedInChanged || rememberedValue4 == empty) {
-                QrLoginEffect qrLoginEffect = new QrLoginEffect(onLoggedIn, hintState, qrState, overlayState, null);
+                Function0 latestLoggedIn = () -> ((Function0) loggedInState.getValue()).invoke();
+                QrLoginEffect qrLoginEffect = new QrLoginEffect(latestLoggedIn, hintState, qrState, overlayState, null);
                 composer.updateRememberedValue(qrLoginEffect);
                 rememberedValue4 = qrLoginEffect;
             }
