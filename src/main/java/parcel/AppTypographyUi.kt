@@ -200,7 +200,7 @@ fun dominantColor(bitmap: Bitmap, fallback: Long): Color {
             sums[3] += b
         }
     }
-    val best = counts.values.maxByOrNull { it[0] } ?: return Color(fallback)
+    val best = counts.values.maxByOrNull { it[0] } ?: return Color(fallback.toULong())
     val n = best[0]
     return Color(0xFF000000L or ((best[1] / n).toLong() shl 16) or ((best[2] / n).toLong() shl 8) or (best[3] / n).toLong())
 }

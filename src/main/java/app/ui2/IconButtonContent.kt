@@ -22,7 +22,7 @@ class IconButtonContent(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        Box(Modifier.size(Dp(size)).background(Color(backgroundColor), CircleShape), Alignment.Center) {
+        Box(Modifier.size(Dp(size)).background(Color(backgroundColor.toULong()), CircleShape), Alignment.Center) {
             Icon(icon, description, Modifier.size(Dp(iconSize)), tint, c, 0)
         }
         return Unit

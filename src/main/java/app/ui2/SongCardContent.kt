@@ -26,16 +26,16 @@ class SongCardContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val colors = AppColors.current()
         Column(Modifier.weightless()) {
-            Text(song.title ?: "", color = Color(if (selected) colors.accent else colors.textPrimary), fontSize = 13.sp,
+            Text(song.title ?: "", color = Color((if (selected) colors.accent else colors.textPrimary).toULong()), fontSize = 13.sp,
                 fontWeight = FontWeight.Medium, maxLines = 1)
             if (showDetails && !song.artist.isNullOrEmpty()) {
-                Text(song.artist, color = Color(colors.textSecondary), fontSize = 10.sp, maxLines = 1)
+                Text(song.artist, color = Color(colors.textSecondary.toULong()), fontSize = 10.sp, maxLines = 1)
             }
         }
         val trailing = trailingText ?: if (showDuration && song.durationMs > 0) DialogComponents.formatDuration(song.durationMs.toLong()) else null
         if (trailing != null) {
             Spacer(Modifier.width(Dp(6f)))
-            Text(trailing, color = Color(colors.textTertiary), fontSize = 10.sp, maxLines = 1)
+            Text(trailing, color = Color(colors.textTertiary.toULong()), fontSize = 10.sp, maxLines = 1)
         }
         return Unit
     }
