@@ -2,6 +2,7 @@ package app.ui2
 
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.ui.graphics.Color
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadBitmap(model: Comparable<*>): Color? {
     return try {
@@ -16,6 +17,8 @@ suspend fun loadBitmap(model: Comparable<*>): Color? {
         val bitmap = E2.a_2.a(context).b(request).a() as? BitmapDrawable
         val extractedBitmap = bitmap?.bitmap
         extractedBitmap?.let { AppTypography.dominantColor(it, AppColors.current().defaultColor) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         null
     }
