@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun previewLoader(
     painter: MutableState<d0.g_2?>,
@@ -17,8 +17,8 @@ suspend fun previewLoader(
     }
 
     if (painter.value == null) {
-        // Past 150 ms withTimeout throws, leaving painter null and ready unset.
-        painter.value = withTimeout(150) {
+        // Past 150 ms the load gives up, leaving painter null.
+        painter.value = withTimeoutOrNull(150) {
             loadContext(context)
         }
     }
