@@ -121,8 +121,12 @@ object AppUpdater {
         val appCtx = ctx.applicationContext
         // The old job is cancelled before the new one starts. It stops at its next suspension
         // point, such as delay.
-        downloadJob?.cancel()
+        val previous = downloadJob
+        previous?.cancel()
         downloadJob = updateScope.launch { 
+            // Once the old job has finished, the system download it saved is removed as well.
+            previous?.join()
+            UpdateStore.load(appCtx)?.let { UpdateManager.cancelDownload(appCtx, it.downloadId) }
             downloadWithRetry(appCtx, info, info.urls, 0, -1L)
         }
     }
