@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -68,6 +69,7 @@ class RankingListContent(
         }
     }
 
+    @Composable
     private fun chip(label: String, type: Int) {
         val text = if (rankTypeState.value == type) "● $label" else label
         DownloadScreens.ClickableChip(text, Modifier, { rankTypeState.value = type }, currentComposer, 0)
