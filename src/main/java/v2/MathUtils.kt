@@ -147,10 +147,10 @@ object MathUtils : f_2() {
         shown.value = true
         if (replies.containsKey(id)) return
         scope.launch {
-            val page = runCatching { MusicApi.fetchReplies(threadId, id) }.getOrNull()
+            val page = runCatching { MusicApi.fetchReplies(threadId, id) }.getOrNull() ?: return@launch
             @Suppress("UNCHECKED_CAST")
-            replies[id] = (page?.items as? List<CommentItem>) ?: emptyList()
-            val total = page?.total ?: 0
+            replies[id] = (page.items as? List<CommentItem>) ?: emptyList()
+            val total = page.total
             if (total > 0) {
                 replyCounts[id] = total
                 if (total != comment.replyCount) {
