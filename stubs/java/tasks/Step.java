@@ -45,7 +45,7 @@ public final class Step implements Runnable {
             receiver.send(sessionResult.resultCode, sessionResult.extras);
             return;
         }
-        if (tracker.isAlive()) return;
+        if (tracker.isReleased()) return;
         task.run();
         tracker.commit(controller);
     }

@@ -92,7 +92,7 @@ public final class SessionHost {
     private void dispatch(int commandCode, ActionCallback task) {
         CallerIdentity caller = currentCaller();
         t1.w_2.postOrRun(tracker.handler, () -> {
-            if (tracker.isAlive()) return;
+            if (tracker.isReleased()) return;
             if (!holder.isActive()) {
                 androidx.media3.common.util.Log.w(TAG, "Ignore incoming session command before initialization. command=" + commandCode + ", pid=" + caller.getPid());
                 return;

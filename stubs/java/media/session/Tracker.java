@@ -32,8 +32,8 @@ public final class Tracker {
         this.token = token;
     }
 
-    /** isReleased(), under the spelling the session code uses: true once the session was released. */
-    public boolean isAlive() {
+    /** True once the session was released. */
+    public boolean isReleased() {
         return released;
     }
 

@@ -32,8 +32,8 @@ public final class SessionCommandRunnable implements Runnable {
    public final void run() {
       ActionCallback callback = this.callback;
       SessionHost host = this.owner;
-      // Returns without running the command or logging anything when the tracker reports alive.
-      if (host.tracker.isAlive()) {
+      // Returns without running the command or logging anything once the session is released.
+      if (host.tracker.isReleased()) {
          return;
       }
 

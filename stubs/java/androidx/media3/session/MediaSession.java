@@ -47,11 +47,11 @@ public final class MediaSession {
     }
 
     public boolean isReleased() {
-        return impl.isAlive();
+        return impl.isReleased();
     }
 
     public void release() {
-        if (impl.isAlive()) return;
+        if (impl.isReleased()) return;
         legacyStub.release();
         impl.release();
     }
