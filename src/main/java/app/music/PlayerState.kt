@@ -293,11 +293,11 @@ object PlayerState {
 
     /** The song with [songId] (just put after the current one) plays next, in SHUFFLE mode too. */
     @JvmStatic
-    fun setCurrentId(songId: Long) {
+    fun setUpNextId(songId: Long) {
         upNextId = songId
     }
 
-    /** A new shuffled order of the songs still to come (the one set by [setCurrentId] first). */
+    /** A new shuffled order of the songs still to come (the one set by [setUpNextId] first). */
     @JvmStatic
     fun shuffleQueue() {
         val list = queue()

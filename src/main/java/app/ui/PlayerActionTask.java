@@ -102,7 +102,7 @@ public final class PlayerActionTask implements Function0 {
                             }
                             mutableList.add(v2.f_2.S(PlayerState.currentIndex() + 1, 0, mutableList.size()), song);
                             PlayerState.queueState.setValue(mutableList);
-                            PlayerState.setCurrentId(songId);
+                            PlayerState.setUpNextId(songId);
                             // In shuffle mode the queue is reshuffled after the new order is
                             // stored.
                             if (PlayerState.playMode() == PlayMode.SHUFFLE) {
