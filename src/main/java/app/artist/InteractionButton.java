@@ -94,10 +94,10 @@ public final class InteractionButton implements Function2 {
                     // all three switch together.
                     if (this.item.liked) {
                         Lazy iconCatalog = IconCatalog.INSTANCE;
-                        icon = IconCatalog.getMenuIcon();
+                        icon = IconCatalog.getHeartFilledIcon();
                     } else {
                         Lazy iconCatalog = IconCatalog.INSTANCE;
-                        icon = IconCatalog.getCloseIcon();
+                        icon = IconCatalog.getHeartOutlineIcon();
                     }
                     ArtistPost artistPost = this.item;
                     IconPainter.Icon(icon, artistPost.liked ? "取消赞" : "点赞", SizeKt.size(ModifierCompanion.INSTANCE, 11.2f), artistPost.liked ? AppColors.accent() : AppColors.current().secondary, composer, 384);
@@ -196,10 +196,10 @@ public final class InteractionButton implements Function2 {
                     ImagePainterData icon;
                     if (this.item.liked) {
                         Lazy iconCatalog = IconCatalog.INSTANCE;
-                        icon = IconCatalog.getMenuIcon();
+                        icon = IconCatalog.getHeartFilledIcon();
                     } else {
                         Lazy iconCatalog = IconCatalog.INSTANCE;
-                        icon = IconCatalog.getCloseIcon();
+                        icon = IconCatalog.getHeartOutlineIcon();
                     }
                     ArtistPost artistPost = this.item;
                     IconPainter.Icon(icon, artistPost.liked ? "取消赞" : "点赞", SizeKt.size(ModifierCompanion.INSTANCE, 14), artistPost.liked ? AppColors.accent() : AppColors.current().secondary, composer, 384);

@@ -56,10 +56,10 @@ public final class ChatInputContent implements kotlin.jvm.functions.Function3 {
             j0.f_2 moreIcon;
             if ((Boolean) expanded.getValue()) {
                 kotlin.Lazy cache = IconBuilderExt.cache;
-                moreIcon = IconBuilderExt.getPauseIcon();
+                moreIcon = IconBuilderExt.getCloseIcon();
             } else {
                 kotlin.Lazy cache = IconBuilderExt.cache;
-                moreIcon = IconBuilderExt.getSearchIcon();
+                moreIcon = IconBuilderExt.getPlusIcon();
             }
             // Each composer.Q block below ends with composer.p(false) before the next one opens.
             // Keep them paired when adding steps.

@@ -160,7 +160,7 @@ public final class SongCoverPanel implements Function3 {
                     List angles = kotlin.collections.CollectionsKt.listOf(new Float[]{Float.valueOf(-23.0f), Float.valueOf(0.0f), Float.valueOf(23.0f)});
                     kotlin.Lazy iconHolder = IconCatalog.homeIcon;
                     // enabled only swaps the first icon between the menu icon and the close icon.
-                    List icons = kotlin.collections.CollectionsKt.listOf(new j0.f_2[]{enabled ? IconCatalog.getMenuIcon() : IconCatalog.getCloseIcon(), (j0.f_2) IconCatalog.helpIcon.getValue(), (j0.f_2) IconCatalog.profileIcon.getValue()});
+                    List icons = kotlin.collections.CollectionsKt.listOf(new j0.f_2[]{enabled ? IconCatalog.getHeartFilledIcon() : IconCatalog.getHeartOutlineIcon(), (j0.f_2) IconCatalog.helpIcon.getValue(), (j0.f_2) IconCatalog.profileIcon.getValue()});
                     List actions = kotlin.collections.CollectionsKt.listOf(new Function0[]{(Function0) first, (Function0) second, (Function0) third});
                     int i = 0;
                     for (Object angle : angles) {
@@ -196,7 +196,7 @@ public final class SongCoverPanel implements Function3 {
                         long tint;
                         // Only the menu icon takes its tint from the play style setting; the
                         // close, help and profile icons always use secondaryTint.
-                        if (Intrinsics.areEqual(currentIcon, IconCatalog.getMenuIcon())) {
+                        if (Intrinsics.areEqual(currentIcon, IconCatalog.getHeartFilledIcon())) {
                             composer2.Q(-1477605845);
                             if (PlayerSettings.isPlayStyleTwo()) {
                                 composer2.Q(-324756916);

@@ -184,7 +184,7 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function3 {
                         // the wrong icon with an action.
                         List icons = kotlin.collections.CollectionsKt.listOf(new j0.f_2[]{(j0.f_2) IconCatalog.starIcon.getValue(),
                                 (j0.f_2) IconCatalog.backIcon.getValue(), (j0.f_2) IconCatalog.helpIcon.getValue(),
-                                IconCatalog.getPauseIcon()});
+                                IconCatalog.getCloseIcon()});
                         kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.options;
                         kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) this.callback;
                         // Action order is owner, state, options, callback, paired with the star,
@@ -239,7 +239,7 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function3 {
                         // angles differ, -52° for back and +52° for send.
                         float radius = 96;
                         double backAngle = Math.toRadians(-52.0);
-                        j0.f_2 backIcon = IconCatalog.getPauseIcon();
+                        j0.f_2 backIcon = IconCatalog.getCloseIcon();
                         W.l_2 baseModifier = W.l_2.a;
                         composer.Q(-1524269858);
                         boolean cxChanged = composer.c(cx);

@@ -367,7 +367,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             $composer.L();
         } else {
             kotlin.Lazy icons = IconCatalog.homeIcon;
-            j0.f_2 searchIcon = IconCatalog.getSearchIcon();
+            j0.f_2 searchIcon = IconCatalog.getPlusIcon();
             long accentColor = AppColors.accent();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(361377491);
@@ -477,7 +477,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     $composer.L();
                 } else {
                     kotlin.Lazy icons = IconCatalog.homeIcon;
-                    j0.f_2 imagePainterDataPauseCircle = IconCatalog.getPauseIcon();
+                    j0.f_2 imagePainterDataPauseCircle = IconCatalog.getCloseIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(-211177552);
@@ -550,7 +550,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     $composer.L();
                 } else {
                     kotlin.Lazy icons = IconCatalog.homeIcon;
-                    j0.f_2 imagePainterDataClose = IconCatalog.getCloseIcon();
+                    j0.f_2 imagePainterDataClose = IconCatalog.getHeartOutlineIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971988417);
@@ -679,7 +679,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     $composer.L();
                 } else {
                     kotlin.Lazy icons = IconCatalog.homeIcon;
-                    j0.f_2 imagePainterDataSearch = IconCatalog.getSearchIcon();
+                    j0.f_2 imagePainterDataSearch = IconCatalog.getPlusIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(-764511097);

@@ -222,7 +222,7 @@ public final class ThemeSettingsContent implements Function3 {
                     // drops only this content without shifting the nodes after it.
                     composer.startReplaceableGroup(1602923508);
                     if (z) {
-                        IconPainter.paint(IconCatalog.getSettingsIcon(), "已开启", androidx.compose.foundation.layout.c_2.h(modifier, 11), AppColors.accentColor(), composer, 432);
+                        IconPainter.paint(IconCatalog.getCheckIcon(), "已开启", androidx.compose.foundation.layout.c_2.h(modifier, 11), AppColors.accentColor(), composer, 432);
                     }
                     // This closes the icon group, and the next end closes the third box.
                     composer.endReplaceableGroup(false);

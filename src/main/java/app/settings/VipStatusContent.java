@@ -76,7 +76,7 @@ public final class VipStatusContent implements kotlin.jvm.functions.Function3 {
             composer.p(true);
             if (vip) {
                 kotlin.Lazy iconLazy = IconCatalog.settingsIconLazy;
-                j0.f_2 icon = IconCatalog.getSettingsIcon();
+                j0.f_2 icon = IconCatalog.getCheckIcon();
                 long tint = AppColors.accent();
                 H.D_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 16), tint, composer, 432);
             }

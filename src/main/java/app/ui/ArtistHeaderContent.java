@@ -104,7 +104,7 @@ public final class ArtistHeaderContent implements Function2 {
                 // replaces the group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-866554438);
                 Lazy baseIcon = IconCatalog.baseIcon;
-                ImagePainterData icon = IconCatalog.getMenuIcon();
+                ImagePainterData icon = IconCatalog.getHeartFilledIcon();
                 float size = 44;
                 composer.startReplaceGroup(1080428048);
                 // Only artistId and scope are keys. The two states captured in the remembered
@@ -125,7 +125,7 @@ public final class ArtistHeaderContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-865612038);
                 Lazy baseIcon = IconCatalog.baseIcon;
-                ImagePainterData icon = IconCatalog.getCloseIcon();
+                ImagePainterData icon = IconCatalog.getHeartOutlineIcon();
                 float size = 44;
                 composer.startReplaceGroup(1080458758);
                 boolean changed = composer.changed(artistId) | composer.changedInstance(scope);

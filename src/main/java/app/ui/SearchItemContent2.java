@@ -390,7 +390,7 @@ public final class SearchItemContent2 implements kotlin.jvm.functions.Function3 
                     // The clear icon exists only while the query is non-empty, so its cached slots
                     // are only visited in that state.
                     if (query.length() > 0) {
-                        j0.f_2 clearIcon = IconCatalog.getPauseIcon();
+                        j0.f_2 clearIcon = IconCatalog.getCloseIcon();
                         long clearColor = AppColors.current().textSecondary;
                         W.o_2 clearModifier = androidx.compose.foundation.layout.c_2.h(modifier, iconSize);
                         composer.Q(-1443248820);
@@ -490,7 +490,7 @@ public final class SearchItemContent2 implements kotlin.jvm.functions.Function3 
                     // weighted spacer.
                     if (selected == playbackState) {
                         MusicScreensKt.showSleepTimerText(AppTypography.sp(9), null, composer, 6, 2);
-                        j0.f_2 selectedIcon = IconCatalog.getSettingsIcon();
+                        j0.f_2 selectedIcon = IconCatalog.getCheckIcon();
                         long accent = AppColors.accent();
                         H.D_2.a(selectedIcon, null,
                                 androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.j(modifier,

@@ -76,7 +76,7 @@ class SongItemContent private constructor(
         val item = songs[position] as app.music.PlaylistItem
         c.startReplaceGroup(0x53494308)
         val onClick = app.artist.PlaybackActions(scope, message as androidx.compose.runtime.MutableState<Any?>, item)
-        app.ui2.SearchBarKt.settingsRow(item.name, app.ui2.IconCatalog.getMenuIcon() as androidx.compose.ui.graphics.vector.ImageVector,
+        app.ui2.SearchBarKt.settingsRow(item.name, app.ui2.IconCatalog.getHeartFilledIcon() as androidx.compose.ui.graphics.vector.ImageVector,
             null, "${item.trackCount} 首", 0L, 0L, 0f, null, onClick, c, 0, 244)
         c.endReplaceGroup()
         return Unit

@@ -111,7 +111,7 @@ public final class ChatListItems implements kotlin.jvm.functions.Function3 {
                         102236160,
                         0
                     );
-                    j0.f_2 collapseIcon = IconCatalog.getPauseIcon();
+                    j0.f_2 collapseIcon = IconCatalog.getCloseIcon();
                     long collapseTint = AppColors.palette().secondaryText;
                     W.o_2 collapseModifier = androidx.compose.foundation.layout.c_2.h(W.l_2.a, 16);
                     composer.Q(-1443211060);

@@ -110,12 +110,12 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             }
             K.d_2.V(composer, setModifier, rowModifier);
             kotlin.Lazy iconSet = IconCatalog.iconSet;
-            j0.f_2 cancelIcon = IconCatalog.getPauseIcon();
+            j0.f_2 cancelIcon = IconCatalog.getCloseIcon();
             float buttonHeight = 40;
             float labelSize = 17;
             // Cancel only calls onDismiss and never touches the input.
             DialogComponents.IconButton(cancelIcon, "取消", this.onDismiss, null, buttonHeight, labelSize, 0L, 0L, false, null, composer, 221232, 968);
-            j0.f_2 settingsIcon = IconCatalog.getSettingsIcon();
+            j0.f_2 settingsIcon = IconCatalog.getCheckIcon();
             composer.Q(1158761053);
             // The confirm runner is rebuilt when either the input state or onValueChange changes,
             // so it never calls an old callback.

@@ -9,12 +9,12 @@ public final class IconBuilderExt {
     private IconBuilderExt() {
     }
 
-    public static j0.f_2 getPauseIcon() {
-        return IconCatalog.getPauseIcon();
+    public static j0.f_2 getCloseIcon() {
+        return IconCatalog.getCloseIcon();
     }
 
-    public static j0.f_2 getSearchIcon() {
-        return IconCatalog.getSearchIcon();
+    public static j0.f_2 getPlusIcon() {
+        return IconCatalog.getPlusIcon();
     }
 
     /** Strokes the block's path at width 2, as IconCatalog.drawIcon. */

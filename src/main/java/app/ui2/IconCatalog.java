@@ -164,7 +164,6 @@ public final class IconCatalog {
     public static final kotlin.Lazy lockIcon = textWidget13Icon;
     public static final kotlin.Lazy helpIcon = textWidget16Icon;
     public static final kotlin.Lazy profileIcon = textWidget24Icon;
-    public static final kotlin.Lazy bellIcon = textWidget10Icon;
     public static final kotlin.Lazy homePainter = textWidget20Icon;
     public static final kotlin.Lazy chatIcon = textWidget23Icon;
     public static final kotlin.Lazy removeIcon = textWidget22Icon;
@@ -189,31 +188,32 @@ public final class IconCatalog {
     public static final j0.f_2 Import = icon("Import", new IconVectorBuilder(13));
 
     /** Outlined heart: not liked. */
-    public static j0.f_2 getCloseIcon() {
+    public static j0.f_2 getHeartOutlineIcon() {
         return (j0.f_2) textWidget0Icon.getValue();
     }
 
     /** Filled heart: liked. */
-    public static j0.f_2 getMenuIcon() {
+    public static j0.f_2 getHeartFilledIcon() {
         return (j0.f_2) textWidget2Icon.getValue();
     }
 
     /** Close (cancel, clear, collapse). */
-    public static j0.f_2 getPauseIcon() {
+    public static j0.f_2 getCloseIcon() {
         return getStateValueSupplier2Icon();
     }
 
     /** Check (on, selected, confirm). */
-    public static j0.f_2 getSettingsIcon() {
+    public static j0.f_2 getCheckIcon() {
         return getStateValueSupplier4Icon();
     }
 
-    public static j0.f_2 getCancelIcon() {
+    /** The same check, on a confirm (确定) button. */
+    public static j0.f_2 getConfirmIcon() {
         return getStateValueSupplier4Icon();
     }
 
     /** Plus (add, import). */
-    public static j0.f_2 getSearchIcon() {
+    public static j0.f_2 getPlusIcon() {
         return getStateValueSupplier3Icon();
     }
 

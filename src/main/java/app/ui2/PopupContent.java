@@ -57,10 +57,10 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // are used.
                     if (commentItem.mine) {
                         Object obj3 = IconCatalog.homeIcon;
-                        pauseIcon = IconCatalog.getMenuIcon();
+                        pauseIcon = IconCatalog.getHeartFilledIcon();
                     } else {
                         Object obj4 = IconCatalog.homeIcon;
-                        pauseIcon = IconCatalog.getCloseIcon();
+                        pauseIcon = IconCatalog.getHeartOutlineIcon();
                     }
                     String str = commentItem.mine ? "取消赞" : "点赞";
                     long jE = commentItem.mine ? AppColors.accent() : AppColors.colors().secondaryText;

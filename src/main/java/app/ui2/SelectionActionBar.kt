@@ -39,7 +39,7 @@ fun SelectionActionBar(
     onClear: () -> Unit,
     modifier: Modifier = Modifier,
     onSelectAll: (() -> Unit)? = null,
-    icon: ImageVector = IconCatalog.getSettingsIcon(),
+    icon: ImageVector = IconCatalog.getCheckIcon(),
     label: String = "确定",
 ) {
     val palette = AppColors.palette()

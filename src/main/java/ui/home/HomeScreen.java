@@ -48,7 +48,7 @@ public abstract class HomeScreen {
                     new HomeItem("搜索", (f_2) IconCatalog.homeIcon.getValue(), "search"),
                     new HomeItem("正在播放", (f_2) IconCatalog.settingsIcon.getValue(), "player"),
                     new HomeItem("每日推荐", (f_2) IconCatalog.searchIcon.getValue(), "daily_recommend"),
-                    new HomeItem("我喜欢", IconCatalog.getCloseIcon(), "liked_songs"),
+                    new HomeItem("我喜欢", IconCatalog.getHeartOutlineIcon(), "liked_songs"),
                     new HomeItem("听歌排行", (f_2) IconCatalog.micIcon.getValue(), "record"),
                     new HomeItem("最近播放", (f_2) IconCatalog.cartIcon.getValue(), "play_history"),
                     new HomeItem("我创建的歌单", (f_2) IconCatalog.backIcon.getValue(), "my_playlists"),

@@ -592,7 +592,7 @@ public abstract class HomeScreens {
             }
             K.d_2.V(composer, setModifier, rowNodeModifier);
             kotlin.Lazy homeIcon = IconCatalog.homeIcon;
-            j0.f_2 menuIcon = IconCatalog.getMenuIcon();
+            j0.f_2 menuIcon = IconCatalog.getHeartFilledIcon();
             long accent = AppColors.accent();
             H.D_2.a(menuIcon, "\u6700\u65b0\u6536\u85cf", androidx.compose.foundation.layout.c_2.h(modifier, 14), accent,
                     composer, 432);
