@@ -239,7 +239,7 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function3 {
                         // angles differ, -52° for back and +52° for send.
                         float radius = 96;
                         double backAngle = Math.toRadians(-52.0);
-                        j0.f_2 backIcon = IconCatalog.getCloseIcon();
+                        j0.f_2 closeIcon = IconCatalog.getCloseIcon();
                         W.l_2 baseModifier = W.l_2.a;
                         composer.Q(-1524269858);
                         boolean cxChanged = composer.c(cx);
@@ -265,7 +265,7 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function3 {
                         W.o_2 backModifier = androidx.compose.foundation.layout.a_2.e(backOffset);
                         float buttonSize = 32;
                         float iconSize = 14;
-                        IconButtonKt.IconButton(backIcon, "返回房间", (kotlin.jvm.functions.Function0) this.owner, backModifier, buttonSize,
+                        IconButtonKt.IconButton(closeIcon, "返回房间", (kotlin.jvm.functions.Function0) this.owner, backModifier, buttonSize,
                                 iconSize, 0L, 0L, false, null, composer, 221232, 960);
                         double sendAngle = Math.toRadians(52.0);
                         j0.f_2 sendIcon = (j0.f_2) IconCatalog.removeIcon.getValue();

@@ -367,7 +367,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             $composer.L();
         } else {
             kotlin.Lazy icons = IconCatalog.homeIcon;
-            j0.f_2 searchIcon = IconCatalog.getPlusIcon();
+            j0.f_2 plusIcon = IconCatalog.getPlusIcon();
             long accentColor = AppColors.accent();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(361377491);
@@ -380,7 +380,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
             $composer.p(false);
-            SearchBarKt.iconLabel("导入本地音乐", searchIcon, null, "扫描设备歌曲，选择后仅在本页显示", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
+            SearchBarKt.iconLabel("导入本地音乐", plusIcon, null, "扫描设备歌曲，选择后仅在本页显示", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -477,7 +477,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     $composer.L();
                 } else {
                     kotlin.Lazy icons = IconCatalog.homeIcon;
-                    j0.f_2 imagePainterDataPauseCircle = IconCatalog.getCloseIcon();
+                    j0.f_2 closeIcon = IconCatalog.getCloseIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(-211177552);
@@ -489,7 +489,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
-                    SearchBarKt.iconLabel("退出账号", imagePainterDataPauseCircle, null, "退出后需重新扫码登录", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
+                    SearchBarKt.iconLabel("退出账号", closeIcon, null, "退出后需重新扫码登录", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
                 }
                 return unit;
             }
@@ -550,7 +550,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     $composer.L();
                 } else {
                     kotlin.Lazy icons = IconCatalog.homeIcon;
-                    j0.f_2 imagePainterDataClose = IconCatalog.getHeartOutlineIcon();
+                    j0.f_2 heartOutlineIcon = IconCatalog.getHeartOutlineIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971988417);
@@ -562,7 +562,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
-                    SearchBarKt.iconLabel("捐赠作者", imagePainterDataClose, null, "微信 / 支付宝扫码支持作者", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
+                    SearchBarKt.iconLabel("捐赠作者", heartOutlineIcon, null, "微信 / 支付宝扫码支持作者", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
                 }
                 return unit;
             }
@@ -679,7 +679,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     $composer.L();
                 } else {
                     kotlin.Lazy icons = IconCatalog.homeIcon;
-                    j0.f_2 imagePainterDataSearch = IconCatalog.getPlusIcon();
+                    j0.f_2 plusIcon = IconCatalog.getPlusIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(-764511097);
@@ -691,7 +691,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object$iv$iv;
                     $composer.p(false);
-                    SearchBarKt.iconLabel("添加账号", imagePainterDataSearch, null, "扫码登录新账号", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
+                    SearchBarKt.iconLabel("添加账号", plusIcon, null, "扫码登录新账号", accentColor, 0L, 0.0f, navMotionKind, onClick, $composer, 12585990, 100);
                 }
                 return unit;
             }

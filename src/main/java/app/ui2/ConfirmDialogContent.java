@@ -115,7 +115,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             float labelSize = 17;
             // Cancel only calls onDismiss and never touches the input.
             DialogComponents.IconButton(cancelIcon, "取消", this.onDismiss, null, buttonHeight, labelSize, 0L, 0L, false, null, composer, 221232, 968);
-            j0.f_2 settingsIcon = IconCatalog.getCheckIcon();
+            j0.f_2 checkIcon = IconCatalog.getCheckIcon();
             composer.Q(1158761053);
             // The confirm runner is rebuilt when either the input state or onValueChange changes,
             // so it never calls an old callback.
@@ -131,7 +131,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             composer.p(false);
             long accentColor = AppColors.accentColor();
             // Only the action button gets the accent color; cancel keeps the defaults.
-            DialogComponents.IconButton(settingsIcon, this.actionLabel, onConfirm, null, buttonHeight, labelSize, accentColor, 0L, false, null, composer, 221184, 904);
+            DialogComponents.IconButton(checkIcon, this.actionLabel, onConfirm, null, buttonHeight, labelSize, accentColor, 0L, false, null, composer, 221184, 904);
             composer.p(true);
             composer.p(true);
         } else {

@@ -18,7 +18,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.f_2 pauseIcon;
+        j0.f_2 heartIcon;
 
         W.l_2 companion = W.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -57,14 +57,14 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // are used.
                     if (commentItem.mine) {
                         Object obj3 = IconCatalog.homeIcon;
-                        pauseIcon = IconCatalog.getHeartFilledIcon();
+                        heartIcon = IconCatalog.getHeartFilledIcon();
                     } else {
                         Object obj4 = IconCatalog.homeIcon;
-                        pauseIcon = IconCatalog.getHeartOutlineIcon();
+                        heartIcon = IconCatalog.getHeartOutlineIcon();
                     }
                     String str = commentItem.mine ? "取消赞" : "点赞";
                     long jE = commentItem.mine ? AppColors.accent() : AppColors.colors().secondaryText;
-                    H.D_2.a(pauseIcon, str, androidx.compose.foundation.layout.c_2.h(companion, 11), jE, composer, 384);
+                    H.D_2.a(heartIcon, str, androidx.compose.foundation.layout.c_2.h(companion, 11), jE, composer, 384);
                     // This group opens even when the count is hidden, so its Q/p(false) pair stays
                     // balanced either way.
                     composer.Q(-1556749181);

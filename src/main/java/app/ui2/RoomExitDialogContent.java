@@ -111,7 +111,7 @@ public final class RoomExitDialogContent implements kotlin.jvm.functions.Functio
                             }
                             K.d_2.V(composer2, v0.g_2.d, modifier5);
                             Object obj3 = IconCatalog.homeIcon;
-                            j0.f_2 pauseIcon = IconCatalog.getCloseIcon();
+                            j0.f_2 closeIcon = IconCatalog.getCloseIcon();
                             // Each Q(key) here is followed by p(false) before the next group
                             // starts. Keep the pairs intact when adding or removing remembered
                             // values.
@@ -127,8 +127,8 @@ public final class RoomExitDialogContent implements kotlin.jvm.functions.Functio
                             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) autoboxingValue;
                             composer2.p(false);
                             // The "取消" (cancel) button runs the reset action on dialogState.
-                            DialogComponents.iconButton(pauseIcon, "取消", callback, null, 40, 17, 0L, 0L, false, null, composer2, 221616, 968);
-                            j0.f_2 cancelIcon = IconCatalog.getConfirmIcon();
+                            DialogComponents.iconButton(closeIcon, "取消", callback, null, 40, 17, 0L, 0L, false, null, composer2, 221616, 968);
+                            j0.f_2 confirmIcon = IconCatalog.getConfirmIcon();
                             composer2.Q(-1318612224);
                             app.list.D_2 navController = (app.list.D_2) arg;
                             boolean booleanValue2 = composer2.h(navController);
@@ -144,7 +144,7 @@ public final class RoomExitDialogContent implements kotlin.jvm.functions.Functio
                             composer2.p(false);
                             // The "确定" (confirm) button runs ChatActionHandler with dialogState
                             // and navController, and it is the only button given the accent color.
-                            DialogComponents.iconButton(cancelIcon, "确定", callback2, null, 40, 17, AppColors.accent(), 0L, false, null, composer2, 221232, 904);
+                            DialogComponents.iconButton(confirmIcon, "确定", callback2, null, 40, 17, AppColors.accent(), 0L, false, null, composer2, 221232, 904);
                             composer2.p(true);
                             composer2.p(true);
                         }

@@ -592,9 +592,9 @@ public abstract class HomeScreens {
             }
             K.d_2.V(composer, setModifier, rowNodeModifier);
             kotlin.Lazy homeIcon = IconCatalog.homeIcon;
-            j0.f_2 menuIcon = IconCatalog.getHeartFilledIcon();
+            j0.f_2 heartIcon = IconCatalog.getHeartFilledIcon();
             long accent = AppColors.accent();
-            H.D_2.a(menuIcon, "\u6700\u65b0\u6536\u85cf", androidx.compose.foundation.layout.c_2.h(modifier, 14), accent,
+            H.D_2.a(heartIcon, "\u6700\u65b0\u6536\u85cf", androidx.compose.foundation.layout.c_2.h(modifier, 14), accent,
                     composer, 432);
             u.b_2.b(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
             String countText = count + " \u9996";
