@@ -158,7 +158,6 @@ public final class SongCoverPanel implements Function3 {
                     // angles, icons and actions are read by the same index, so all three lists
                     // must keep exactly three entries.
                     List angles = kotlin.collections.CollectionsKt.listOf(new Float[]{Float.valueOf(-23.0f), Float.valueOf(0.0f), Float.valueOf(23.0f)});
-                    kotlin.Lazy iconHolder = IconCatalog.homeIcon;
                     // enabled only swaps the first icon between the menu icon and the close icon.
                     List icons = kotlin.collections.CollectionsKt.listOf(new j0.f_2[]{enabled ? IconCatalog.getHeartFilledIcon() : IconCatalog.getHeartOutlineIcon(), (j0.f_2) IconCatalog.helpIcon.getValue(), (j0.f_2) IconCatalog.profileIcon.getValue()});
                     List actions = kotlin.collections.CollectionsKt.listOf(new Function0[]{(Function0) first, (Function0) second, (Function0) third});
@@ -192,7 +191,6 @@ public final class SongCoverPanel implements Function3 {
                         float iconSize = 20;
                         long background = d0.v_2.f;
                         Object currentIcon = icons.get(i);
-                        kotlin.Lazy iconHolder2 = IconCatalog.homeIcon;
                         long tint;
                         // Only the menu icon takes its tint from the play style setting; the
                         // close, help and profile icons always use secondaryTint.

@@ -291,7 +291,6 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function4 {
                             // p(false) closes the group opened for the song branch. Changing this
                             // order breaks the composer's group nesting.
                             composer.p(true);
-                            kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                             H.D_2.a((j0.f_2) IconCatalog.playIcon.getValue(), "\u64ad\u653e",
                                     androidx.compose.foundation.layout.c_2.h(modifier, 13), textColor, composer, 432);
                             composer.p(true);

@@ -184,7 +184,6 @@ public final class BackgroundSection implements Function3 {
                     } else {
                         description = "内置相册，扫描系统图片任选一张";
                     }
-                    Lazy homeIcon = IconCatalog.homeIcon;
                     ImagePainterData painter = (ImagePainterData) IconCatalog.homePainter.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     composer3.startReplaceableGroup(662181523);

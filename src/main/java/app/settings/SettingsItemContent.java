@@ -139,7 +139,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             // The volume page reads SettingsStore.visibleFlow and the list page reads enabledFlow.
             // True shows 反 and false shows 正.
             String invertText = "音量页" + (((Boolean) SettingsStore.visibleFlow.getValue()).booleanValue() ? "反" : "正") + " · 列表页" + (((Boolean) SettingsStore.enabledFlow.getValue()).booleanValue() ? "反" : "正");
-            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataContrast = (j0.f_2) IconCatalog.contrast.getValue();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(971844833);
@@ -185,7 +184,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             }
             // "exhigh" maps to 较高, "lossless" to 无损, and everything else to 标准.
             String stream = lvl.equals("exhigh") ? "较高" : lvl.equals("lossless") ? "无损" : "标准";
-            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataMusicVideo = (j0.f_2) IconCatalog.musicVideo.getValue();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(971854850);
@@ -214,7 +212,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
-            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataContrast = (j0.f_2) IconCatalog.contrast.getValue();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
             $composer.Q(971926754);
@@ -336,7 +333,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
             String countText = memberCount > 1L ? memberCount + " 人" : "等待加入";
             $composer.p(false);
             String subtitleBackRoom = "尾号 " + codeText + " · " + countText;
-            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataGroup = (j0.f_2) IconCatalog.group.getValue();
             long accentColor = AppColors.accent();
             long accentBackground = d0.v_2.b(AppColors.accent(), 0.2f);
@@ -366,7 +362,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
         if (($dirty & 17) == 16 && $composer.y()) {
             $composer.L();
         } else {
-            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 plusIcon = IconCatalog.getPlusIcon();
             long accentColor = AppColors.accent();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -414,7 +409,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 str = kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
                 $composer.p(false);
             }
-            kotlin.Lazy icons = IconCatalog.homeIcon;
             j0.f_2 imagePainterDataSystemUpdate = (j0.f_2) IconCatalog.systemUpdate.getValue();
             long accentColor = AppColors.accent();
             NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -452,7 +446,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     // Kind 0 counts the entries of Clock.accounts(). An empty list still goes
                     // through concatCount with 0.
                     String accountsText = ComposeRemember.concatCount(Clock.accounts().size(), "已添加 ", " 个账号");
-                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataAccountCircle = (j0.f_2) IconCatalog.accountCircle.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(-211188357);
@@ -476,7 +469,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 closeIcon = IconCatalog.getCloseIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -501,7 +493,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataInfo = (j0.f_2) IconCatalog.info.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971963456);
@@ -525,7 +516,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataAccountCircle = (j0.f_2) IconCatalog.accountCircle.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971977827);
@@ -549,7 +539,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 heartOutlineIcon = IconCatalog.getHeartOutlineIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
@@ -580,7 +569,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                     if (accountName.length() == 0) {
                         accountName = "未登录";
                     }
-                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 imagePainterDataMusicVideo = (j0.f_2) IconCatalog.musicVideo.getValue();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;
                     $composer.Q(971797378);
@@ -678,7 +666,6 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 if (($dirty & 17) == 16 && $composer.y()) {
                     $composer.L();
                 } else {
-                    kotlin.Lazy icons = IconCatalog.homeIcon;
                     j0.f_2 plusIcon = IconCatalog.getPlusIcon();
                     long accentColor = AppColors.accent();
                     NavMotionKind navMotionKind = NavMotionKind.Pill;

@@ -227,48 +227,39 @@ public final class SettingsAction implements Function0 {
                 return unit;
             case 21:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     // Each icon id builds a named vector from a fixed factory or builder variant.
                     return IconCatalog.buildIcon("MoreDots", new IconVectorFactory(26));
                 }
             case 22:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Trash", new IconVectorFactory(22));
                 }
             case 23:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("NowPlaying", new IconVectorBuilder(18));
                 }
             case 24:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Download", new IconVectorFactory(20));
                 }
             case 25:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Repeat", new IconVectorBuilder(3));
                 }
             case 26:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("Shuffle", new IconVectorBuilder(4));
                 }
             case 27:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("SingleLoop", new IconVectorBuilder(11));
                 }
             case 28:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("HeartMode", new IconVectorBuilder(29));
                 }
             default:
                 {
-                    Lazy compositionLocal = IconCatalog.homeIcon;
                     return IconCatalog.buildIcon("QueueList", new IconVectorBuilder(1));
                 }
         }

@@ -52,14 +52,12 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     }
                     K.d_2.V(composer, v0.g_2.d, modifier2);
                     CommentItem commentItem = (CommentItem) this.data;
-                    // mine selects the menu icon, the "取消赞" (unlike) label and the accent tint.
-                    // Otherwise the close icon, the "点赞" (like) label and the secondary text color
+                    // mine selects the filled heart, the "取消赞" (unlike) label and the accent tint.
+                    // Otherwise the outlined heart, the "点赞" (like) label and the secondary text color
                     // are used.
                     if (commentItem.mine) {
-                        Object obj3 = IconCatalog.homeIcon;
                         heartIcon = IconCatalog.getHeartFilledIcon();
                     } else {
-                        Object obj4 = IconCatalog.homeIcon;
                         heartIcon = IconCatalog.getHeartOutlineIcon();
                     }
                     String str = commentItem.mine ? "取消赞" : "点赞";

@@ -110,7 +110,6 @@ public final class RoomExitDialogContent implements kotlin.jvm.functions.Functio
                                 n.c_2.h(compositeKeyHashCode3, composer2, compositeKeyHashCode3, composeNodeSetter);
                             }
                             K.d_2.V(composer2, v0.g_2.d, modifier5);
-                            Object obj3 = IconCatalog.homeIcon;
                             j0.f_2 closeIcon = IconCatalog.getCloseIcon();
                             // Each Q(key) here is followed by p(false) before the next group
                             // starts. Keep the pairs intact when adding or removing remembered

@@ -24,7 +24,6 @@ public class ScreenBuilder implements kotlin.jvm.functions.Function1 {
             case 0:
                 j0.e_2 builder = (j0.e_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$icon");
-                kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                 d0.T_2 stroke = new d0.T_2(d0.v_2.c);
                 int defaultFillType = j0.H_2.a;
                 // Two bars at x=9 and x=15, each running from y 8 to 16 in the 24-unit viewport
@@ -37,7 +36,6 @@ public class ScreenBuilder implements kotlin.jvm.functions.Function1 {
             case 1:
                 j0.e_2 builder2 = (j0.e_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder2, "$this$icon");
-                kotlin.Lazy homeIcon2 = IconCatalog.homeIcon;
                 // The outline is drawn first at drawIcon's width of 2.0, so the two strokes below
                 // are painted over it.
                 IconCatalog.drawIcon(builder2, new IconDrawer(29));

@@ -591,7 +591,6 @@ public abstract class HomeScreens {
                 n.c_2.h(rowKey, composer, rowKey, setCompoundKey);
             }
             K.d_2.V(composer, setModifier, rowNodeModifier);
-            kotlin.Lazy homeIcon = IconCatalog.homeIcon;
             j0.f_2 heartIcon = IconCatalog.getHeartFilledIcon();
             long accent = AppColors.accent();
             H.D_2.a(heartIcon, "\u6700\u65b0\u6536\u85cf", androidx.compose.foundation.layout.c_2.h(modifier, 14), accent,

@@ -32,7 +32,6 @@ public final class PlayerSkipButtons implements kotlin.jvm.functions.Function2 {
                 if ((changed & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                     j0.f_2 icon = (j0.f_2) IconCatalog.mailIcon.getValue();
                     long tint = AppColors.o(composer);
                     H.D_2.a(icon, "上一首", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 30), tint, composer, 432);
@@ -44,7 +43,6 @@ public final class PlayerSkipButtons implements kotlin.jvm.functions.Function2 {
                 if ((changed & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    kotlin.Lazy homeIcon = IconCatalog.homeIcon;
                     j0.f_2 icon = (j0.f_2) IconCatalog.lockIcon.getValue();
                     long tint = AppColors.o(composer);
                     H.D_2.a(icon, "下一首", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 30), tint, composer, 432);

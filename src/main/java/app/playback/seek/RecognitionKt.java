@@ -488,7 +488,6 @@ public abstract class RecognitionKt {
                 ComposeLayoutHelper.h(i25, composer, i25, composeNodeSetter3);
             }
             ComposeNodes.V(composer, composeNodeSetter4, modifierD4);
-            Lazy homeIcon = IconCatalog.homeIcon;
             ImagePainterData iconData = (ImagePainterData) IconCatalog.deleteIcon.getValue();
             long iconColor = AppColors.j().g;
             IconPainter.a(iconData, "识别", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40), iconColor, composer, 432);
