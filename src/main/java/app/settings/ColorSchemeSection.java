@@ -108,9 +108,9 @@ public final class ColorSchemeSection implements Function3 {
                     String text = !PlayerSettings.isWallpaperColorEnabled() ? "关闭时使用下方预设种子色" : this.useCustomBackground ? "已开启 · 配色取自定义背景图" : "已开启 · 配色跟随歌曲封面主色";
                     long textSize = AppTypography.sp(9);
                     TextComposable.text(text, null, AppColors.current().secondary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
-                    // Opens a keyed group and returns its slot value. The callback is built only
-                    // while the slot is empty and is reused afterwards; the false-flagged end
-                    // below closes the group.
+                    // Ends the column's node (isNode true), then opens a keyed group and returns
+                    // its slot value. The callback is built only while the slot is empty and is
+                    // reused afterwards; the false-flagged end below closes the group.
                     Object obj4 = ComposeRemember.groupRememberedValue(composer, true, -382332017);
                     if (obj4 == ComposerEmpty.instance) {
                         SettingsCallback toggleCallback = new SettingsCallback(14);

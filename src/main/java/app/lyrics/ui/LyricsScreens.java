@@ -126,8 +126,8 @@ public abstract class LyricsScreens {
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.L();
             } else {
-                // enabled is forced to true whenever this branch runs, so the caller's value is
-                // kept only on the path above.
+                // enabled takes its default, true: its default bit is always set (the 0x180
+                // above), and callers pass false only as the placeholder for it.
                 enabled = true;
             }
             composer.q();
