@@ -33,8 +33,7 @@ suspend fun SearchTask(
     val result = searchResultState.value ?: return
     if (result.songs.isNotEmpty()) {
         // 只有搜索到结果才记录历史
-        val keyword = query
-        val trimmed = keyword.trim().toString()
+        val trimmed = query.trim().toString()
         if (trimmed.length != 0) {
             // Newest first, without duplicates, at most 10 entries
             val history = (listOf(trimmed) + loadSearchHistory(context)).distinct().take(10)
