@@ -167,25 +167,23 @@ public final class CarouselContent implements Function1 {
                         // The effect is assigned on every run, since the layer scope is reset
                         // between runs. blurLevel[0] records the last applied level.
                         blurLevel[0] = i;
-                        {
-                            d0.L_2 effect;
-                            if (i == 0) {
-                                // Level 0 removes the effect rather than using one with a zero
-                                // radius.
-                                effect = null;
-                            } else {
-                                d0.L_2[] effectCache = (d0.L_2[]) this.scope;
-                                effect = effectCache[i];
-                                if (effect == null) {
-                                    // Each level's effect is built once and then reused from
-                                    // effectCache. Its radius comes from segmentEdges at the same
-                                    // index, so segmentEdges also needs index 4.
-                                    float radius = LyricsScreens.segmentEdges[i];
-                                    effect = effectCache[i] = new d0.o_2(radius, radius, 0);
-                                }
+                        d0.L_2 effect;
+                        if (i == 0) {
+                            // Level 0 removes the effect rather than using one with a zero
+                            // radius.
+                            effect = null;
+                        } else {
+                            d0.L_2[] effectCache = (d0.L_2[]) this.scope;
+                            effect = effectCache[i];
+                            if (effect == null) {
+                                // Each level's effect is built once and then reused from
+                                // effectCache. Its radius comes from segmentEdges at the same
+                                // index, so segmentEdges also needs index 4.
+                                float radius = LyricsScreens.segmentEdges[i];
+                                effect = effectCache[i] = new d0.o_2(radius, radius, 0);
                             }
-                            graphicsLayerScope.f(effect);
                         }
+                        graphicsLayerScope.f(effect);
                     }
                     return Unit.INSTANCE;
                 }
