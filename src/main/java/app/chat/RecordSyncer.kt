@@ -2,7 +2,6 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.music.FriendInfo
-import app.music.MusicRepository
 import app.music.Song
 import app.music.screen.PlayerScreens
 import kotlinx.coroutines.CoroutineScope
@@ -18,15 +17,14 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.syncRecord(
     userId: Long,
     messageSender: MutableState<FriendInfo?>,
-    syncer: U.t_2,
+    syncer: U.t_2<*>,
     currentUser: MutableState<Any?>,
     recentRecords: MutableState<List<Song>?>,
     isLoading: MutableState<Boolean>,
 ): Unit {
     var songs: FriendInfo?
-    val now = app.music.Clock.now()
-    val playlists = MusicRepository.getPlaylist(now)
-    val target = playlists.firstOrNull { it.id == userId }
+    val friends = data.SocialCache.cachedFriends
+    val target = friends.firstOrNull { it.id == userId }
     songs = target
     // The session fetch runs only when the local list has no match.
     if (songs == null) {
