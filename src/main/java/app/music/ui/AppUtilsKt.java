@@ -373,18 +373,19 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Uses the paragraph direction when the offset shares a line with a neighbouring character.
-     * Otherwise, and always for empty text, it uses the direction of the bidi run at the offset.
+     * Uses the direction of the bidi run at the offset when the offset shares a line with a
+     * neighbouring character. Otherwise (an empty line), and always for empty text, it uses the
+     * paragraph direction.
      */
     public static final BidiDirection selectWordAt(LayoutResult layoutResult, int offset) {
         LayoutInput input = layoutResult.input;
         if (input.styledText.text.length() != 0) {
             int line = layoutResult.lineForOffset(offset);
             if ((offset != 0 && line == layoutResult.lineForOffset(offset - 1)) || (offset != input.styledText.text.length() && line == layoutResult.lineForOffset(offset + 1))) {
-                return layoutResult.paragraphDirection(offset);
+                return layoutResult.bidiRunDirection(offset);
             }
         }
-        return layoutResult.bidiRunDirection(offset);
+        return layoutResult.paragraphDirection(offset);
     }
 
     /**
@@ -2040,11 +2041,11 @@ public abstract class AppUtilsKt {
     }
 
     public static final int constrainWidth(long constraints, int value) {
-        return MathUtils.coerceIn(value, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints));
+        return MathUtils.coerceIn(value, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints));
     }
 
     public static final int constrainHeight(long constraints, int value) {
-        return MathUtils.coerceIn(value, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints));
+        return MathUtils.coerceIn(value, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints));
     }
 
     /**
