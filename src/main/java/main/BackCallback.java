@@ -16,8 +16,13 @@ public final class BackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         Function0 handler = app.nav.ControllerFactory.factory;
-        if (handler != null) {
-            handler.invoke();
+        // An unhandled press (false, on home) goes on to the activity's own back handling, which leaves the app;
+        // the nav controller's context is the activity.
+        if (handler != null && Boolean.FALSE.equals(handler.invoke())
+                && app.nav.ControllerHolder.controller.a_3 instanceof activity.BaseActivity activity) {
+            setEnabled(false);
+            activity.getBackDispatcher().onBackPressed();
+            setEnabled(true);
         }
     }
 }
