@@ -286,7 +286,7 @@ public final class ThemeSettingsContent implements Function3 {
                     }
                     ComposeNodes.set(composer3, ComposeNodeKeys.setModifier, materialize4);
                     // Here enabled picks only the title and subtitle wording. The switch state
-                    // below comes from PlayerSettings.autoPlay.
+                    // below comes from PlayerSettings.autoPlay, which holds cover_blur_invert.
                     TextComposable.text(z ? "使用浅色封面模糊" : "使用深色封面模糊", null, AppColors.palette().title, AppTypography.fontSize(12), null, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     TextComposable.text(z ? "播放页/歌词页改用浅色观感" : "播放页/歌词页改用深色观感", null, AppColors.palette().subtitle, AppTypography.fontSize(9), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer3, 3072, 3072, 122866);
                     composer3.endReplaceableGroup(true);

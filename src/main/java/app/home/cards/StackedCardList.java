@@ -42,12 +42,12 @@ public final class StackedCardList implements kotlin.jvm.functions.Function1 {
         b0_2 filterState = this.filterState;
         // Added with key "filter" before any branch, so it shows in every state.
         v.h_2.v(lazyListScope, "filter", new S.a_2(-1056314884, new MusicRoomSectionContent(filterState, 11), true), 2);
-        // Emptiness is read from albumsState while rows come from items; loading with no albums
-        // shows the recommend-failed text, not the loading text.
+        // Emptiness is read from albumsState while rows come from items. isLoadingState turns true
+        // once the load has finished (RecommendLoadEffect), so no albums then shows the failed text.
         if (((Boolean) this.isLoadingState.getValue()).booleanValue() && ((List) this.albumsState.getValue()).isEmpty()) {
             v.h_2.v(lazyListScope, null, PlaceholderLambdas.recommendFailedLambda, 3);
         } else if (((List) this.albumsState.getValue()).isEmpty()) {
-            // Not loading and no albums yet shows the loading text.
+            // Not loaded yet and no albums shows the loading text.
             v.h_2.v(lazyListScope, null, PlaceholderLambdas.loadingLambda, 3);
         } else {
             lazyListScope.w(this.items.size(), new ListLambda(new ItemKeyFunction(15), 25, this.items), new ContentTypeFunction(19, this.items), new S.a_2(-1091073711, new StackedCardItemRenderer(this.items, this.listState, this.showCovers, this.items, this.coroutineScope, filterState, 0), true));
