@@ -125,7 +125,7 @@ public class LaunchApp {
             started.append("started: ").append(i.getAction()).append(' ').append(i.getData()).append(' ').append(i.getType())
                     .append(i.getComponent() == null ? "" : " " + i.getComponent().flattenToShortString()).append('\n');
         }
-        return started + screen(activity);
+        return (activity.isFinishing() ? "the app has closed\n" : "") + started + screen(activity);
     }
 
     /** Lets the main Looper run for ms of its clock, so frames, effects and network answers arrive. */
